@@ -1,0 +1,38 @@
+package address.viewmodel;
+
+import A0.J0_2;
+import androidx.databinding.j;
+import app.address.state.AddressState;
+import app.loading.BaseViewModel;
+import basket.BasketState;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+import navigation.NavigationRouter;
+import repository.AddressRepository;
+import theming.ThemeProvider;
+import analytics2.ErrorReporter;
+
+/**
+ * Its public fields are assigned from outside after construction; the constructor sets none of
+ * them.
+ */
+public final class AddressSelectionViewModel extends BaseViewModel {
+    public AddressRepository addressRepository;
+    public AddressState addressState;
+    public j addressesField;
+    public ErrorReporter analyticsTracker;
+    public BasketState basketState;
+    public NavigationRouter navigationRouter;
+    public String selectedAddressId;
+
+    /**
+     * Only the repository is released when cleared; the other references are left untouched.
+     */
+    @Override
+    public void onCleared() {
+        BaseViewModel.disposeQuietly(this.addressRepository);
+    }
+
+    public AddressSelectionViewModel(J0_2 viewModel, ColorModel colorModel, ThemeProvider themeProvider) {
+        super(viewModel, colorModel, themeProvider);
+    }
+}

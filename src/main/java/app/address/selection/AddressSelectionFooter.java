@@ -1,0 +1,44 @@
+package app.address.selection;
+
+import app.address.dialog.AddressSelectionDialog;
+
+import app.address.model.AddressListState;
+
+/**
+ * Calls AddressSelectionDialog.content again with the captured callbacks, state and modifier.
+ */
+public final class AddressSelectionFooter implements wf.e_2 {
+    public final int $$changed;
+    public final a0.l_2 modifier;
+    public final wf.a_2 onAddAddress;
+    public final wf.c_2 onAddressSelected;
+    public final wf.a_2 onSubmit;
+    public final AddressListState state;
+    public final boolean submitEnabled;
+
+    public AddressSelectionFooter(wf.c_2 onAddressSelected, wf.a_2 onAddAddress, wf.a_2 onSubmit, boolean submitEnabled, AddressListState state, a0.l_2 modifier, int changed) {
+        this.onAddressSelected = onAddressSelected;
+        this.onAddAddress = onAddAddress;
+        this.onSubmit = onSubmit;
+        this.submitEnabled = submitEnabled;
+        this.state = state;
+        this.modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        O.p_2 composer = (O.p_2) obj;
+        ((Number) obj2).intValue();
+        // The stored $$changed, with its lowest bit set, goes through O.d_2.O.
+        int updatedChanged = O.d_2.O(this.$$changed | 1);
+        wf.c_2 onAddressSelected = this.onAddressSelected;
+        wf.a_2 onAddAddress = this.onAddAddress;
+        wf.a_2 onSubmit = this.onSubmit;
+        boolean submitEnabled = this.submitEnabled;
+        AddressListState state = this.state;
+        a0.l_2 modifier = this.modifier;
+        AddressSelectionDialog.content(onAddressSelected, onAddAddress, onSubmit, submitEnabled, state, modifier, composer, updatedChanged);
+        return kf.q.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth.ui;
+
+import android.view.View;
+
+import authmodel.AuthViewModel;
+
+import destinations.Destination;
+
+import router.Navigator;
+
+/**
+ * Click handler shared by the auth buttons: kind 0 switches to the alternate auth screen, and any
+ * other kind submits.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BaseAuthFragment fragment;
+
+    public ActionClickListener(BaseAuthFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                AuthViewModel viewModel = fragment.viewModel;
+                viewModel.tracker.onSwitch();
+                ((Navigator) viewModel.router.navigator).navigate(Destination.ALTERNATE_AUTH);
+                return;
+            default:
+                fragment.submit();
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.authcode;
+
+// Kind 0 shows each countdown tick, kind 1 ignores errors; run() is called when the countdown completes.
+public final class CountdownObserver implements callbacks.ValueConsumer, callbacks.ActionRunnable {
+    public final int id;
+    public final AuthCodeFragment fragment;
+
+    public CountdownObserver(AuthCodeFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (id) {
+            case 0:
+                {
+                    // Kind 0 receives each mapped tick, which must be a Long for this cast.
+                    Object[] args = {(Long) value};
+                    AuthCodeFragment authFragment = fragment;
+                    String text = String.format(authFragment.resendFormat, args);
+                    authFragment.binding.countdownText.setText(text);
+                    return;
+                }
+            default:
+                {
+                    // Errors are cast and otherwise dropped.
+                    Throwable error = (Throwable) value;
+                    fragment.getClass();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Runs once the countdown completes: resend becomes VISIBLE (0) and the countdown text GONE
+     * (8).
+     */
+    @Override
+    public void run() {
+        AuthCodeFragment authFragment = fragment;
+        authFragment.binding.resendButton.setVisibility(0);
+        authFragment.binding.countdownText.setVisibility(8);
+    }
+}

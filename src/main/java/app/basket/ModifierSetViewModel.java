@@ -1,0 +1,50 @@
+package app.basket;
+
+import app.dispatch.ViewModel;
+import app.home.ActionConsumer2;
+
+import androidx.databinding.l_2;
+import androidx.databinding.m_2;
+
+import com.talnedor.auto.model.object.basket.IntermediateModifierItemProperties;
+import com.talnedor.auto.model.object.basket.IntermediateModifierSetProperties;
+import com.talnedor.auto.model.object.menu.charged.ChargedModifierSet;
+
+import app.result.ModifierSetResult;
+
+import java.util.List;
+
+/**
+ * Base for one modifier set. Subclasses decide validity in computeResult.
+ */
+public abstract class ModifierSetViewModel extends ViewModel {
+    public final IntermediateModifierSetProperties properties;
+    public final ChargedModifierSet set;
+
+    public final m_2 sumState;
+    public final androidx.databinding.j enabledState;
+    public final l_2 titleState;
+
+    public ModifierSetViewModel(ChargedModifierSet set, IntermediateModifierSetProperties properties) {
+        super(2);
+        this.set = set;
+        this.properties = properties;
+        // Sum starts at 0, enabled at false and title at empty until the first result arrives.
+        this.sumState = new m_2(0);
+        this.enabledState = new androidx.databinding.j(false);
+        l_2 titleField = new l_2();
+        this.titleState = titleField;
+        titleField.a = "";
+        // All state fields are assigned before the per-item callback receives this.
+        properties.getModifierItemPropertiesList()
+                .forEach(new ActionConsumer2(7, this));
+    }
+
+    /**
+     * No-op by default. Subclasses react to single item changes here.
+     */
+    public void onItemUpdated(IntermediateModifierItemProperties item) {
+    }
+
+    public abstract ModifierSetResult computeResult(List items);
+}

@@ -1,0 +1,14 @@
+package app.client;
+
+import analytics2.EventReporter;
+
+/**
+ * Holds the EventReporter given at construction. The field is final and is never reassigned.
+ */
+public final class ClientHolder {
+    public final EventReporter service;
+
+    public ClientHolder(EventReporter eventReporter) {
+        this.service = eventReporter;
+    }
+}

@@ -1,0 +1,67 @@
+package app.dispatch;
+
+import content.ContentBlock;
+import functions.BinaryFunction;
+import runtime.BaseLambda;
+import runtime.FloatHolder;
+import scroll.ScrollMath;
+import ui.scroll.ScrollNodeHolder;
+import ui.RenderScope;
+import util.NoValue;
+
+// Two-argument lambda body; kind selects which one runs.
+public final class BodyLambda extends BaseLambda implements BinaryFunction {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public BodyLambda(Object first, Object second, Object third, int kind) {
+        // Arity 2, matching invoke.
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object other) {
+        switch (kind) {
+            case 0: {
+                RenderScope scope = (RenderScope) value;
+                int changed = ((Number) other).intValue();
+                // Rendering is skipped only when the low two bits of changed equal 2 and the scope
+                // is skipping. For example, changed 6 (binary 110) has low bits 2.
+                if ((changed & 3) == 2 && scope.isSkipping()) {
+                    scope.skipRest();
+                } else {
+                    ModelDao model = (ModelDao) first;
+                    ContentOptions options = (ContentOptions) second;
+                    ContentBlock content = (ContentBlock) third;
+                    ContentRenderer.render(model, options, content, scope, 0);
+                }
+                break;
+            }
+
+            default: {
+                float position = ((Number) value).floatValue();
+                ((Number) other).floatValue();
+                FloatHolder previous = (FloatHolder) first;
+                // For example, position 30 with previous 20 gives delta 10.
+                float delta = position - previous.value;
+                ScrollMath math = (ScrollMath) second;
+                long offset = math.toOffset(math.adjustDirection(delta));
+                ScrollNodeHolder holder = (ScrollNodeHolder) third;
+                ScrollMath target = holder.logic;
+                float consumed = math.adjustDirection(math.toAmount(ScrollMath.dispatch(target, target.source, offset, 1)));
+                // previous advances only by the consumed amount, so any unconsumed remainder is
+                // counted again in the next call's delta.
+                previous.value += consumed;
+            }
+        }
+
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package app.home;
+
+import android.content.SharedPreferences;
+
+import app.basket.CollectionBasketModel;
+import analytics2.ErrorReporter;
+import base.BaseState;
+import callbacks.ErrorCallbacks;
+import config.CacheStore;
+import functions.ActionRunnable;
+import mapping.AddressMapper;
+import observers.DisposableSlot;
+import reactive.Operation;
+import results.EmptyResult;
+import storage.SourceFactory;
+import storage.StopListStore;
+import streams.StreamRelay;
+
+import com.talnedor.auto.model.object.address.Address;
+import com.talnedor.auto.model.object.address.AddressData;
+import com.talnedor.auto.model.object.address.Coordinates;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AddressRepository extends BaseState {
+    public SourceFactory localAddresses;
+    public StopListStore currentAddress;
+    public StopListStore selectedAddress;
+    public StopListStore defaultAddress;
+    public AddressMapper mapper;
+
+    public CollectionBasketModel api;
+
+    public StreamRelay lock;
+
+    public ErrorReporter analytics;
+    public CacheStore settings;
+    public DisposableSlot pointsStore;
+    public DisposableSlot giftStore;
+    public DisposableSlot balanceStore;
+    public SharedPreferences preferences;
+
+    /**
+     * Clears the stored address list and the current address together, then runs onComplete.
+     * Errors go to ErrorCallbacks(18) with the analytics reporter.
+     */
+    public final void loadAddresses(ActionRunnable onComplete) {
+        Operation dataSource1 = Operation.combine(
+                this.localAddresses.clear(),
+                this.currentAddress.clear()
+        );
+        ErrorReporter errorReporter = this.analytics;
+        BaseState.subscribe(
+                dataSource1,
+                onComplete,
+                new ErrorCallbacks(18, errorReporter)
+        );
+    }
+
+    public final Operation mergeAddresses(List<AddressData> remoteAddresses) {
+        // A null or empty remote list leaves stored addresses untouched.
+        if (remoteAddresses == null || remoteAddresses.isEmpty()) {
+            return EmptyResult.INSTANCE;
+        }
+        ArrayList<Address> addresses = new ArrayList<>();
+        SourceFactory source = this.localAddresses;
+        // Local addresses are read before the store is cleared, so they can be written back.
+        List<Address> localAddresses = source.loadAll();
+        for (AddressData address : remoteAddresses) {
+            Coordinates coordinates = new Coordinates(
+                    address.getLat(),
+                    address.getLon()
+            );
+            addresses.add(Address
+                    .getInstance(
+                            address,
+                            coordinates
+                    ));
+        }
+        // Keep local addresses that the remote list does not already contain.
+        for (Address localAddress : localAddresses) {
+            AddressData localData = localAddress.getAddress();
+            boolean found = false;
+            for (Address remoteAddress : addresses) {
+                // A local entry without address data never matches and is therefore always kept.
+                if (localData != null
+                        && localData.equalsFields(remoteAddress.getAddress())) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                addresses.add(localAddress);
+            }
+        }
+        // The current address is read and saved back so the rewrite does not lose it; when none
+        // exists, null is saved.
+        StopListStore current = this.currentAddress;
+        Address currentAddr = current.load().orElse(null);
+        return Operation.combineAll(
+                source.clear(),
+                source.saveAll(addresses),
+                current.save(currentAddr)
+        );
+    }
+}

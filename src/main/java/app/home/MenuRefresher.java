@@ -1,0 +1,33 @@
+package app.home;
+
+import java.util.concurrent.TimeUnit;
+
+import analytics2.ErrorReporter;
+import cache.CacheEntry;
+import cache.CacheStore;
+import database.LastDataUpdatesDao;
+import lambdas.IndexedConsumer;
+
+public final class MenuRefresher extends x3.f_2 {
+    public Ke.a_2 scheduler;
+    public CacheStore cacheStore;
+    public CacheEntry cacheEntry;
+    public LastDataUpdatesDao lastDataUpdatesDao;
+    public MenuRepository menuRepository;
+    public ErrorReporter errorReporter;
+    public Ke.b_2 disposable;
+    public Qe.g_2 disposableSlot;
+    public long refreshInterval;
+
+    public final void scheduleRefresh(long interval) {
+        // Ticks start after `interval` minutes and then repeat every 3 minutes. Each tick is
+        // handed to DataUpdateHandler kind 0.
+        Ie.m_2 switchMapSingle = Ie.m_2.interval(interval, 3L, TimeUnit.MINUTES, gf.e_2.d)
+            .switchMapSingleDelayError(new DataUpdateHandler(this, 0))
+            .subscribeOn(gf.e_2.b)
+            .observeOn(gf.e_2.a);
+        // Results go to DataUpdateHandler kind 1, and errors go to the error reporter.
+        Ke.b_2 subscribe = switchMapSingle.subscribe(new DataUpdateHandler(this, 1), new IndexedConsumer(18, this.errorReporter));
+        disposable = subscribe;
+    }
+}

@@ -1,0 +1,54 @@
+package app.home;
+
+import com.talnedor.auto.model.response.order.OrderResponse;
+
+import app.basket3.StateCallback;
+import functions.ValueConsumer;
+import states.BaseState;
+
+import java.util.Objects;
+
+/**
+ * Constructor: (BasketRequestState, StateCallback, int mode)
+ * mode 0 — обработка OrderResponse, иначе — обработка Throwable.
+ */
+public final class ResultConsumer implements ValueConsumer {
+    /**
+     * mode selects the input type accept expects. A mismatched input fails the cast with
+     * ClassCastException.
+     */
+    public final int mode;
+    public final BasketRequestState state;
+    public final StateCallback callback;
+
+    public ResultConsumer(BasketRequestState state, StateCallback callback, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object input) {
+        switch (mode) {
+            case 0: {
+                OrderResponse orderResponse = (OrderResponse) input;
+                StateCallback stateCallback = this.callback;
+                BasketRequestState basketRequestState = this.state;
+                // Only fails fast on a missing state. The state itself is not passed to the
+                // handler.
+                Objects.requireNonNull(basketRequestState);
+                BaseState.handleResponse(orderResponse, stateCallback);
+                return;
+            }
+            default: {
+                // Every mode other than 0 is treated as the error path.
+                Throwable throwable = (Throwable) input;
+                StateCallback stateCallback = this.callback;
+                BasketRequestState basketRequestState = this.state;
+                Objects.requireNonNull(basketRequestState);
+                BaseState.handleError(throwable, stateCallback);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.home;
+
+import android.content.SharedPreferences;
+
+import analytics2.ErrorReporter;
+import app.dispatch2.ClickListener;
+import app.venue.BasketVenueDialogTracker;
+import app.venue.viewmodel.BasketVenueViewModel;
+import app.viewmodel.PlaceState;
+import app.viewmodel.ThemeState;
+import appearance.AppearanceViewModel;
+import common.ThemeProvider;
+import config.ConfigProvider;
+import data.AppSession;
+import data.CacheStore;
+import geo.LocationSource;
+import location.LocationClient;
+import store.SourceFactory;
+import store.StopListStore;
+import wrapper.ValidatorHolder;
+
+import com.google.android.gms.location.LocationRequest;
+import com.talnedor.auto.model.object.address.Coordinates;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+/**
+ * Builds one of five states by kind. The constructors put source at different argument positions,
+ * so a swapped argument lands in the wrong field.
+ */
+public final class StateProviderFactory implements He.c_2 {
+    public final int kind;
+    public final He.c_2 source;
+    public final jf.a_2 session;
+    public final jf.a_2 store;
+    public final jf.a_2 repository;
+
+    /**
+     * Explicit kind, used for 0 and 2. The other constructors fix kind 4, 1 and 3, and kind 4
+     * reaches the default branch.
+     */
+    public StateProviderFactory(jf.a_2 session, He.c_2 source, jf.a_2 store, jf.a_2 repository, int kind) {
+        this.kind = kind;
+        this.session = session;
+        this.source = source;
+        this.store = store;
+        this.repository = repository;
+    }
+
+    public StateProviderFactory(He.c_2 source, jf.a_2 store1, jf.a_2 store2, jf.a_2 store3) {
+        kind = 4;
+        this.source = source;
+        this.session = store1;
+        this.store = store2;
+        this.repository = store3;
+    }
+
+    public StateProviderFactory(jf.a_2 store1, jf.a_2 store2, He.c_2 source, jf.a_2 store3) {
+        kind = 1;
+        this.session = store1;
+        this.store = store2;
+        this.source = source;
+        this.repository = store3;
+    }
+
+    public StateProviderFactory(jf.a_2 store1, jf.a_2 store2, jf.a_2 store3, He.c_2 source) {
+        kind = 3;
+        this.session = store1;
+        this.store = store2;
+        this.repository = store3;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0: {
+                AppSession appSession = (AppSession) session.get();
+                StopListStore stopListStore = (StopListStore) source.get();
+                // Resolved but not kept by the state
+                LocationSource locationSource = (LocationSource) store.get();
+                // The location source is resolved but not stored; the error reporter is.
+                ErrorReporter errorReporter = (ErrorReporter) repository.get();
+                CheckoutState state = new CheckoutState();
+                state.session = appSession;
+                state.store = stopListStore;
+                state.text = hf.b_2.d("");
+                state.repository = errorReporter;
+                return state;
+            }
+            case 1: {
+                LocationClient client = (LocationClient) session.get();
+                StopListStore stopListStore = (StopListStore) store.get();
+                ValidatorHolder validator = (ValidatorHolder) source.get();
+                ErrorReporter errorReporter = (ErrorReporter) repository.get();
+                LocationFetcher fetcher = new LocationFetcher();
+                // Coordinates start as EMPTY, not null.
+                fetcher.coordinates = Coordinates.EMPTY;
+                fetcher.client = client;
+                LocationRequest request = LocationRequest.b();
+                request.g(100);
+                request.f(3000L);
+                request.e = 6000L;
+                request.d = 5000L;
+                fetcher.gmsRequest = request;
+                // The Huawei request carries the same four values as the GMS request above (100,
+                // 3000, 6000, 5000). Change them together.
+                fetcher.hmsRequest = com.huawei.hms.location.LocationRequest.create().setPriority(100).setInterval(3000L)
+                        .setExpirationDuration(6000L).setMaxWaitTime(5000L);
+                fetcher.store = stopListStore;
+                fetcher.validator = validator;
+                fetcher.errorReporter = errorReporter;
+                return fetcher;
+            }
+            case 2: {
+                CacheStore cacheStore = (CacheStore) session.get();
+                // source must yield a non-null Boolean; unboxing null throws NullPointerException.
+                boolean enabled = (Boolean) source.get();
+                SourceFactory factory = (SourceFactory) store.get();
+                ErrorReporter errorReporter = (ErrorReporter) repository.get();
+                WalletState state = new WalletState();
+                state.session = cacheStore;
+                state.enabled = enabled;
+                state.store = factory;
+                state.repository = errorReporter;
+                return state;
+            }
+            case 3: {
+                ThemeState themeState = (ThemeState) session.get();
+                SessionState sessionState = (SessionState) store.get();
+                SharedPreferences preferences = (SharedPreferences) repository.get();
+                ConfigProvider configProvider = (ConfigProvider) source.get();
+                ColorModel colorModel;
+                // A null colorModel on themeState falls back to the default color model.
+                // themeState itself is kept either way.
+                AppearanceViewModel viewModel = new AppearanceViewModel(
+                        themeState,
+                        (colorModel = themeState.colorModel) == null ? ColorModel.getDefaultColorModel() : colorModel,
+                        null
+                );
+                viewModel.clickListener = new ClickListener(1);
+                viewModel.themeState = themeState;
+                viewModel.configProvider = configProvider;
+                viewModel.sessionState = sessionState;
+                viewModel.preferences = preferences;
+                return viewModel;
+            }
+            default: {
+                // With the kind 4 constructor, the first argument is source and feeds PlaceState.
+                // The ColorModel comes from the second argument.
+                PlaceState placeState = (PlaceState) source.get();
+                ColorModel model = (ColorModel) session.get();
+                ThemeProvider themeProvider = (ThemeProvider) store.get();
+                BasketVenueDialogTracker tracker = (BasketVenueDialogTracker) repository.get();
+                return new BasketVenueViewModel(placeState, model, themeProvider, tracker);
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.loading;
+
+import app.base.BackNavigable;
+import app.dispatch.ViewModel;
+
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import disposables.DisposableGroup;
+import disposables.DisposableHandle;
+
+import lifecycle.ViewModelBase;
+
+import theme.ThemeProvider;
+
+public abstract class BaseViewModel extends ViewModelBase implements BackNavigable, Observable {
+    public final ViewModel dependencies;
+    public final PropertyChangeRegistry observableCallbacks = new PropertyChangeRegistry();
+    public ColorModel colorModel;
+    public final ThemeProvider eventSource;
+
+    public static void disposeQuietly(DisposableHandle disposable) {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
+    public static DisposableGroup disposeAndReset(DisposableGroup compositeDisposable) {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        return new DisposableGroup(0);
+    }
+
+    public static void addDisposable(DisposableHandle disposable, DisposableGroup compositeDisposable) {
+        if (!(compositeDisposable == null || disposable == null)) {
+            compositeDisposable.add(disposable);
+        }
+    }
+
+    public BaseViewModel(ViewModel dependencies, ColorModel colorModel, ThemeProvider eventSource) {
+        this.dependencies = dependencies;
+        this.colorModel = colorModel;
+        this.eventSource = eventSource;
+    }
+
+    public void onStart() {
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.dependencies.back();
+    }
+
+    public final void notifyChange(int t) {
+        this.observableCallbacks.c(t, this);
+    }
+
+    @Override
+    public void onCleared() {
+    }
+
+    @Override
+    public final void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        this.observableCallbacks.add(callback);
+    }
+
+    @Override
+    public final void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        this.observableCallbacks.remove(callback);
+    }
+}

@@ -1,0 +1,77 @@
+package app.loading;
+
+import app.dispatch.ViewModel;
+
+import app.home.ChargedBasketViewModel;
+import app.home.DeliveryCheckoutState;
+import app.home.NewsMerger;
+import app.home.TokenRepository;
+
+import app.profile.ProfileScreenFactory;
+
+import app.viewmodel.BannerState;
+import app.viewmodel.OrderState;
+import app.viewmodel.TabsState;
+
+import analytics2.ErrorReporter;
+
+import callbacks.IndexedCallback;
+
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import disposables.DisposableHandle;
+
+import handlers.IndexedErrorHandler;
+
+import mainthread.MainThread;
+
+import rx.Observable;
+
+import schedulers.SchedulerHolder;
+
+import theme.ThemeProvider;
+
+import tracking.EventTracker;
+
+import java.util.Objects;
+
+public final class ContentViewModel extends BaseViewModel {
+    public EventTracker tracker;
+    public androidx.databinding.m_2 observable;
+    public boolean ready;
+    public boolean loaded;
+    public BannerState session;
+    public OrderState resolver;
+    public DisposableHandle disposableQ;
+    public TabsState dataSource;
+    public DeliveryCheckoutState repositoryH;
+    public TokenRepository repositoryI;
+    public ChargedBasketViewModel repositoryJ;
+    public NewsMerger repositoryK;
+    public ErrorReporter preferenceStore;
+
+    @Override
+    public final void onCleared() {
+        BaseViewModel.disposeQuietly(this.disposableQ);
+    }
+
+    public ContentViewModel(ViewModel dependencies, ColorModel baseColor, ThemeProvider eventSource) {
+        super(dependencies, baseColor, eventSource);
+    }
+
+    @Override
+    public final void onStart() {
+        Observable combined = Observable.combineLatest(this.repositoryH.observe().map(new ProfileScreenFactory(27)), this.repositoryI.observe().map(new ProfileScreenFactory(27)), this.repositoryJ.observe().map(new ProfileScreenFactory(27)), new IndexedCallback(22, this)).subscribeOn(SchedulerHolder.worker).observeOn(MainThread.scheduler());
+        androidx.databinding.m_2 observable = this.observable;
+        Objects.requireNonNull(observable);
+        IndexedCallback onNext = new IndexedCallback(23, observable);
+        ErrorReporter errorReporter = this.preferenceStore;
+        Objects.requireNonNull(errorReporter);
+        DisposableHandle subscription = combined.subscribe(onNext, new IndexedErrorHandler(18, errorReporter));
+        DisposableHandle previous = this.disposableQ;
+        if (previous != null) {
+            previous.dispose();
+        }
+        this.disposableQ = subscription;
+    }
+}

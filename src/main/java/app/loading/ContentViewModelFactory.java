@@ -1,0 +1,79 @@
+package app.loading;
+
+import app.home.ChargedBasketViewModel;
+import app.home.DeliveryCheckoutState;
+import app.home.NewsMerger;
+import app.home.TokenRepository;
+
+import app.viewmodel.BannerState;
+import app.viewmodel.OrderState;
+import app.viewmodel.TabsState;
+
+import analytics2.ErrorReporter;
+
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import inject.InstanceFactory;
+
+import providers.InstanceProvider;
+
+import theme.ThemeProvider;
+
+import tracking.EventTracker;
+
+public final class ContentViewModelFactory implements InstanceFactory {
+    public final InstanceProvider dataSourceProvider;
+    public final InstanceProvider sessionProvider;
+    public final InstanceProvider resolverProvider;
+    public final InstanceProvider colorProvider;
+    public final InstanceProvider modelProvider;
+    public final InstanceProvider repositoryProvider;
+    public final InstanceProvider timerProvider;
+    public final InstanceProvider storeProvider;
+    public final InstanceProvider trackerProvider;
+    public final InstanceProvider settingsProvider;
+    public final InstanceProvider preferencesProvider;
+
+    public ContentViewModelFactory(InstanceProvider dataSourceProvider, InstanceProvider sessionProvider, InstanceProvider resolverProvider, InstanceProvider colorProvider, InstanceProvider modelProvider, InstanceProvider repositoryProvider, InstanceProvider timerProvider, InstanceProvider storeProvider, InstanceProvider trackerProvider, InstanceProvider settingsProvider, InstanceProvider preferencesProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.sessionProvider = sessionProvider;
+        this.resolverProvider = resolverProvider;
+        this.colorProvider = colorProvider;
+        this.modelProvider = modelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.timerProvider = timerProvider;
+        this.storeProvider = storeProvider;
+        this.trackerProvider = trackerProvider;
+        this.settingsProvider = settingsProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        TabsState dataSource = (TabsState)this.dataSourceProvider.get();
+        BannerState session = (BannerState)this.sessionProvider.get();
+        OrderState resolver = (OrderState)this.resolverProvider.get();
+        ThemeProvider eventSource = (ThemeProvider)this.colorProvider.get();
+        ColorModel colors = (ColorModel)this.modelProvider.get();
+        DeliveryCheckoutState repositoryH = (DeliveryCheckoutState)this.repositoryProvider.get();
+        TokenRepository repositoryI = (TokenRepository)this.timerProvider.get();
+        ChargedBasketViewModel repositoryJ = (ChargedBasketViewModel)this.storeProvider.get();
+        NewsMerger repositoryK = (NewsMerger)this.trackerProvider.get();
+        EventTracker tracker = (EventTracker)this.settingsProvider.get();
+        ErrorReporter preferenceStore = (ErrorReporter)this.preferencesProvider.get();
+        ContentViewModel contentViewModel = new ContentViewModel(dataSource, colors, eventSource);
+        contentViewModel.observable = new androidx.databinding.m_2(0);
+        contentViewModel.ready = true;
+        contentViewModel.loaded = true;
+        contentViewModel.dataSource = dataSource;
+        contentViewModel.session = session;
+        contentViewModel.resolver = resolver;
+        contentViewModel.repositoryH = repositoryH;
+        contentViewModel.repositoryI = repositoryI;
+        contentViewModel.repositoryJ = repositoryJ;
+        contentViewModel.repositoryK = repositoryK;
+        contentViewModel.tracker = tracker;
+        contentViewModel.preferenceStore = preferenceStore;
+        return contentViewModel;
+    }
+}

@@ -1,0 +1,73 @@
+package app.place;
+
+import theme.ThemeProvider;
+
+import disposal.Disposable;
+
+import reporting.ReporterReference;
+
+import analytics2.ErrorReporter;
+
+import app.analytics2.VenueAnalyticsListener;
+
+import app.home.LocationFetcher;
+
+import app.viewmodel.PlaceState;
+
+import location.LocationListener;
+
+import com.talnedor.auto.model.object.Place;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.object.iiko.IikoCardSettings;
+
+import dispatch.Dispatcher;
+
+import subjects.SettingsStream;
+
+import places.PlacesMapViewModelBase;
+
+import brilerix.MainVenueItemDialogFragment;
+
+import subscriptions.BaseState;
+
+public final class CardPlaceSelectionScreen extends PlacesMapViewModelBase {
+	public IikoCardSettings cardSettings;
+
+	@Override
+	public final void reloadOrganizations() {
+		// The new subscription is made before the old one is disposed. Afterwards only the newest
+		// stays in locationDisposable, so at most one stays referenced.
+		SettingsStream locationPermissionStream =  this.locationFetcher.settingsProvider.updates;
+		LocationListener locationUpdateListener = new LocationListener(17, this);
+		Disposable refreshDisposable = BaseState.subscribe(
+			locationPermissionStream,
+			locationUpdateListener,
+			new ReporterReference(18, locationFetcher.clientRepository)
+								 );
+		Disposable existingLocationDisposable = this.locationDisposable;
+		// This is null on the first call.
+		if (existingLocationDisposable != null) {
+			existingLocationDisposable.dispose();
+		}
+		this.locationDisposable = refreshDisposable;
+		// cardSettings must be set before this is called; a null value throws here.
+		this.setPlaces(this.cardSettings.getOrganizations());
+	}
+
+	@Override
+	public final void onPlaceSelected(Place place) {
+		host.place = place;
+		((Dispatcher) host.dispatcher).dispatch(MainVenueItemDialogFragment.LOGGER);
+	}
+
+	public CardPlaceSelectionScreen(
+		PlaceState host,
+		ColorModel themeColors,
+		ThemeProvider themeProvider,
+		LocationFetcher locationFetcher,
+		ErrorReporter errorReporter,
+		VenueAnalyticsListener analyticsListener)
+		 {
+		super(host, themeColors, themeProvider, locationFetcher, errorReporter, analyticsListener);
+	}
+}

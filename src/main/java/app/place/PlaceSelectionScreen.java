@@ -1,0 +1,70 @@
+package app.place;
+
+import theme.ThemeProvider;
+
+import streams.FieldStream;
+
+import disposal.Disposable;
+
+import reporting.ReporterReference;
+
+import analytics2.ErrorReporter;
+
+import app.analytics2.VenueAnalyticsListener;
+
+import app.home.FunctionAdapter;
+import app.home.HomeNavigator;
+import app.home.LocationFetcher;
+
+import app.viewmodel.PlaceState;
+
+import location.LocationListener;
+
+import com.talnedor.auto.model.object.Place;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import dispatch.Dispatcher;
+
+import places.PlacesViewModelBase;
+
+import brilerix.MainVenueItemDialogFragment;
+
+import subscriptions.BaseState;
+
+public final class PlaceSelectionScreen extends PlacesViewModelBase {
+	@Override
+	public final void onPlaceSelected(Place place) {
+		host.place = place;
+		((Dispatcher) host.dispatcher).dispatch(MainVenueItemDialogFragment.LOGGER);
+	}
+
+	@Override
+	public final Disposable subscribeLocation(LocationListener locationUpdateListener) {
+		// combineLatest emits only after both the place list and the settings have emitted at
+		// least once, and then again whenever either one changes.
+		FieldStream fieldStreamCombineLatest = FieldStream.combineLatest(
+			navigator.places.items,
+			navigator.settings.observe(),
+			new FunctionAdapter(5)
+														);
+		// Errors go to navigator.errorReporter. The caller owns the returned Disposable and must
+		// dispose it.
+		return BaseState.subscribe(
+			fieldStreamCombineLatest,
+			locationUpdateListener,
+			new ReporterReference(18, navigator.errorReporter)
+					  );
+	}
+
+	public PlaceSelectionScreen(
+		PlaceState host,
+		ColorModel themeColors,
+		ThemeProvider themeProvider,
+		HomeNavigator navigator,
+		LocationFetcher locationFetcher,
+		VenueAnalyticsListener analyticsListener,
+		ErrorReporter errorReporter)
+		 {
+		super(host, themeColors, themeProvider, navigator, locationFetcher, analyticsListener, errorReporter);
+	}
+}

@@ -1,0 +1,148 @@
+package app.rating.dialog;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.talnedor.auto.view.custom.FloatLabelLayout;
+
+import app.bindingadapters.QueryTextChangeAdapter;
+import app.input.InputDialogFragment;
+import app.query.QueryViewModel;
+import app.rating.model.RatingViewModel;
+import app.searchview.QueryTextListener;
+import app.textfield.SuffixTextController;
+
+/** Text watcher shared by several views; {@code kind} selects the owner type held in {@code fragment}. */
+public final class FieldTextWatcher implements TextWatcher {
+    public final Object fragment;
+    public final int kind;
+
+    public FieldTextWatcher(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override  // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        switch(this.kind) {
+            case 0: {
+                return;
+            }
+            case 1: {
+                SuffixTextController controller = (SuffixTextController)this.fragment;
+                // The suffix is computed only while none is set, so existing suffix text is kept.
+                if(controller.textInputLayout.getSuffixText() != null) {
+                    return;
+                }
+
+                controller.applySuffix(SuffixTextController.computeSuffix(controller));
+                return;
+            }
+            case 2: {
+                TextInputLayout layout = (TextInputLayout)this.fragment;
+                layout.t(!layout.e1, false);
+                if(layout.l) {
+                    layout.m(editable.length());
+                }
+
+                if(layout.s) {
+                    layout.u(editable.length());
+                }
+
+                return;
+            }
+            case 3: {
+                ((InputDialogFragment)this.fragment).binding.input.setSelection(editable.length());
+                return;
+            }
+            // Falls through into the return of kinds 4 and 5.
+            case 6: {
+                ((FloatLabelLayout)this.fragment).updateLabel(true);
+            }
+            case 4: 
+            case 5: {
+                return;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+
+    @Override  // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+        // Nothing happens here for any kind.
+        switch(this.kind) {
+            case 0: 
+            case 1: 
+            case 2: 
+            case 3: {
+                return;
+            }
+            default: {
+            }
+        }
+    }
+
+    @Override  // android.text.TextWatcher
+    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        switch(this.kind) {
+            case 0: {
+                RatingViewModel viewModel = ((RatingDialogFragment)this.fragment).viewModel;
+                // commentEmpty is refreshed on every change to the comment.
+                boolean empty = sequence.length() == 0;
+                viewModel.commentEmpty.set(empty);
+                return;
+            }
+            case 1: 
+            case 2: 
+            case 3: {
+                return;
+            }
+            // The whole current text replaces the stored query.
+            case 4: {
+                ((QueryViewModel)this.fragment).query = sequence.toString();
+                return;
+            }
+            case 5: {
+                SearchView searchView = (SearchView)this.fragment;
+                boolean empty = TextUtils.isEmpty(searchView.a0 = searchView.p.getText());
+                searchView.y(!empty);
+                // 8 and 0 are View.GONE and View.VISIBLE.
+                int visibility = 8;
+                if(searchView.V && !searchView.O && empty) {
+                    searchView.u.setVisibility(8);
+                    visibility = 0;
+                }
+
+                searchView.w.setVisibility(visibility);
+                searchView.u();
+                searchView.x();
+                // This comparison runs before the assignment below, so an unchanged sequence does
+                // not reach the listener.
+                if(searchView.K != null && !TextUtils.equals(sequence, searchView.W)) {
+                    QueryTextListener listener = searchView.K;
+                    sequence.toString();
+                    ((androidx.databinding.g_2)((QueryTextChangeAdapter)listener).changeListener).b();
+                }
+
+                searchView.W = sequence.toString();
+                return;
+            }
+            case 6: {
+                return;
+            }
+            default: {
+                // The default kind holds a listener that may be null.
+                androidx.databinding.g_2 listener = (androidx.databinding.g_2)this.fragment;
+                if(listener != null) {
+                    listener.b();
+                }
+            }
+        }
+    }
+}

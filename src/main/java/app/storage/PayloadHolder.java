@@ -1,0 +1,8 @@
+package app.storage;
+
+/**
+ * Holder for a byte array. data stays null until it is set.
+ */
+public final class PayloadHolder {
+    public byte[] data;
+}

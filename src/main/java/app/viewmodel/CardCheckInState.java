@@ -1,0 +1,17 @@
+package app.viewmodel;
+
+import app.dispatch.ViewModel;
+
+import com.talnedor.auto.model.response.success.IikoCardCheckIn;
+
+/**
+ * cardCheckIn stays null until assigned after construction.
+ */
+public final class CardCheckInState extends ViewModel {
+    public IikoCardCheckIn cardCheckIn;
+
+
+    public CardCheckInState(Object dispatcher) {
+        super(dispatcher);
+    }
+}

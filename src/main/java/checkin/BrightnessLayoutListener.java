@@ -1,0 +1,71 @@
+package checkin;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowManager;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Runs on every global layout of the checkin content view and keeps window brightness and
+ * FLAG_SECURE in step with whether that view is on screen.
+ */
+public final class BrightnessLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final CheckinFragmentBase fragment;
+    public final View view;
+    public final boolean[] brightnessApplied;
+
+    public BrightnessLayoutListener(final CheckinFragmentBase fragment, final View view, final boolean[] brightnessApplied) {
+        this.fragment = fragment;
+        this.view = view;
+        this.brightnessApplied = brightnessApplied;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        final Fragment fragment = this.fragment;
+        final boolean attached = fragment.isAdded();
+        final View view = this.view;
+        boolean isVisible = false;
+        if (view.isShown()) {
+            final Rect switchBounds = new Rect();
+            final boolean localRectVisible = view.getGlobalVisibleRect(switchBounds);
+
+            // Bounds come from the system display metrics, so visibility is judged against the
+            // whole display rather than the window.
+            final int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+            final int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
+            final Rect screenBound = new Rect(0, 0, screenWidth, screenHeight);
+            isVisible = localRectVisible && Rect.intersects(switchBounds, screenBound);
+        }
+
+        // Nothing is touched while the fragment is detached, since requireActivity would throw.
+        if (attached) {
+            final boolean[] brightnessApplied = this.brightnessApplied;
+            if (isVisible) {
+                final WindowManager.LayoutParams attributes = fragment.requireActivity().getWindow().getAttributes();
+                attributes.screenBrightness = 0.85F;
+                fragment.requireActivity().getWindow().setAttributes(attributes);
+                // Brightness is rewritten on every pass, but the flag changes only on a visibility
+                // transition, tracked in the shared one-element array.
+                if (!brightnessApplied[0]) {
+                    // 8192 is FLAG_SECURE
+                    fragment.requireActivity().getWindow().setFlags(8192, 8192);
+                    brightnessApplied[0] = true;
+                }
+            } else {
+                final WindowManager.LayoutParams attributes = fragment.requireActivity().getWindow().getAttributes();
+                // -1 hands brightness back to the user's system setting.
+                attributes.screenBrightness = -1.0F;
+                fragment.requireActivity().getWindow().setAttributes(attributes);
+                if (brightnessApplied[0]) {
+                    fragment.requireActivity().getWindow().clearFlags(8192);
+                    brightnessApplied[0] = false;
+                }
+            }
+        }
+    }
+}

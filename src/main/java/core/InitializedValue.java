@@ -1,0 +1,21 @@
+package core;
+
+import java.io.Serializable;
+
+public final class InitializedValue implements ValueHolder, Serializable {
+   public final Object value;
+
+   public InitializedValue(Object value) {
+      this.value = value;
+   }
+
+   @Override
+   public Object getValue() {
+      return this.value;
+   }
+
+   @Override
+   public String toString() {
+      return String.valueOf(this.getValue());
+   }
+}

@@ -1,0 +1,43 @@
+package core;
+
+import functions.Initializer;
+
+import checks.AnyHolder;
+import checks.Checks;
+
+import java.io.Serializable;
+
+/**
+ * Unlike SafeLazy, there is no locking here. Concurrent first calls may run the initializer twice,
+ * so use it from one thread only.
+ */
+public final class UnsafeLazy implements ValueHolder, Serializable {
+   public AnyHolder initializer;
+   public Object value;
+
+   /**
+    * Serializing forces initialization and writes only the computed value.
+    */
+   private Object writeReplace() {
+	  return new InitializedValue(this.getValue());
+   }
+
+   @Override
+   public Object getValue() {
+	  if (this.value == Uninitialized.INSTANCE) {
+		 AnyHolder holder = this.initializer;
+		 Checks.checkNotNull(holder);
+		 // The holder must also be an Initializer, otherwise this cast throws.
+		 this.value = ((Initializer) holder).invoke();
+		 this.initializer = null;
+	  }
+
+	  return this.value;
+   }
+
+   @Override
+   public String toString() {
+	  Object value = this.value;
+	  return value != Uninitialized.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+   }
+}

@@ -1,0 +1,21 @@
+package logging;
+
+/**
+ *
+ * Logger — интерфейс логирования.
+ *
+ * Каждый метод принимает тег и сообщение.
+ */
+public interface Logger {
+    /** Отладочное сообщение. */
+    void d(String tag, String message);
+
+    /** Информационное сообщение. */
+    void i(String tag, String message);
+
+    /** Предупреждение. */
+    void w(String tag, String message);
+
+    /** Ошибка. */
+    void e(String tag, String message);
+}

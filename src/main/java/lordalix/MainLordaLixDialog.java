@@ -1,0 +1,25 @@
+package lordalix;
+
+import lifecycleutil.ViewModelProviderHelper;
+
+import screens.ClassLogger;
+
+import app.profile.ProfileScreenFactory;
+
+import checkinviewmodel.LordaLixViewModel;
+
+public class MainLordaLixDialog extends LordaLixDialogBase {
+
+    /**
+     * The name string matches this class's simple name, so keep it in step if the class is
+     * renamed.
+     */
+    public static final ClassLogger screenKey = new ClassLogger("MainLordaLixDialog", new ProfileScreenFactory(16));
+
+    @Override
+    public final LordaLixViewModel createViewModel() {
+        // Called by the base class from onCreate each time the fragment is created.
+        return ViewModelProviderHelper.of(this, navigator)
+                .get(LordaLixViewModel.class);
+    }
+}

@@ -1,0 +1,15 @@
+package scanner;
+
+public final class SimpleFrameDecoderFactory extends FrameDecoderFactory {
+    public SimpleFrameDecoderFactory(imaging.DecoderOptions hints) {
+        super(hints);
+    }
+
+    /**
+     * Every call wraps the source before building the processor; nothing is kept between calls.
+     */
+    @Override
+    public final imaging.DecodableFrame createDecoder(imaging.FrameSource source) {
+        return new imaging.DecodableFrame(new processing.FrameProcessor(new imaging.WrappedFrameSource(source)));
+    }
+}

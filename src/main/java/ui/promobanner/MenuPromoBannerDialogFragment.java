@@ -1,0 +1,51 @@
+package ui.promobanner;
+
+import viewmodels.ViewModelProviderHelper;
+
+import bindings.PromoBannerDialogBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.menu.pointsgifts.FragmentFactory;
+import app.screens.ClassLogger;
+
+import banners.MenuPromoBannerViewModel;
+import banners.PromoBannerViewModel;
+
+import media.VideoLoader;
+
+/**
+ * Menu banner sheet. It uses the same layout and binding type as CheckinPromoBannerDialogFragment.
+ */
+public class MenuPromoBannerDialogFragment extends BasePromoBannerDialogFragment<PromoBannerDialogBinding, MenuPromoBannerViewModel> {
+	public static final ClassLogger logger = new ClassLogger("MenuPromoBannerDialogFragment", new FragmentFactory(18));
+
+	@Override
+	public final PromoBannerViewModel createViewModel() {
+		return (MenuPromoBannerViewModel)ViewModelProviderHelper.of(this, viewModelFactory).m(MenuPromoBannerViewModel.class);
+	}
+
+	@Override
+	public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+		// attachToParent is true, so the inflated view is added to container here.
+		return (PromoBannerDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131427613, container, true, null);
+	}
+
+	/**
+	 * Reads this.viewModel rather than the parameter; the base class passes that same field. data
+	 * and its banner must be non-null.
+	 */
+	@Override
+	public final void bindViewModel(PromoBannerViewModel viewModel) {
+		((PromoBannerDialogBinding)binding).setViewModel(this.viewModel);
+		((PromoBannerDialogBinding)binding).setBanner(((MenuPromoBannerViewModel)this.viewModel).data.banner);
+		// Only video banners start loading. Image banners are rendered through the banner set on
+		// the binding.
+		if (((MenuPromoBannerViewModel)this.viewModel).data.banner.isVideo()) {
+			VideoLoader.load(((PromoBannerDialogBinding)this.binding).videoView, ((MenuPromoBannerViewModel)this.viewModel).data.banner.getImg(), false, true, false);
+		}
+	}
+}

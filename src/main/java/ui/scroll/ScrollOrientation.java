@@ -1,0 +1,12 @@
+package ui.scroll;
+
+/**
+ * The axis a scroll applies to.
+ */
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal;
+
+    ScrollOrientation() {
+    }
+}
