@@ -42,7 +42,7 @@ public abstract class VenueItemDialogFragmentBase extends BottomSheetFragment {
     @Override
     public final void onDestroyView() {
         // Stops the analytics started in onViewCreated.
-        viewModel.analytics.stop();
+        viewModel.analytics.onClose();
         // The adapters live in the view model, so they are detached from the views before the
         // binding is dropped.
         binding.scheduleList.setAdapter(null);
@@ -57,7 +57,7 @@ public abstract class VenueItemDialogFragmentBase extends BottomSheetFragment {
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        viewModel.analytics.start();
+        viewModel.analytics.onOpen();
     }
 
     @Override

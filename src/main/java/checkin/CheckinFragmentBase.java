@@ -47,12 +47,12 @@ public abstract class CheckinFragmentBase extends BaseFragment implements Checki
 
     @Override
     public final void onCheckinSuccess() {
-        binding.header.setState(33);
-        binding.container.update(true, true, true);
+        binding.header.fullScroll(33);
+        binding.container.setExpanded(true, true);
     }
 
     @Override
-    public final void refresh() {
+    public final void onBackRequested() {
         viewModel.refresh();
     }
 

@@ -67,7 +67,7 @@ public final class AddressDao implements CrudDao {
     @Override
     public final Ie.i_2 get() {
         // The query has no placeholders, so it is created with an argument count of 0.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.e(0, "SELECT * FROM AddressEntity");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AddressEntity", 0);
         DaoCallable task = new DaoCallable(5, this, statement);
         Te.c_2 callable = new Te.c_2(task);
         DaoAction action = new DaoAction(8, this);

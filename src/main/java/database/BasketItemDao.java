@@ -57,7 +57,7 @@ public final class BasketItemDao implements CrudDao {
     @Override
     public final Ie.i_2 get() {
         // Only the item column is read.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.e(0, "SELECT item FROM BasketItemEntity");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT item FROM BasketItemEntity", 0);
         DaoCallable task = new DaoCallable(8, this, statement);
         return new Te.c_2(task);
     }

@@ -14,8 +14,8 @@ public final class CategoryDao extends KeyedSource implements CrudDao {
 	public final MenuDao owner;
 
 	public CategoryDao(MenuDao ownerDao, CacheEntry cacheKey) {
-		owner = ownerDao;
 		super(cacheKey);
+		owner = ownerDao;
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public final class CategoryDao extends KeyedSource implements CrudDao {
 		// key must be a CacheKeyHolder, or this cast throws.
 		String namespace = ((CacheKeyHolder) this.key).namespace;
 		MenuDao ownerDao = this.owner;
-		RoomSQLiteQuery statement = RoomSQLiteQuery.e(1, "SELECT category FROM CategoryEntity WHERE namespace = ?");
+		RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT category FROM CategoryEntity WHERE namespace = ?", 1);
 
 		// A null namespace binds NULL, which matches no rows.
 		if (namespace == null) {

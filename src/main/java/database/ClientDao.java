@@ -34,7 +34,7 @@ public final class ClientDao implements SingleEntityDao {
     @Override
     public final Ie.i_2 get() {
         // This always reads row 0, the same fixed id that EntityUpdateAdapter writes.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.e(1, "SELECT client FROM ClientEntity WHERE id = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT client FROM ClientEntity WHERE id = ?", 1);
         statement.bindLong(1, 0L);
         DaoCallable task = new DaoCallable(10, this, statement);
         return new Te.c_2(task);

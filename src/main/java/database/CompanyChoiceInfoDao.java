@@ -34,7 +34,7 @@ public final class CompanyChoiceInfoDao implements SingleEntityDao {
     public final Ie.i_2 get() {
         // The argument count of 1 matches the single "?". Binding 0L restricts the read to the row
         // with id 0.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.e(1, "SELECT company_choice_info FROM CompanyChoiceInfoEntity WHERE id = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT company_choice_info FROM CompanyChoiceInfoEntity WHERE id = ?", 1);
         statement.bindLong(1, 0L);
         DaoCallable task = new DaoCallable(12, this, statement);
         return new Te.c_2(task);

@@ -3,6 +3,7 @@ package database;
 import androidx.room.RoomSQLiteQuery;
 import app.converter.JsonConverter;
 import app.task.DaoCallable;
+import results.MaybeValue;
 
 import com.talnedor.auto.model.room.DataBase_Impl;
 
@@ -18,7 +19,7 @@ public final class ConfigDao {
     }
 
     public final Te.c_2 getConfig(String key) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.e(1, "SELECT config FROM ConfigEntity WHERE namespace = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT config FROM ConfigEntity WHERE namespace = ?", 1);
         // A null key binds NULL. In SQL, namespace = NULL is never true, so a null key returns no
         // rows.
         if (key == null) {
@@ -28,5 +29,10 @@ public final class ConfigDao {
         }
         DaoCallable task = new DaoCallable(14, this, statement);
         return new Te.c_2(task);
+    }
+
+    // The same read under the name the server callbacks call.
+    public final MaybeValue find(String key) {
+        return new MaybeValue(getConfig(key));
     }
 }

@@ -4,6 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.converter.JsonConverter;
 import app.entity.LastDataUpdatesItem;
 import app.task.DaoCallable;
+import completable.ActionCompletable;
 
 import com.talnedor.auto.model.object.LastDataUpdatesMaps;
 import com.talnedor.auto.model.room.DataBase_Impl;
@@ -23,7 +24,7 @@ public final class LastDataUpdatesDao {
     }
 
     public final Te.c_2 getLastDataUpdates(String key) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.e(1, "SELECT last_data_updates FROM LastDataUpdatesEntity WHERE namespace = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT last_data_updates FROM LastDataUpdatesEntity WHERE namespace = ?", 1);
         // A null key binds NULL, and NULL never equals any namespace, so no rows are returned.
         if (key == null) {
             statement.bindNull(1);
@@ -44,5 +45,14 @@ public final class LastDataUpdatesDao {
         item.namespace = key;
         DaoCallable task = new DaoCallable(15, this, item);
         return new Re.f_2(3, task);
+    }
+
+    // The same read and write under the names the splash handlers call.
+    public final Te.c_2 get(String key) {
+        return getLastDataUpdates(key);
+    }
+
+    public final ActionCompletable save(String key, LastDataUpdatesMaps value) {
+        return new ActionCompletable(saveLastDataUpdates(key, value));
     }
 }

@@ -80,11 +80,11 @@ public final class MappingFunction implements Function {
                 return new AddressSuggestion(text, subtitle, isSearch, uri);
             case 3:
                 BasketItem basket = (BasketItem) input;
-                Gson gson = (Gson) this.source;
+                com.google.gson.i_2 gson = (com.google.gson.i_2) this.source;
                 gson.getClass();
                 // A null basket maps to JsonNull.INSTANCE. Otherwise the basket's runtime class is
                 // passed, not BasketItem.class.
-                return basket == null ? JsonNull.INSTANCE : gson.l(basket.getClass(), basket);
+                return basket == null ? JsonNull.INSTANCE : gson.toJsonTree(basket, basket.getClass());
             case 4:
                 return ((CashChangeProvider) input).buildCashChangeFor(((BasketRequestState) this.source).validation);
             case 5:

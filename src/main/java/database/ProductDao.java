@@ -14,8 +14,8 @@ public final class ProductDao extends KeyedSource implements CrudDao {
     public final MenuDao owner;
 
     public ProductDao(MenuDao ownerDao, CacheEntry cacheKey) {
-        owner = ownerDao;
         super(cacheKey);
+        owner = ownerDao;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ProductDao extends KeyedSource implements CrudDao {
         // key must be a CacheKeyHolder, or this cast throws.
         String namespace = ((CacheKeyHolder) this.key).namespace;
         MenuDao ownerDao = this.owner;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.e(1, "SELECT product FROM ProductEntity WHERE namespace = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT product FROM ProductEntity WHERE namespace = ?", 1);
 
         // A null namespace binds NULL, which matches no rows.
         if (namespace == null) {

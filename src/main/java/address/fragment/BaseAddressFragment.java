@@ -34,12 +34,12 @@ public abstract class BaseAddressFragment extends BaseFragment implements BackNa
     public StateHolder presenterHolder;
 
     @Override
-    public final void navigateBack() {
+    public final void onBackRequested() {
         // The same container id is used in four methods and must stay equal in all of them. If the
         // child is not BackNavigable, back does nothing.
         Fragment childFragment = getChildFragmentManager().findFragmentById(2131230999);
         if (childFragment instanceof BackNavigable) {
-            ((BackNavigable)childFragment).navigateBack();
+            ((BackNavigable)childFragment).onBackRequested();
         }
     }
 

@@ -8,7 +8,7 @@ import basket.BasketState;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import navigation.NavigationRouter;
 import repository.AddressRepository;
-import theming.ThemeProvider;
+import theme.ThemeProvider;
 import analytics2.ErrorReporter;
 
 /**

@@ -59,7 +59,7 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
     public final GeoSearchSource geoSearchSource;
     public ListAdapterFactory searchDisposable;
     public String lastQuery;
-    public DisposableHolder geocodeDisposable;
+    public disposables.DisposableGroup geocodeDisposable;
     public QuerySubject queryRelay;
     public Address selectedAddress;
 
@@ -84,7 +84,7 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
     }
 
     @Override
-    public final void onBackPressed()
+    public final void onBackRequested()
     {
         // Back while loading only leaves the loading state and hides the keyboard. Otherwise the
         // session restarts.

@@ -37,7 +37,7 @@ public abstract class AuthPhoneFragment extends BaseFragment implements BackNavi
     public SmsVerificationClient smsController;
 
     @Override
-    public final void onBackPressed() {
+    public final void onBackRequested() {
         AuthPhoneViewModel viewModel = this.viewModel;
         viewModel.tracker.trackBack();
         // The back press is tracked before navigating, so it is recorded even if navigation

@@ -60,7 +60,7 @@ public abstract class AuthCodeFragment extends BaseFragment implements BackNavig
     public abstract ClientViewModel createViewModel();
 
     @Override
-    public final void onBackPressed() {
+    public final void onBackRequested() {
         // Back reports the click first, then reloads the view model's data.
         ClientViewModel viewModel = this.viewModel;
         viewModel.errorReporter.onBackClicked();
@@ -239,7 +239,7 @@ public abstract class AuthCodeFragment extends BaseFragment implements BackNavig
             }
             // Only one confirmation is held. The previous one is disposed and replaced, with null
             // when no branch matched.
-            Disposable pendingLoad = viewModel.pendingLoad;
+            disposables.Disposable pendingLoad = viewModel.pendingLoad;
             if (pendingLoad != null) {
                 pendingLoad.dispose();
             }

@@ -38,7 +38,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Subscription subscription = viewModel.repository.fetchBySmsType(errorMessage1, mapper);
                     // Dispose the earlier resend request before storing the new one, so
                     // loadSubscription holds only the latest.
-                    Disposable loadSubscription = viewModel.loadSubscription;
+                    disposables.Disposable loadSubscription = viewModel.loadSubscription;
                     if (loadSubscription != null) {
                         loadSubscription.dispose();
                     }

@@ -1,9 +1,13 @@
 package app.base;
 
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /**
  * BottomSheetFragment adds this to the behavior's callback list and removes it in onDestroyView.
  */
-public final class BottomSheetCallback {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     public final BottomSheetFragment owner;
 
@@ -11,4 +15,19 @@ public final class BottomSheetCallback {
         this.owner = owner;
     }
 
+    /** Once the sheet is hidden (state 5) the fragment is removed. */
+    @Override
+    public void onStateChanged(View bottomSheet, int newState) {
+        if (newState == 5) {
+            owner.removeFragment();
+        }
+    }
+
+    /** The scrim fades with the sheet: opaque from collapsed up, clear when hidden. */
+    @Override
+    public void onSlide(View bottomSheet, float slideOffset) {
+        if (owner.binding != null) {
+            owner.binding.scrim.setAlpha(Math.max(0f, Math.min(1f, 1f + slideOffset)));
+        }
+    }
 }

@@ -6,8 +6,7 @@ import app.databinding.BottomSheetBinding;
 
 import app.layout.LayoutListener;
 
-import d1.b_2;
-import d1.e_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.u_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnedor.auto.view.main.AutoApplication;
@@ -58,21 +57,18 @@ public abstract class BottomSheetFragment extends BaseFragment implements BackNa
         this.binding.d.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
         // The sheet container must carry a BottomSheetBehavior inside a CoordinatorLayout.
         ViewGroup.LayoutParams layoutParams = this.binding.sheetContainer.getLayoutParams();
-        if (layoutParams instanceof e_2) {
-            b_2 behavior = ((e_2) layoutParams).a;
+        if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
             if (behavior instanceof BottomSheetBehavior) {
                 this.behavior = (BottomSheetBehavior) behavior;
-                this.behavior.z = null;
-                this.behavior.A(5);
-                this.behavior.I = this.hideable;
+                this.behavior.setBottomSheetCallback(null);
+                this.behavior.setState(5);
+                this.behavior.setHideable(this.hideable);
                 this.sheetCallback = new BottomSheetCallback(this);
                 BottomSheetBehavior bottomSheetBehavior = this.behavior;
-                ArrayList list = bottomSheetBehavior.T;
                 // The contains check keeps the callback from being added twice.
-                if (!list.contains(this.sheetCallback)) {
-                    list.add(this.sheetCallback);
-                }
-                if (this.behavior != null && this.behavior.J == 5) {
+                bottomSheetBehavior.addBottomSheetCallback(this.sheetCallback);
+                if (this.behavior != null && this.behavior.getState() == 5) {
                     this.binding.scrim.setAlpha(0.0f);
                 }
                 this.binding.scrim.setOnClickListener(new ClickListener(10, this));
@@ -89,7 +85,7 @@ public abstract class BottomSheetFragment extends BaseFragment implements BackNa
         AutoApplication.hideKeyboard();
         // Must run before behavior and binding are set to null below, since both are used here.
         this.binding.d.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
-        this.behavior.T.remove(this.sheetCallback);
+        this.behavior.removeBottomSheetCallback(this.sheetCallback);
         this.binding.scrim.setOnClickListener(null);
         this.behavior = null;
         super.onDestroyView();
@@ -103,10 +99,10 @@ public abstract class BottomSheetFragment extends BaseFragment implements BackNa
             BottomSheetBehavior bottomSheetBehavior = this.behavior;
             // With no behavior or with J already 5, the fragment is removed at once. Otherwise
             // only A(5) is called and the fragment stays attached.
-            if (bottomSheetBehavior == null || bottomSheetBehavior.J == 5) {
+            if (bottomSheetBehavior == null || bottomSheetBehavior.getState() == 5) {
                 removeFragment();
             } else {
-                this.behavior.A(5);
+                this.behavior.setState(5);
             }
         }
     }
@@ -114,7 +110,7 @@ public abstract class BottomSheetFragment extends BaseFragment implements BackNa
     public final void removeFragment() {
         // Set before the transaction, so dismissSheet ignores any later calls.
         this.dismissing = true;
-        h0_2 parentFragmentManager = getParentFragmentManager();
+        FragmentManager parentFragmentManager = getParentFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(parentFragmentManager);
         transaction.h(this);
         transaction.d(true);

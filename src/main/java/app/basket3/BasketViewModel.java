@@ -141,7 +141,7 @@ public final class BasketViewModel extends BaseViewModel {
     public k_2 deliveryFee;
     public k_2 subtotal;
 
-    public DisposableSet fieldSubscriptions;
+    public disposables.DisposableGroup fieldSubscriptions;
     public Disposable deliverySubscription;
     public Disposable clientSubscription;
     public Disposable paymentSubscription;
@@ -157,7 +157,7 @@ public final class BasketViewModel extends BaseViewModel {
     public Disposable resultSubscription;
     public Disposable stateSubscription;
     public Disposable itemsSubscription;
-    public DisposableSet cashSubscriptions;
+    public disposables.DisposableGroup cashSubscriptions;
     public ConsumerObserver submitObserver;
 
     public ProfileSource profileSource;

@@ -39,7 +39,7 @@ public abstract class BrileRixFragmentBase extends BaseMapFragment implements Ba
     public abstract BrileRixViewModel createViewModel();
 
     @Override
-    public final void onRefresh() {
+    public final void onBackRequested() {
         this.viewModel.onBackClicked();
     }
 
@@ -77,7 +77,7 @@ public abstract class BrileRixFragmentBase extends BaseMapFragment implements Ba
         this.binding.actionButton.setOnClickListener(new ClickListener(13, this));
         int mapInitMarker = VenueMapBinding.INIT_MARKER;
         // Inflated without a parent; only the map view from mapHelper is put into the container.
-        this.mapBinding = (VenueMapBinding) u_2.g(layoutInflater, 2131427483, null, false, null);
+        this.mapPresenter = (VenueMapBinding) u_2.g(layoutInflater, 2131427483, null, false, null);
         // The container is emptied before adding the map view, and again in onDestroyView so the
         // map view leaves the old hierarchy.
         this.binding.mapContainer.removeAllViews();

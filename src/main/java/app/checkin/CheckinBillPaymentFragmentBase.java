@@ -46,7 +46,7 @@ public abstract class CheckinBillPaymentFragmentBase extends BaseFragment implem
     public abstract CheckinBillPaymentViewModel createViewModel();
 
     @Override
-    public final void onRefresh() {
+    public final void onBackRequested() {
         this.viewModel.onBackClicked();
     }
 

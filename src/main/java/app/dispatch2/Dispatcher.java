@@ -38,8 +38,6 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.U_2;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
@@ -660,8 +658,7 @@ public class Dispatcher implements SuccessContinuation, ActivitySubscriber, Type
             FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             fragmentManager.unregisterFragmentLifecycleCallbacks((FragmentLifecycleCallback) this.extra);
             FragmentLifecycleCallback lifecyclecallback2 = (FragmentLifecycleCallback) this.extra;
-            L_2 dispatcher = fragmentManager.n;
-            ((CopyOnWriteArrayList) dispatcher.b).add(new U_2(lifecyclecallback2));
+            fragmentManager.registerFragmentLifecycleCallbacks(lifecyclecallback2, false);
         }
     }
 

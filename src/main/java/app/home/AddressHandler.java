@@ -61,7 +61,7 @@ public final class AddressHandler implements Transform, ActionRunnable, Combiner
             // replaces it.
             case 2: {
                 List list2 = (List) obj;
-                StopListStore stopListStore = this.owner.currentAddress;
+                StopListStore stopListStore = new StopListStore(this.owner.currentAddress.core);
                 Completion result;
                 if (list2 != null && !list2.isEmpty()) {
                     Address address = (Address) stopListStore.current().orElse(null);

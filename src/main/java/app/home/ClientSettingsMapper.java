@@ -78,7 +78,7 @@ public final class ClientSettingsMapper implements Me.n_2 {
                 // NullPointerException.
                 ColorModel color = oldSettings.getCompanyInfo().getAppearance().getAndroid().getColor();
                 settings.getCompanyInfo().getAppearance().getAndroid().setColor(color);
-                String configKey = ((CacheKeyHolder)owner.keyStore).config;
+                String configKey = ((CacheKeyHolder)owner.keyStore).namespace;
                 ConfigDao cacheStore = owner.cacheStore;
                 ConfigEntry entry = new ConfigEntry(configKey, settings);
                 B6.o_2 saveAction = new B6.o_2(13, cacheStore, entry);

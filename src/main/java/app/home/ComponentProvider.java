@@ -18,7 +18,7 @@ import app.viewmodel.TabsState;
 import callbacks.ItemCallback;
 import catalog.CatalogFragment;
 import checkout.CheckoutViewModel;
-import common.ThemeProvider;
+import theme.ThemeProvider;
 import data.CacheKeyHolder;
 import details.DetailsViewModel;
 import dispatch.Dispatcher;

@@ -33,7 +33,7 @@ public final class ConfirmFunction implements Transform {
                 if (phoneConfirmationResponse.isSuccess()) {
                     // store the received tokens and client id
                     Session session = clientRepository.session;
-                    String sessionId = session.sessionId;
+                    String sessionId = session.clientId;
                     clientRepository.clientStore.current().ifPresent(new MessageLogger(sessionId, 3));
                     String token = phoneConfirmationResponse.getToken();
                     session.token = token;

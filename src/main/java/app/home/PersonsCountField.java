@@ -45,10 +45,10 @@ public final class PersonsCountField extends BaseState implements CheckoutPayloa
 
     @Override
     public final JustValue buildCashChange() {
-        HashMap<String, JsonPrimitive> map = new HashMap<>();
+        HashMap<String, com.google.gson.n_2> map = new HashMap<>();
         // The key is added only for an active module, giving {"num_people": 3} versus {}.
         if (this.personsModule.isActivated()) {
-            map.put("num_people", new JsonPrimitive(Integer.valueOf(this.peopleCount)));
+            map.put("num_people", new com.google.gson.s_2(Integer.valueOf(this.peopleCount)));
         }
         return SingleValue.just(map);
     }

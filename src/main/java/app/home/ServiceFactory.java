@@ -27,7 +27,7 @@ import injection.Provider;
 import menucallbacks.ChargedMenuCallbacks;
 import navigation.MenuNavigator;
 import sources.ValueSource;
-import themes.ThemeProvider;
+import theme.ThemeProvider;
 
 import java.util.ArrayList;
 

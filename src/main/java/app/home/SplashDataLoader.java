@@ -128,7 +128,7 @@ public final class SplashDataLoader extends BaseRepository
    public final boolean isDataUpdated( ServerDataKey key )
    {
       // keyStore must be a CacheKeyHolder, or this cast throws.
-      String applied = ( ( CacheKeyHolder ) this.keyStore ).key;
+      String applied = ( ( CacheKeyHolder ) this.keyStore ).namespace;
       LastDataUpdatesMaps maps = ( LastDataUpdatesMaps ) this.dataSource.getLastDataUpdates( applied ).b();
       boolean value;
       if ( maps != null

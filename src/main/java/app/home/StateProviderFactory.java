@@ -9,7 +9,7 @@ import app.venue.viewmodel.BasketVenueViewModel;
 import app.viewmodel.PlaceState;
 import app.viewmodel.ThemeState;
 import appearance.AppearanceViewModel;
-import common.ThemeProvider;
+import theme.ThemeProvider;
 import config.ConfigProvider;
 import data.AppSession;
 import data.CacheStore;

@@ -124,11 +124,11 @@ public abstract class BaseWebScreen extends BaseFragment implements BackNavigabl
 		webSettings.setDatabaseEnabled(true);
 		webSettings.setDomStorageEnabled(true);
 		// relative urls are resolved against the configured prefix
-		String resolvedUrl = absoluteUrl ? this.url : ModelDao.concat(new StringBuilder(), ((CacheKeyHolder) viewModel.prefixKey).prefix, this.url);
+		String resolvedUrl = absoluteUrl ? this.url : ModelDao.concat(new StringBuilder(), ((CacheKeyHolder) viewModel.prefixKey).baseUrl, this.url);
 		HashMap<String, String> headers = new HashMap<>();
 		// The NAMESPACE header goes only with this initial request. Pages the user navigates to
 		// later do not receive it.
-		headers.put("NAMESPACE", ((CacheKeyHolder) viewModel.namespaceKey).value);
+		headers.put("NAMESPACE", ((CacheKeyHolder) viewModel.namespaceKey).namespace);
 		binding.webView.loadUrl(
 			resolvedUrl,
 			headers

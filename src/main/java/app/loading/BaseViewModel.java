@@ -50,7 +50,7 @@ public abstract class BaseViewModel extends ViewModelBase implements BackNavigab
     }
 
     @Override
-    public void onBackPressed() {
+    public void onBackRequested() {
         this.dependencies.back();
     }
 

@@ -200,7 +200,7 @@ public final class LoadViewModel extends BaseViewModel {
             themeSubject.onComplete();
         }
         CompletionSubject responseSubject = this.firstResponse;
-        CompletableConcat locationSourceObservable = this.locationStore.locate();
+        Re.b_2 locationSourceObservable = this.locationStore.locate();
         responseSubject.getClass();
         CompletableTask locationQuery = new CompletableConcat(0, responseSubject, locationSourceObservable).subscribeOn(background).observeOn(background);
         RequestMapper locationConsumer = new RequestMapper(0);

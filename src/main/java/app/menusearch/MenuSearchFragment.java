@@ -124,10 +124,7 @@ public class MenuSearchFragment extends BaseFragment implements BackNavigable {
         timeTracker.reset("menu_search_time_seconds");
         RecyclerView recyclerView = this.binding.recyclerView;
         // The list can be null, so removing the scrollListener added in onViewCreated is guarded.
-        ArrayList list = recyclerView.F0;
-        if (list != null) {
-            list.remove(this.scrollListener);
-        }
+        recyclerView.removeOnScrollListener(this.scrollListener);
         // The adapter is detached before the binding is cleared.
         this.binding.recyclerView.setAdapter(null);
         // The reference stays on the view model, and onCreateView disposes it again before
@@ -152,7 +149,7 @@ public class MenuSearchFragment extends BaseFragment implements BackNavigable {
         // Focus is requested once the view exists, which lets DelayedFocusListener run its delayed
         // task.
         this.binding.searchView.requestFocusFromTouch();
-        this.binding.recyclerView.h(this.scrollListener);
+        this.binding.recyclerView.addOnScrollListener(this.scrollListener);
     }
 
 }

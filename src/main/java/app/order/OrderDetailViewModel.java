@@ -6,7 +6,7 @@ import app.adapter.MultiTypeAdapter;
 
 import android.util.ArrayMap;
 
-import appearance.ThemeProvider;
+import theme.ThemeProvider;
 
 import com.talnedor.auto.model.object.Place;
 import com.talnedor.auto.model.object.app_config.ColorModel;

@@ -1,6 +1,6 @@
 package app.order;
 
-import appearance.ThemeProvider;
+import theme.ThemeProvider;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.module.feedback.FeedbackModule;

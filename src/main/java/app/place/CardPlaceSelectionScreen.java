@@ -44,7 +44,7 @@ public final class CardPlaceSelectionScreen extends PlacesMapViewModelBase {
 			locationUpdateListener,
 			new ReporterReference(18, locationFetcher.clientRepository)
 								 );
-		Disposable existingLocationDisposable = this.locationDisposable;
+		disposables.Disposable existingLocationDisposable = this.locationDisposable;
 		// This is null on the first call.
 		if (existingLocationDisposable != null) {
 			existingLocationDisposable.dispose();

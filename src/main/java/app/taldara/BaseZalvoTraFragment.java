@@ -24,8 +24,8 @@ public abstract class BaseZalvoTraFragment extends BaseFragment implements BackN
     public ZalvoTraViewModel viewModel;
 
     @Override
-    public final void onBackPressed() {
-        this.viewModel.onBackPressed();
+    public final void onBackRequested() {
+        this.viewModel.onBackRequested();
     }
 
     @Override

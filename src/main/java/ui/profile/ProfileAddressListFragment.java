@@ -37,7 +37,7 @@ public class ProfileAddressListFragment extends BaseFragment implements BackNavi
 	public ProfileAddressListBinding binding;
 
 	@Override
-	public final void onBackPressed() {
+	public final void onBackRequested() {
 		viewModel.navigateBack();
 	}
 

@@ -191,7 +191,7 @@ public abstract class BaseAuthFragment extends BaseFragment implements BackNavig
     }
 
     @Override
-    public final void refresh() {
+    public final void onBackRequested() {
         // Records the refresh before the view model reloads.
         AuthViewModel current = this.viewModel;
         current.tracker.onRefresh();

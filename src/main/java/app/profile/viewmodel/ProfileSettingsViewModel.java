@@ -35,7 +35,7 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
     public ProfileListAdapter adapter;
     public Ke.b_2 authSubscription;
     public ProfileFieldsUseCase clientService;
-    public Ke.a_2 disposables;
+    public disposables.DisposableGroup disposables;
     public boolean hasPromocodes;
     public boolean isAuthorized;
     public DeliveryFilterUseCase profileRepository;
@@ -57,21 +57,21 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
         this.adapter.setItems(profileRepository.filterDeliveryOptions(profileRepository.venueListener.current(), profileRepository.deliveryDataSource.getItems(), profileRepository.venueDataSource.getItems()));
         this.hasPromocodes = this.profileRepository.deliveryDataSource.getItems().stream().anyMatch(new FilterPredicate(10));
         notifyChange(67);
-        Ke.a_2 disposableGroup = this.disposables;
+        disposables.DisposableGroup disposableGroup = this.disposables;
         ProfileUpdateConsumer profileUpdateConsumer = new ProfileUpdateConsumer(this, 1);
         DeliveryFilterUseCase deliveryFilterUseCase = this.profileRepository;
         ErrorReporter errorReporter = deliveryFilterUseCase.errorReporter;
         Objects.requireNonNull(errorReporter);
         // Payment option updates go to consumer code 1.
         disposableGroup.a(BaseState.subscribe(deliveryFilterUseCase.deliveryListener.updates, profileUpdateConsumer, new ErrorAction(18, errorReporter)));
-        Ke.a_2 disposableGroup2 = this.disposables;
+        disposables.DisposableGroup disposableGroup2 = this.disposables;
         ProfileListAdapter profileListAdapter = this.adapter;
         DispatchHandler dispatchHandler = new DispatchHandler(14, profileListAdapter);
         DeliveryFilterUseCase deliveryFilterUseCase2 = this.profileRepository;
         // Adapter items are recomputed whenever the venue, delivery items or venue items change.
         // This subscription reuses the error reporter checked above.
         disposableGroup2.a(BaseState.subscribe(Ie.m_2.combineLatest(deliveryFilterUseCase2.venueListener.updates, deliveryFilterUseCase2.deliveryDataSource.observeItems(), deliveryFilterUseCase2.venueDataSource.observeItems(), new CombineFunction(deliveryFilterUseCase2, 0)), dispatchHandler, new ErrorAction(18, errorReporter)));
-        Ke.a_2 disposableGroup3 = this.disposables;
+        disposables.DisposableGroup disposableGroup3 = this.disposables;
         ProfileUpdateConsumer promocodesConsumer = new ProfileUpdateConsumer(this, 2);
         Ie.m_2 deliveryItems = this.profileRepository.deliveryDataSource.observeItems();
         ErrorReporter errorReporter2 = this.profileRepository.errorReporter;

@@ -6,7 +6,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import theme.ThemeProvider;
 
-import tracking.VenueAnalytics;
+import venueevents.VenueAnalytics;
 
 /**
  * Profile variant of the venue view model; all behaviour is in VenueViewModelBase.

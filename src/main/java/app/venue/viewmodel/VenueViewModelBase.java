@@ -12,7 +12,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import theme.ThemeProvider;
 
-import tracking.VenueAnalytics;
+import venueevents.VenueAnalytics;
 
 /**
  * Venue details view model; the adapters are built once and refilled on each onStart.

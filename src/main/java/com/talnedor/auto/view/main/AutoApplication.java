@@ -165,7 +165,7 @@ public class AutoApplication extends Application implements HasAndroidInjector {
         if (activity != null && activity.getSupportFragmentManager().findFragmentByTag(tag) == null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             // Embed the fragment into the container instead of showing it as a dialog
-            fragment.showsDialog = false;
+            fragment.setShowsDialog(false);
             androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
             fragmentTransaction.e(R.id.fragment_container, fragment, tag, 1);
             fragmentTransaction.d(true);

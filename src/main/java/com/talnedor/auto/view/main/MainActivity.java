@@ -147,7 +147,7 @@ public class MainActivity extends CompatActivity implements HasAndroidInjector, 
     public ChannelStateReceiver notificationReceiver;
 
     public MainActivity() {
-        getSavedStateRegistry().c("androidx:appcompat", new StateProvider(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new StateProvider(this));
         addOnContextAvailableListener(new ContextListener(this));
     }
 
@@ -257,7 +257,7 @@ public class MainActivity extends CompatActivity implements HasAndroidInjector, 
         PermissionHelper helper = permissionHelper;
         // The helper observes this lifecycle and is given both handlers and the activity.
         // onRequestPermissionsResult later reads its pendingRequests.
-        getLifecycle().a(helper);
+        getLifecycle().addObserver(helper);
         helper.requestHandler = new PermissionRequester(this);
         helper.resultHandler = new PermissionRequester(this);
         helper.activity = this;

@@ -1,0 +1,24 @@
+package app.cache;
+
+/**
+ * The app's request settings: the namespace (the chain company) that keys the cached rows and the
+ * server's headers, and the server's base and main URLs. The same object is handed out under the
+ * CacheKeyHolder names of the other packages (each extends this one; the app builds
+ * app.store.CacheKeyHolder) and under the CacheEntry, KeyStore and PushChannelsStore interfaces.
+ */
+public class CacheKeyHolder implements CacheEntry, cache.CacheEntry, app.store.CacheEntry, app.store.PushChannelsStore {
+    public String namespace;
+    public String baseUrl;
+    public String mainUrl;
+
+    public CacheKeyHolder() {
+    }
+
+    public CacheKeyHolder(String namespace) {
+        this.namespace = namespace;
+    }
+
+    public final void setUrl(String url) {
+        this.baseUrl = url;
+    }
+}

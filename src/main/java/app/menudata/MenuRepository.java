@@ -1,0 +1,4 @@
+package app.menudata;
+
+public class MenuRepository {
+}

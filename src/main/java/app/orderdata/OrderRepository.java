@@ -1,0 +1,4 @@
+package app.orderdata;
+
+public class OrderRepository {
+}

@@ -1,0 +1,6 @@
+package com.talnedor.auto.model.object;
+
+
+public enum VideoState {
+    RESUMED, PAUSED, REMOVED;
+}

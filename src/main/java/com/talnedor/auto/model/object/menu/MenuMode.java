@@ -1,0 +1,8 @@
+package com.talnedor.auto.model.object.menu;
+
+import com.google.gson.annotations.SerializedName;
+
+public enum MenuMode {
+    @SerializedName("categories") CATEGORIES,
+    @SerializedName("list") LIST;
+}

@@ -1,0 +1,5 @@
+package com.talnedor.auto.model.object.menu.search;
+
+
+public class SearchItem {
+}

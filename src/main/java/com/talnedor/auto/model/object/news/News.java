@@ -1,0 +1,116 @@
+package com.talnedor.auto.model.object.news;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+import java.util.Objects;
+
+public class News {
+    @Expose
+    @SerializedName("id")
+    private String id;
+    @Expose
+    @SerializedName("title")
+    private String title;
+    @Expose
+    @SerializedName("text")
+    private String text;
+    @Expose
+    @SerializedName("img")
+    private String img;
+    @Expose
+    @SerializedName("popup")
+    private boolean popup;
+    @Expose
+    @SerializedName("max_show_count")
+    private int maxShowCount;
+    @Expose
+    @SerializedName("venues")
+    private List<String> venues;
+    @Expose
+    @SerializedName("shown_count")
+    private long shownCount;
+    @Expose
+    @SerializedName("total_sessions_count")
+    private long totalSessionsCount;
+    @Expose
+    @SerializedName("was_present_this_session")
+    private boolean wasPresentThisSession;
+    @Expose
+    @SerializedName("showing_this_session")
+    private boolean showingThisSession;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public long getShownCount() {
+        return shownCount;
+    }
+
+    public long getTotalSessionsCount() {
+        return totalSessionsCount;
+    }
+
+    public boolean isWasPresentThisSession() {
+        return wasPresentThisSession;
+    }
+
+    public boolean isShowingThisSession() {
+        return showingThisSession;
+    }
+
+    public void setShownCount(long shownCount) {
+        this.shownCount = shownCount;
+    }
+
+    public void setTotalSessionsCount(long totalSessionsCount) {
+        this.totalSessionsCount = totalSessionsCount;
+    }
+
+    public void setWasPresentThisSession(boolean wasPresentThisSession) {
+        this.wasPresentThisSession = wasPresentThisSession;
+    }
+
+    public void setShowingThisSession(boolean showingThisSession) {
+        this.showingThisSession = showingThisSession;
+    }
+
+    public boolean equalsID(News other) {
+        return other != null && Objects.equals(id, other.id);
+    }
+
+    public boolean shouldPopup() {
+        return popup;
+    }
+
+    /** A popup news item is shown until it has been shown maxShowCount times (0 = no limit). */
+    public boolean needsToBeShown() {
+        return popup && (maxShowCount <= 0 || shownCount < maxShowCount);
+    }
+
+    public void increaseShownCount() {
+        shownCount++;
+    }
+
+    public void increaseTotalSessionsCount() {
+        totalSessionsCount++;
+    }
+
+    /** News with no venue list is for every venue. */
+    public boolean hasVenue(String venueId) {
+        return venues == null || venues.isEmpty() || venues.contains(venueId);
+    }
+}

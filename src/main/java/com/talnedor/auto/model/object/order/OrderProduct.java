@@ -1,0 +1,81 @@
+package com.talnedor.auto.model.object.order;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.talnedor.auto.model.object.basket.BasketItem;
+import com.talnedor.auto.model.object.basket.IntermediateChoiceModifierItemProperties;
+import com.talnedor.auto.model.object.basket.IntermediateSingleModifierItemProperties;
+import java.util.ArrayList;
+import java.util.List;
+
+public class OrderProduct {
+    @Expose
+    @SerializedName("id")
+    private String id;
+    @Expose
+    @SerializedName("title")
+    private String title;
+    @Expose
+    @SerializedName("pic")
+    private String pic;
+    @Expose
+    @SerializedName("price")
+    private double price;
+    @Expose
+    @SerializedName("quantity")
+    private int quantity;
+    @Expose
+    @SerializedName("gift")
+    private boolean gift;
+    @Expose
+    @SerializedName("group_modifiers")
+    private List<OrderChoice> choices;
+    @Expose
+    @SerializedName("single_modifiers")
+    private List<OrderSingle> singles;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public boolean isGift() {
+        return gift;
+    }
+
+    public List<OrderChoice> getChoices() {
+        return choices;
+    }
+
+    public List<OrderSingle> getSingles() {
+        return singles;
+    }
+
+    public void setGift(boolean gift) {
+        this.gift = gift;
+    }
+
+    /** The same product, with its modifiers, as a basket item (for repeating an order). */
+    public BasketItem createItem() {
+        List<IntermediateSingleModifierItemProperties> single = new ArrayList<>();
+        List<IntermediateChoiceModifierItemProperties> choice = new ArrayList<>();
+        if (singles != null) singles.forEach(s -> single.add(s.createProperties()));
+        if (choices != null) choices.forEach(c -> choice.add(c.createProperties()));
+        return new BasketItem(id, title, single, choice, quantity);
+    }
+}

@@ -1,0 +1,31 @@
+package com.talnedor.auto.model.object.order;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.talnedor.auto.model.object.basket.IntermediateSingleModifierItemProperties;
+
+public class OrderSingle {
+    @Expose
+    @SerializedName("single_modifier_id")
+    private String modifierId;
+    @Expose
+    @SerializedName("title")
+    private String title;
+    @Expose
+    @SerializedName("price")
+    private double price;
+    @Expose
+    @SerializedName("quantity")
+    private int quantity;
+    @Expose
+    @SerializedName("weight")
+    private double weight;
+
+    public IntermediateSingleModifierItemProperties createProperties() {
+        return new IntermediateSingleModifierItemProperties(modifierId, title, price, quantity, weight);
+    }
+
+    public String getTitleWithQuantity() {
+        return quantity > 1 ? title + " x" + quantity : title;
+    }
+}

@@ -1,0 +1,42 @@
+package com.talnedor.auto.model.response.success;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class PhoneConfirmationResponse {
+    @Expose
+    @SerializedName("success")
+    private boolean success;
+    @Expose
+    @SerializedName("token")
+    private String token;
+    @Expose
+    @SerializedName("client_id")
+    private String clientId;
+    @Expose
+    @SerializedName("client_access_token")
+    private String clientAccessToken;
+    @Expose
+    @SerializedName("client_refresh_token")
+    private String clientRefreshToken;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientAccessToken() {
+        return clientAccessToken;
+    }
+
+    public String getClientRefreshToken() {
+        return clientRefreshToken;
+    }
+}

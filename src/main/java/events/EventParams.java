@@ -1,0 +1,173 @@
+package events;
+
+import analytics2.TimeTracker;
+
+import android.util.ArrayMap;
+
+/**
+ * Builds the parameter maps of analytics events; the timed variants start or stop the screen's
+ * timer under the given key first.
+ */
+public final class EventParams {
+    private EventParams() {
+    }
+
+    public static ArrayMap<String, Object> create(int capacity, String key, Object value) {
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static ArrayMap<String, Object> create(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.stopTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static void put(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+        map.put(name, timer.getDuration(timerKey));
+    }
+
+    public static ArrayMap<String, Object> forClose(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.stopTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static void putTime(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+        map.put(name, timer.getDuration(timerKey));
+    }
+
+    public static ArrayMap<String, Object> forOpen(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.startTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static ArrayMap<String, Object> ofPairs(String key1, Object value1, String key2, Object value2, int capacity) {
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key1, value1);
+        map.put(key2, value2);
+        return map;
+    }
+
+    public static ArrayMap<String, Object> of(int capacity, String key, Object value) {
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static ArrayMap<String, Object> createOpening(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.startTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static ArrayMap<String, Object> createClosing(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.stopTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static void putElapsedTime(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+        map.put(name, timer.getDuration(timerKey));
+    }
+
+    public static ArrayMap<String, Object> singleEntryMap(int capacity, String key, Object value) {
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static ArrayMap<String, Object> twoEntryMap(String key1, Object value1, String key2, Object value2, int capacity) {
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key1, value1);
+        map.put(key2, value2);
+        return map;
+    }
+
+    public static ArrayMap<String, Object> timingMap(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.stopTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static void putTiming(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+        map.put(name, timer.getDuration(timerKey));
+    }
+
+    public static ArrayMap<String, Object> startTimingMap(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.startTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static ArrayMap<String, Object> durationParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.stopTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static ArrayMap<String, Object> startParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.startTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static ArrayMap<String, Object> closeParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.stopTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static void putDuration(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+        map.put(name, timer.getDuration(timerKey));
+    }
+
+    public static ArrayMap<String, Object> openParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.startTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static ArrayMap<String, Object> closingParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.stopTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    public static ArrayMap<String, Object> openingParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.startTimer(timerKey);
+        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
+        map.put(key, value);
+        return map;
+    }
+
+    /** label1 + value1 + label2 + value2 + label3, left open for the next value. */
+    public static StringBuilder startBuilder(String label1, Object value1, String label2, Object value2, String label3) {
+        StringBuilder builder = new StringBuilder(label1);
+        builder.append(value1);
+        builder.append(label2);
+        builder.append(value2);
+        builder.append(label3);
+        return builder;
+    }
+
+    public static String appendLongAndClose(long value, String closing, StringBuilder builder) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+}

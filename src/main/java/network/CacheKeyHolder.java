@@ -1,0 +1,13 @@
+package network;
+
+/**
+ * The request settings (namespace, base URL) under the name the files of this package use.
+ */
+public class CacheKeyHolder extends store.CacheKeyHolder {
+    public CacheKeyHolder() {
+    }
+
+    public CacheKeyHolder(String namespace) {
+        super(namespace);
+    }
+}

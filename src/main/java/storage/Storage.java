@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * The application's storage handle; the application holds it and reads nothing from it.
+ */
+public final class Storage {
+}

@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * An in-memory value store (see app.data.StopListStore) of the map screen.
+ */
+public final class ItemStore extends app.data.StopListStore {
+}

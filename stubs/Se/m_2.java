@@ -1,0 +1,25 @@
+// RxJava 3 FlowableRepeatWhen (kind 0) and FlowableRetryWhen (kind 1) merged under one obfuscated name
+package Se;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
+public final class m_2<T> extends Ie.g_2<T> {
+    public final Publisher<T> source;
+    public final Function handler;
+    public final int kind;
+
+    public m_2(Publisher<T> source, Function handler, int kind) {
+        this.source = source;
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    protected void subscribeActual(Subscriber<? super T> subscriber) {
+        Flowable<T> flowable = Flowable.fromPublisher(source);
+        (kind == 0 ? flowable.repeatWhen(handler) : flowable.retryWhen(handler)).subscribe(subscriber);
+    }
+}

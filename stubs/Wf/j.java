@@ -1,0 +1,23 @@
+// OkHttp's RealCall under its obfuscated name: runs the request on the client (OkHttpClient.newCall(...).execute()).
+package Wf;
+
+import java.io.IOException;
+
+import Sf.B_2;
+import Sf.E_2;
+import Sf.K_2;
+
+public final class j {
+    private final B_2 client;
+    private final E_2 request;
+
+    public j(B_2 client, E_2 request) {
+        this.client = client;
+        this.request = request;
+    }
+
+    /** execute() */
+    public K_2 d() throws IOException {
+        return new K_2(client.newCall(request.request).execute());
+    }
+}

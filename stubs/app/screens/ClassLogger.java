@@ -1,0 +1,8 @@
+// Stands in for a screen key (Cicerone-style) under the name app.screens.ClassLogger.
+package app.screens;
+
+public class ClassLogger extends navigation.FragmentKey {
+    public ClassLogger(String name, p4.a_2 creator) {
+        super(name, creator);
+    }
+}

@@ -1,0 +1,15 @@
+// RxJava 3 CompletableOnSubscribe under an invented name; the app's subscribe takes the emitter under its invented name
+package async;
+
+import emitters.CompletionEmitter;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+
+public interface EmitterSource extends CompletableOnSubscribe {
+    void subscribe(CompletionEmitter emitter);
+
+    @Override
+    default void subscribe(CompletableEmitter emitter) {
+        subscribe(emitter instanceof CompletionEmitter ? (CompletionEmitter) emitter : CompletionEmitter.wrap(emitter));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for JsonNull (com.google.gson.JsonNull) under its obfuscated name.
+package com.google.gson;
+
+public class p_2 extends n_2 {
+    /** JsonNull.INSTANCE. */
+    public static final p_2 a = new p_2();
+
+    @Override
+    public JsonElement toJsonElement() {
+        return JsonNull.INSTANCE;
+    }
+}

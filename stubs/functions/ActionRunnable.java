@@ -1,0 +1,7 @@
+// RxJava 3 Action (io.reactivex.rxjava3.functions.Action) under an invented name
+package functions;
+
+public interface ActionRunnable extends io.reactivex.rxjava3.functions.Action {
+    @Override
+    void run();
+}

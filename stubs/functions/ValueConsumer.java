@@ -1,0 +1,7 @@
+// RxJava 3 Consumer (io.reactivex.rxjava3.functions.Consumer) under an invented name
+package functions;
+
+public interface ValueConsumer<T> extends io.reactivex.rxjava3.functions.Consumer<T> {
+    @Override
+    void accept(T value);
+}

@@ -1,0 +1,5 @@
+// javax.inject Provider under its obfuscated name
+package jf;
+
+public interface a_2<T> extends javax.inject.Provider<T> {
+}

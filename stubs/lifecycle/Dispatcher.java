@@ -1,0 +1,11 @@
+// Stands in for a Cicerone-style Router under the name lifecycle.Dispatcher.
+package lifecycle;
+
+public class Dispatcher extends navigation.Router {
+    public Dispatcher() {
+    }
+
+    public Dispatcher(navigation.Maintainer maintainer) {
+        super(maintainer);
+    }
+}

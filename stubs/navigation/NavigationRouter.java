@@ -1,0 +1,11 @@
+// Stands in for a Cicerone-style Router under the name navigation.NavigationRouter.
+package navigation;
+
+public class NavigationRouter extends Router {
+    public NavigationRouter() {
+    }
+
+    public NavigationRouter(navigation.Maintainer maintainer) {
+        super(maintainer);
+    }
+}

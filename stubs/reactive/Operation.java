@@ -1,0 +1,39 @@
+// RxJava 3 Completable under an invented name: wraps the library Completable, each member hands on to it
+package reactive;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+
+public class Operation implements CompletableSource {
+    public final Completable completable;
+
+    public Operation(CompletableSource source) {
+        this.completable = Completable.wrap(source);
+    }
+
+    @Override
+    public void subscribe(CompletableObserver observer) {
+        completable.subscribe(observer);
+    }
+
+    /** mergeArray: done when both are done */
+    public static Operation combine(CompletableSource first, CompletableSource second) {
+        return new Operation(Completable.mergeArray(first, second));
+    }
+
+    /** concatArray: one after the other, in order */
+    public static Operation combineAll(CompletableSource... sources) {
+        return new Operation(Completable.concatArray(sources));
+    }
+
+    /** subscribeOn */
+    public Operation runOn(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return new Operation(completable.subscribeOn(scheduler));
+    }
+
+    /** error */
+    public static Operation failed(Throwable error) {
+        return new Operation(Completable.error(error));
+    }
+}

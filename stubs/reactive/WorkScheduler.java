@@ -1,0 +1,24 @@
+// RxJava 3 Scheduler (io.reactivex.rxjava3.core.Scheduler) under an invented name: hands the work on to a library scheduler
+package reactive;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.util.concurrent.TimeUnit;
+
+public class WorkScheduler extends Scheduler {
+    public final Scheduler scheduler;
+
+    public WorkScheduler(Scheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public Worker createWorker() {
+        return scheduler.createWorker();
+    }
+
+    @Override
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+        return scheduler.scheduleDirect(run, delay, unit);
+    }
+}

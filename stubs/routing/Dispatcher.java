@@ -1,0 +1,15 @@
+// Stands in for a Cicerone-style Router under the name routing.Dispatcher, with its own navigator holder.
+package routing;
+
+public class Dispatcher extends navigation.Router {
+    public final NavigatorSlot holder;
+
+    public Dispatcher() {
+        this(new NavigatorSlot());
+    }
+
+    public Dispatcher(NavigatorSlot holder) {
+        super(holder);
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,14 @@
+// RxAndroid AndroidSchedulers under an invented name
+package rx.android;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+
+public final class MainThreadScheduler {
+    private MainThreadScheduler() {
+    }
+
+    public static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
+    }
+}

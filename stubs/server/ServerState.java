@@ -1,0 +1,725 @@
+// Stand-in for the chain's backend state: clients, SMS codes, tokens, addresses, orders and reviews, held in memory.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+/** The answers of the replacement server; the seed data comes from data.json, everything else is made here. */
+public final class ServerState {
+    private final JsonObject data;
+    private final SecureRandom random = new SecureRandom();
+    /** phone -> client */
+    private final Map<String, JsonObject> clientsByPhone = new LinkedHashMap<>();
+    private final Map<String, JsonObject> clientsById = new LinkedHashMap<>();
+    /** flow + phone -> issued code */
+    private final Map<String, String> smsCodes = new LinkedHashMap<>();
+    /** phone -> every message sent to it */
+    private final Map<String, List<String>> smsInbox = new LinkedHashMap<>();
+    private final Map<String, String> accessTokens = new LinkedHashMap<>();
+    private final Map<String, String> refreshTokens = new LinkedHashMap<>();
+    private final Map<String, String> sessionTokens = new LinkedHashMap<>();
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private final Map<String, String> updates = new LinkedHashMap<>();
+    private final List<JsonObject> checkins = new ArrayList<>();
+    private int orderNumber = 1000;
+
+    public ServerState(JsonObject data) {
+        this.data = data;
+        String now = Instant.now().toString();
+        for (String entity : new String[]{"APP_CONFIG", "COMPANY_INFO", "MODULES", "VENUES", "PAYMENTS", "MENU", "NEWS", "COMPANIES"}) {
+            updates.put(entity, now);
+        }
+    }
+
+    // ---- helpers
+
+    private static ReplacementServer.Failure fail(int status, String message) {
+        return new ReplacementServer.Failure(status, message);
+    }
+
+    private static String require(ReplacementServer.Call call, String name) {
+        String value = call.param(name);
+        if (value == null) {
+            throw fail(400, "Missing " + name);
+        }
+        return value;
+    }
+
+    private static JsonObject success() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        return answer;
+    }
+
+    private String token() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    private static String phoneKey(String phone) {
+        String digits = phone.replaceAll("[^0-9]", "");
+        if (digits.length() < 10) {
+            throw fail(400, "Invalid phone number");
+        }
+        return "+" + digits;
+    }
+
+    private JsonObject copy(String key) {
+        return data.get(key).deepCopy().getAsJsonObject();
+    }
+
+    private JsonArray array(String key) {
+        return data.getAsJsonArray(key).deepCopy();
+    }
+
+    /** The client that the Authorization header's bearer access token names, or null. */
+    private synchronized JsonObject clientOf(ReplacementServer.Call call) {
+        String header = call.header("Authorization");
+        if (header == null || !header.startsWith("Bearer ")) {
+            return null;
+        }
+        String clientId = accessTokens.get(header.substring(7).trim());
+        return clientId == null ? null : clientsById.get(clientId);
+    }
+
+    private JsonObject requireClient(ReplacementServer.Call call) {
+        JsonObject client = clientOf(call);
+        if (client == null) {
+            throw fail(401, "Unknown or expired access token");
+        }
+        return client;
+    }
+
+    private synchronized JsonObject clientFor(String phone, boolean create) {
+        String key = phoneKey(phone);
+        JsonObject client = clientsByPhone.get(key);
+        if (client == null && create) {
+            client = new JsonObject();
+            client.addProperty("client_id", "cl" + (clientsById.size() + 1));
+            client.addProperty("phone", key);
+            client.addProperty("name", "");
+            client.add("addresses", new JsonArray());
+            client.add("wallet", copy("wallet"));
+            clientsByPhone.put(key, client);
+            clientsById.put(client.get("client_id").getAsString(), client);
+        }
+        return client;
+    }
+
+    /** Issues a new access/refresh pair for the client. */
+    private synchronized JsonObject issueTokens(JsonObject client) {
+        String clientId = client.get("client_id").getAsString();
+        String access = token();
+        String refresh = token();
+        accessTokens.put(access, clientId);
+        refreshTokens.put(refresh, clientId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("client_id", clientId);
+        answer.addProperty("client_access_token", access);
+        answer.addProperty("client_refresh_token", refresh);
+        return answer;
+    }
+
+    private JsonObject venue(String venueId) {
+        for (JsonElement venue : data.getAsJsonArray("venues")) {
+            if (venue.getAsJsonObject().get("id").getAsString().equals(venueId)) {
+                return venue.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject product(String productId) {
+        for (JsonElement category : data.getAsJsonArray("menu")) {
+            for (JsonElement item : category.getAsJsonObject().getAsJsonArray("items")) {
+                if (item.getAsJsonObject().get("id").getAsString().equals(productId)) {
+                    return item.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private boolean stopped(String venueId, String productId) {
+        JsonObject stopList = data.getAsJsonObject("stop_list");
+        JsonArray stopped = venueId == null ? null : stopList.getAsJsonArray(venueId);
+        return stopped != null && stopped.contains(new com.google.gson.JsonPrimitive(productId));
+    }
+
+    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    // ---- session and chain config
+
+    public Object baseUrl(ReplacementServer.Call call, String ownUrl) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("base_url", ownUrl + "/");
+        answer.addProperty("namespace", data.get("namespace").getAsString());
+        return answer;
+    }
+
+    public Object appConfig(ReplacementServer.Call call) {
+        return copy("app_config");
+    }
+
+    public Object keys(ReplacementServer.Call call) {
+        return copy("keys");
+    }
+
+    /** A session token for the app's further calls. */
+    public synchronized Object jwt(ReplacementServer.Call call) {
+        String token = token();
+        sessionTokens.put(token, Instant.now().toString());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token", token);
+        return answer;
+    }
+
+    /** The signed-in client's id, or a new anonymous client's id for a device without one. */
+    public synchronized Object register(ReplacementServer.Call call) {
+        JsonObject client = clientOf(call);
+        String clientId;
+        if (client != null) {
+            clientId = client.get("client_id").getAsString();
+        } else {
+            clientId = "anon-" + (call.param("device_id") != null ? call.param("device_id") : token().substring(0, 12));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("client_id", clientId);
+        return answer;
+    }
+
+    public Object companyInfo(ReplacementServer.Call call) {
+        JsonObject info = copy("company_info");
+        info.add("company_choice_info", copy("company_choice_info"));
+        return info;
+    }
+
+    public Object modules(ReplacementServer.Call call) {
+        JsonObject answer = new JsonObject();
+        answer.add("modules", array("modules"));
+        return answer;
+    }
+
+    public Object companyChoice(ReplacementServer.Call call) {
+        return copy("company_choice_info");
+    }
+
+    public Object iikoCardSettings(ReplacementServer.Call call) {
+        JsonObject settings = copy("iiko_card_settings");
+        settings.add("organizations", array("venues"));
+        return settings;
+    }
+
+    /** Positions: each city with its venues; a city_id parameter narrows it to one city. */
+    public Object venues(ReplacementServer.Call call) {
+        String cityId = call.param("city_id");
+        JsonArray positions = new JsonArray();
+        for (JsonElement city : data.getAsJsonArray("cities")) {
+            String id = city.getAsJsonObject().get("id").getAsString();
+            if (cityId != null && !cityId.equals(id)) {
+                continue;
+            }
+            JsonArray venues = new JsonArray();
+            for (JsonElement venue : data.getAsJsonArray("venues")) {
+                if (venue.getAsJsonObject().get("city_id").getAsString().equals(id)) {
+                    venues.add(venue.deepCopy());
+                }
+            }
+            JsonObject position = new JsonObject();
+            position.add("city", city.deepCopy());
+            position.add("venues", venues);
+            positions.add(position);
+        }
+        return positions;
+    }
+
+    /** Payment types; with venue_id, only those the venue's delivery types allow (no card to courier without delivery). */
+    public Object payments(ReplacementServer.Call call) {
+        String venueId = call.param("venue_id");
+        JsonObject venue = venueId == null ? null : venue(venueId);
+        if (venueId != null && venue == null) {
+            throw fail(404, "Unknown venue " + venueId);
+        }
+        JsonArray payments = new JsonArray();
+        for (JsonElement payment : data.getAsJsonArray("payments")) {
+            boolean courierOnly = "CARD".equals(text(payment.getAsJsonObject(), "type"));
+            if (venue == null || !courierOnly || venue.getAsJsonArray("delivery_types").contains(new com.google.gson.JsonPrimitive("DELIVERY"))) {
+                payments.add(payment.deepCopy());
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("payments", payments);
+        return answer;
+    }
+
+    public synchronized Object updates(ReplacementServer.Call call) {
+        JsonArray answer = new JsonArray();
+        updates.forEach((entity, time) -> {
+            JsonObject date = new JsonObject();
+            date.addProperty("entity_type", entity);
+            date.addProperty("last_modified_utc", time);
+            answer.add(date);
+        });
+        return answer;
+    }
+
+    // ---- client and SMS sign-in
+
+    /** Looks a client up by phone: 200 with the client, 404 when the phone has never signed in. */
+    public synchronized Object getClient(ReplacementServer.Call call) {
+        JsonObject client = clientFor(require(call, "phone"), false);
+        if (client == null) {
+            throw fail(404, "No client with this phone");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("client_id", client.get("client_id").getAsString());
+        answer.addProperty("phone", client.get("phone").getAsString());
+        return answer;
+    }
+
+    /** Sign-in with a phone-verification token: no SMS step, tokens at once. */
+    public synchronized Object login(ReplacementServer.Call call) {
+        String token = require(call, "token");
+        if (token.length() < 6) {
+            throw fail(401, "Verification token rejected");
+        }
+        JsonObject client = clientFor(require(call, "phone"), true);
+        JsonObject tokens = issueTokens(client);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("client_id", tokens.get("client_id").getAsString());
+        answer.addProperty("access_token", tokens.get("client_access_token").getAsString());
+        answer.addProperty("refresh_token", tokens.get("client_refresh_token").getAsString());
+        return answer;
+    }
+
+    public synchronized Object sendSms(ReplacementServer.Call call, String flow) {
+        String phone = phoneKey(require(call, "phone"));
+        String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
+        smsCodes.put(flow + phone, code);
+        smsInbox.computeIfAbsent(phone, p -> new ArrayList<>()).add(code);
+        System.out.println("[server] SMS to " + phone + ": " + code);
+        JsonObject answer = success();
+        answer.addProperty("need_sms", true);
+        answer.addProperty("code_length", 4);
+        return answer;
+    }
+
+    /** A phone-verification token came first; the SMS code is then sent as usual. */
+    public Object verifySms(ReplacementServer.Call call, String flow) {
+        String token = require(call, "token");
+        if (token.length() < 6) {
+            throw fail(401, "Verification token rejected");
+        }
+        return sendSms(call, flow);
+    }
+
+    public synchronized Object confirmPhone(ReplacementServer.Call call, String flow) {
+        String phone = phoneKey(require(call, "phone"));
+        String code = require(call, "code");
+        String expected = smsCodes.get(flow + phone);
+        if (expected == null) {
+            throw fail(400, "No code was sent to this phone");
+        }
+        if (!expected.equals(code.trim())) {
+            throw fail(400, "Wrong code");
+        }
+        smsCodes.remove(flow + phone);
+        JsonObject client = clientFor(phone, true);
+        JsonObject answer = issueTokens(client);
+        answer.addProperty("success", true);
+        answer.addProperty("token", token());
+        return answer;
+    }
+
+    /** Takes the refresh token (as a bearer), retires it and its client's old tokens, and issues a new pair. */
+    public synchronized Object refreshToken(ReplacementServer.Call call) {
+        String header = call.header("Authorization");
+        String refresh = header != null && header.startsWith("Bearer ") ? header.substring(7).trim() : call.param("refresh_token");
+        String clientId = refresh == null ? null : refreshTokens.remove(refresh);
+        if (clientId == null) {
+            throw fail(401, "Unknown refresh token");
+        }
+        accessTokens.values().removeIf(clientId::equals);
+        return issueTokens(clientsById.get(clientId));
+    }
+
+    public synchronized Object clientInfo(ReplacementServer.Call call) {
+        JsonObject client = requireClient(call).deepCopy();
+        client.remove("wallet");
+        client.remove("addresses");
+        JsonObject answer = new JsonObject();
+        answer.add("client", client);
+        return answer;
+    }
+
+    public synchronized Object addresses(ReplacementServer.Call call) {
+        return requireClient(call).getAsJsonArray("addresses").deepCopy();
+    }
+
+    /** City, street and house are required; the city must be served; with coordinates, a venue must deliver there. */
+    public Object validateAddress(ReplacementServer.Call call) {
+        JsonObject address = call.json();
+        JsonObject answer = new JsonObject();
+        String problem = addressProblem(address);
+        answer.addProperty("success", problem == null);
+        answer.addProperty("message", problem == null ? "OK" : problem);
+        return answer;
+    }
+
+    private String addressProblem(JsonObject address) {
+        String city = text(address, "city");
+        if (city == null || city.isBlank() || text(address, "street") == null || text(address, "house") == null) {
+            return "City, street and house are required";
+        }
+        String cityId = null;
+        for (JsonElement known : data.getAsJsonArray("cities")) {
+            if (known.getAsJsonObject().get("name").getAsString().equalsIgnoreCase(city.trim())) {
+                cityId = known.getAsJsonObject().get("id").getAsString();
+            }
+        }
+        if (cityId == null) {
+            return "We don't deliver to " + city;
+        }
+        if (address.has("lat") && address.has("lon") && !address.get("lat").isJsonNull()) {
+            double lat = address.get("lat").getAsDouble();
+            double lon = address.get("lon").getAsDouble();
+            for (JsonElement venue : data.getAsJsonArray("venues")) {
+                JsonObject v = venue.getAsJsonObject();
+                if (v.get("city_id").getAsString().equals(cityId)
+                        && v.getAsJsonArray("delivery_types").contains(new com.google.gson.JsonPrimitive("DELIVERY"))
+                        && distanceKm(lat, lon, v.get("lat").getAsDouble(), v.get("lon").getAsDouble()) <= v.get("delivery_radius_km").getAsDouble()) {
+                    return null;
+                }
+            }
+            return "The address is outside the delivery area";
+        }
+        return null;
+    }
+
+    /** The delivery zones of a city: per delivering venue, a 16-point polygon around it of the venue's radius. */
+    public Object deliveryZones(ReplacementServer.Call call) {
+        String cityId = require(call, "city_id");
+        boolean known = false;
+        for (JsonElement city : data.getAsJsonArray("cities")) {
+            known |= city.getAsJsonObject().get("id").getAsString().equals(cityId);
+        }
+        if (!known) {
+            throw fail(404, "Unknown city " + cityId);
+        }
+        JsonArray zones = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("venues")) {
+            JsonObject venue = element.getAsJsonObject();
+            if (!venue.get("city_id").getAsString().equals(cityId)
+                    || !venue.getAsJsonArray("delivery_types").contains(new com.google.gson.JsonPrimitive("DELIVERY"))) {
+                continue;
+            }
+            double lat = venue.get("lat").getAsDouble();
+            double lon = venue.get("lon").getAsDouble();
+            double radius = venue.get("delivery_radius_km").getAsDouble();
+            JsonArray points = new JsonArray();
+            for (int i = 0; i < 16; i++) {
+                double angle = 2 * Math.PI * i / 16;
+                JsonObject point = new JsonObject();
+                point.addProperty("lat", lat + radius / 111.0 * Math.sin(angle));
+                point.addProperty("lon", lon + radius / (111.0 * Math.cos(Math.toRadians(lat))) * Math.cos(angle));
+                points.add(point);
+            }
+            JsonObject zone = new JsonObject();
+            zone.addProperty("venue_id", venue.get("id").getAsString());
+            zone.addProperty("title", venue.get("title").getAsString());
+            zone.add("points", points);
+            zones.add(zone);
+        }
+        return zones;
+    }
+
+    /** The signed-in client's wallet; without a client, the chain's starting balances. */
+    public synchronized Object walletBalances(ReplacementServer.Call call) {
+        JsonObject client = clientOf(call);
+        return client != null ? client.getAsJsonObject("wallet").deepCopy() : copy("wallet");
+    }
+
+    public Object promoCodes(ReplacementServer.Call call) {
+        JsonArray active = new JsonArray();
+        for (JsonElement code : data.getAsJsonArray("promo_codes")) {
+            if (code.getAsJsonObject().get("active").getAsBoolean()) {
+                active.add(code.deepCopy());
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("promo_codes", active);
+        return answer;
+    }
+
+    public Object promoGifts(ReplacementServer.Call call) {
+        JsonArray items = new JsonArray();
+        for (JsonElement id : data.getAsJsonArray("promo_gift_items")) {
+            items.add(product(id.getAsString()).deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        return answer;
+    }
+
+    public synchronized Object pushToken(ReplacementServer.Call call, String kind) {
+        String clientId = require(call, "client_id");
+        String token = require(call, "token");
+        JsonObject client = clientsById.get(clientId);
+        if (client != null) {
+            client.addProperty(kind + "_token", token);
+        }
+        System.out.println("[server] " + kind + " token for " + clientId + ": " + token);
+        return success();
+    }
+
+    public synchronized Object smsInbox(ReplacementServer.Call call) {
+        JsonArray codes = new JsonArray();
+        smsInbox.getOrDefault(phoneKey(require(call, "phone")), new ArrayList<>()).forEach(codes::add);
+        JsonObject answer = new JsonObject();
+        answer.add("codes", codes);
+        return answer;
+    }
+
+    // ---- menu and news
+
+    /** The menu of a venue (or of the chain, without venue_id), leaving out what the venue has stopped. */
+    public Object menu(ReplacementServer.Call call) {
+        String venueId = call.param("venue_id");
+        if (venueId != null && venue(venueId) == null) {
+            throw fail(404, "Unknown venue " + venueId);
+        }
+        JsonArray categories = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("menu")) {
+            JsonObject category = element.getAsJsonObject().deepCopy();
+            JsonArray items = new JsonArray();
+            for (JsonElement item : category.getAsJsonArray("items")) {
+                if (!stopped(venueId, item.getAsJsonObject().get("id").getAsString())) {
+                    items.add(item);
+                }
+            }
+            category.add("items", items);
+            categories.add(category);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("menu", categories);
+        answer.addProperty("city_id", venueId == null ? null : venue(venueId).get("city_id").getAsString());
+        return answer;
+    }
+
+    public Object stopList(ReplacementServer.Call call) {
+        String venueId = require(call, "venue_id");
+        if (venue(venueId) == null) {
+            throw fail(404, "Unknown venue " + venueId);
+        }
+        JsonArray stopped = data.getAsJsonObject("stop_list").getAsJsonArray(venueId);
+        JsonObject answer = new JsonObject();
+        answer.add("products", stopped == null ? new JsonArray() : stopped.deepCopy());
+        return answer;
+    }
+
+    /** Points basket: the basket's products as the venue sells them now (stopped ones left out). */
+    public Object pointsProducts(ReplacementServer.Call call) {
+        String venueId = require(call, "venue_id");
+        JsonArray basket = JsonParser.parseString(require(call, "items")).getAsJsonArray();
+        JsonArray items = new JsonArray();
+        for (JsonElement line : basket) {
+            String id = line.isJsonObject() ? text(line.getAsJsonObject(), line.getAsJsonObject().has("product_id") ? "product_id" : "id") : line.getAsString();
+            JsonObject product = id == null ? null : product(id);
+            if (product != null && !stopped(venueId, id)) {
+                items.add(product.deepCopy());
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        return answer;
+    }
+
+    public Object news(ReplacementServer.Call call) {
+        String platform = call.param("platform");
+        JsonArray news = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("news")) {
+            JsonArray platforms = item.getAsJsonObject().getAsJsonArray("platforms");
+            if (platform == null || platforms == null || platforms.contains(new com.google.gson.JsonPrimitive(platform))) {
+                news.add(item.deepCopy());
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("news", news);
+        return answer;
+    }
+
+    // ---- orders, reviews, check-in, payment
+
+    /** The signed-in client's orders, newest first (all orders when no client token is given). */
+    public synchronized Object orders(ReplacementServer.Call call) {
+        JsonObject client = clientOf(call);
+        JsonArray list = new JsonArray();
+        List<JsonObject> all = new ArrayList<>(orders.values());
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject order = all.get(i);
+            if (client == null || client.get("client_id").getAsString().equals(text(order, "client_id"))) {
+                list.add(order.deepCopy());
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("orders", list);
+        return answer;
+    }
+
+    public synchronized Object order(ReplacementServer.Call call) {
+        JsonObject order = orders.get(call.pathArgs.get(0));
+        if (order == null) {
+            throw fail(404, "Unknown order " + call.pathArgs.get(0));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("order", order.deepCopy());
+        return answer;
+    }
+
+    /** Checks the order against the venue, its stop list and the address rules, prices it and stores it. */
+    public synchronized Object createOrder(ReplacementServer.Call call) {
+        JsonObject request = JsonParser.parseString(require(call, "order")).getAsJsonObject();
+        String venueId = text(request, "venue_id");
+        JsonObject venue = venueId == null ? null : venue(venueId);
+        if (venue == null) {
+            throw fail(400, "Unknown venue " + venueId);
+        }
+        String deliveryType = text(request, "delivery_type");
+        if (deliveryType == null || !venue.getAsJsonArray("delivery_types").contains(new com.google.gson.JsonPrimitive(deliveryType))) {
+            throw fail(400, "The venue has no delivery type " + deliveryType);
+        }
+        JsonObject address = request.has("address") && request.get("address").isJsonObject() ? request.getAsJsonObject("address") : null;
+        if ("DELIVERY".equals(deliveryType)) {
+            String problem = address == null ? "An address is required for delivery" : addressProblem(address);
+            if (problem != null) {
+                throw fail(400, problem);
+            }
+        }
+        JsonElement basket = request.has("items") ? request.get("items") : request.get("basket");
+        if (basket != null && basket.isJsonPrimitive()) {
+            basket = JsonParser.parseString(basket.getAsString());
+        }
+        if (basket == null || !basket.isJsonArray() || basket.getAsJsonArray().size() == 0) {
+            throw fail(400, "The basket is empty");
+        }
+        double total = 0;
+        JsonArray lines = new JsonArray();
+        for (JsonElement element : basket.getAsJsonArray()) {
+            JsonObject line = element.getAsJsonObject();
+            String productId = text(line, line.has("product_id") ? "product_id" : "id");
+            JsonObject product = productId == null ? null : product(productId);
+            if (product == null) {
+                throw fail(400, "Unknown product " + productId);
+            }
+            if (stopped(venueId, productId)) {
+                throw fail(400, product.get("title").getAsString() + " is not available now");
+            }
+            int count = line.has("count") ? line.get("count").getAsInt() : 1;
+            double price = product.get("price").getAsDouble();
+            JsonObject out = new JsonObject();
+            out.addProperty("product_id", productId);
+            out.addProperty("title", product.get("title").getAsString());
+            out.addProperty("count", count);
+            out.addProperty("price", price);
+            lines.add(out);
+            total += price * count;
+        }
+        JsonObject client = request.has("client") && request.get("client").isJsonObject() ? request.getAsJsonObject("client") : null;
+        JsonObject known = clientOf(call);
+        if (known == null && client != null && text(client, "phone") != null) {
+            known = clientFor(text(client, "phone"), true);
+        }
+        String orderId = String.valueOf(++orderNumber);
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", orderId);
+        order.addProperty("venue_id", venueId);
+        order.addProperty("client_id", known == null ? null : known.get("client_id").getAsString());
+        order.addProperty("delivery_type", deliveryType);
+        order.addProperty("status", "NEW");
+        order.addProperty("created_utc", Instant.now().toString());
+        order.addProperty("comment", text(request, "comment"));
+        order.add("address", address);
+        order.add("products", lines);
+        order.addProperty("total", total);
+        order.addProperty("rated", false);
+        orders.put(orderId, order);
+        updates.put("ORDERS", Instant.now().toString());
+        if (known != null && address != null && !known.getAsJsonArray("addresses").contains(address)) {
+            known.getAsJsonArray("addresses").add(address.deepCopy());
+        }
+        JsonObject answer = success();
+        answer.addProperty("order_id", orderId);
+        answer.add("order", order.deepCopy());
+        return answer;
+    }
+
+    public synchronized Object review(ReplacementServer.Call call) {
+        JsonObject body = call.json();
+        String orderId = text(body, "order_id");
+        JsonObject order = orderId == null ? null : orders.get(orderId);
+        if (order == null) {
+            throw fail(404, "Unknown order " + orderId);
+        }
+        if (order.get("rated").getAsBoolean()) {
+            throw fail(409, "The order is already rated");
+        }
+        order.addProperty("rated", true);
+        order.add("rates", body.has("rates") ? body.get("rates") : new JsonArray());
+        order.addProperty("review_comment", text(body, "comment"));
+        return success();
+    }
+
+    /** Check-in by the code shown at a venue. */
+    public synchronized Object checkin(ReplacementServer.Call call) {
+        String code = require(call, "code").trim();
+        for (JsonElement venue : data.getAsJsonArray("venues")) {
+            JsonObject v = venue.getAsJsonObject();
+            if (code.equals(text(v, "checkin_code"))) {
+                JsonObject checkin = new JsonObject();
+                checkin.addProperty("venue_id", v.get("id").getAsString());
+                checkin.addProperty("phone", call.param("phone"));
+                checkin.addProperty("time_utc", Instant.now().toString());
+                checkins.add(checkin);
+                JsonObject answer = success();
+                answer.addProperty("venue_id", v.get("id").getAsString());
+                answer.addProperty("venue_title", v.get("title").getAsString());
+                return answer;
+            }
+        }
+        throw fail(400, "Unknown check-in code");
+    }
+
+    /** Google Pay validation: the amount must be positive and the venue known; no payment is taken here. */
+    public Object paymentValidation(ReplacementServer.Call call) {
+        double amount = Double.parseDouble(require(call, "amount"));
+        String venueId = require(call, "venue_id");
+        if (amount <= 0 || venue(venueId) == null) {
+            throw fail(400, "Invalid payment request");
+        }
+        JsonObject answer = success();
+        answer.addProperty("token", "validation-" + token());
+        answer.addProperty("amount", amount);
+        return answer;
+    }
+}

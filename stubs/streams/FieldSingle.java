@@ -1,0 +1,19 @@
+// RxJava 3 Single under an invented name
+package streams;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+
+public class FieldSingle<T> implements SingleSource<T> {
+    public final Single<T> single;
+
+    public FieldSingle(SingleSource<T> source) {
+        this.single = Single.wrap(source);
+    }
+
+    @Override
+    public void subscribe(SingleObserver<? super T> observer) {
+        single.subscribe(observer);
+    }
+}

@@ -1,0 +1,20 @@
+// RxJava 3 Observable under an invented name
+package subjects;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+
+
+public class SettingsStream<T> implements ObservableSource<T> {
+    public final Observable<T> observable;
+
+    public SettingsStream(ObservableSource<T> source) {
+        this.observable = source instanceof Observable ? (Observable<T>) source : Observable.wrap(source);
+    }
+
+    @Override
+    public void subscribe(Observer<? super T> observer) {
+        observable.subscribe(observer);
+    }
+}
