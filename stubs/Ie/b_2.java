@@ -55,6 +55,11 @@ public abstract class b_2 extends Completable {
         return observer;
     }
 
+    /** subscribe(onComplete); errors go to RxJavaPlugins */
+    public final Qe.g_2 B(Action onComplete) {
+        return h(io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, onComplete);
+    }
+
     /** toSingleDefault */
     public final <T> y_2<T> l(T value) {
         return y_2.of(toSingleDefault(value));

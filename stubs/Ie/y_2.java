@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.functions.Function;
+import org.reactivestreams.Publisher;
 
 public abstract class y_2<T> extends Single<T> {
 
@@ -49,9 +50,9 @@ public abstract class y_2<T> extends Single<T> {
         return of(retry(predicate));
     }
 
-    /** retryWhen */
-    public final Se.B_2<T> f(Function<? super io.reactivex.rxjava3.core.Flowable<Throwable>, ? extends org.reactivestreams.Publisher<?>> handler) {
-        return new Se.B_2<>(retryWhen(handler));
+    /** retryWhen; the handler sees the errors as this package's Flowable */
+    public final Se.B_2<T> f(Function handler) {
+        return new Se.B_2<>(retryWhen(errors -> (Publisher<?>) handler.apply(g_2.of(errors))));
     }
 
     /** toObservable */

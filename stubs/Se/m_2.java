@@ -20,6 +20,8 @@ public final class m_2<T> extends Ie.g_2<T> {
     @Override
     protected void subscribeActual(Subscriber<? super T> subscriber) {
         Flowable<T> flowable = Flowable.fromPublisher(source);
-        (kind == 0 ? flowable.repeatWhen(handler) : flowable.retryWhen(handler)).subscribe(subscriber);
+        // The handler sees the signals as this package's Flowable.
+        Function<Flowable<Object>, Publisher<?>> wrapped = signals -> (Publisher<?>) handler.apply(Ie.g_2.of(signals));
+        (kind == 0 ? flowable.repeatWhen((Function) wrapped) : flowable.retryWhen((Function) wrapped)).subscribe(subscriber);
     }
 }

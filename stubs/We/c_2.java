@@ -1,10 +1,9 @@
-// RxJava 3 SingleDoOnSubscribe (kind 0) and SingleDoOnSuccess (kind 1) merged under one obfuscated name
+// RxJava 3 SingleDoOnSubscribe (kind 0, the consumer gets a Ke.b_2) and SingleDoOnSuccess (kind 1) merged under one obfuscated name
 package We;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class c_2<T> extends Ie.y_2<T> {
@@ -21,6 +20,6 @@ public final class c_2<T> extends Ie.y_2<T> {
     @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
         Single<T> single = Single.wrap(source);
-        (kind == 0 ? single.doOnSubscribe((Consumer<? super Disposable>) consumer) : single.doOnSuccess((Consumer<? super T>) consumer)).subscribe(observer);
+        (kind == 0 ? single.doOnSubscribe(d -> consumer.accept(Ke.b_2.of(d))) : single.doOnSuccess((Consumer<? super T>) consumer)).subscribe(observer);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a screen key (Cicerone-style) under the name navigation.ClassLogger; a dialog fragment it creates is shown as a dialog.
+// Stands in for a sheet or dialog key (Cicerone-style) under the name navigation.ClassLogger; its fragment is laid over the current screen.
 package navigation;
 
 public class ClassLogger extends FragmentKey {

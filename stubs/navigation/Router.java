@@ -59,14 +59,14 @@ public class Router {
         exit();
     }
 
-    /** A screen key opens its screen; any other command (a back action) goes back. */
+    /** A screen key opens its screen, a Command applies itself; anything else is not a navigation. */
     public void dispatch(Object command) {
         if (command instanceof FragmentKey) {
             navigateTo(command);
         } else if (command instanceof Command) {
             ((Command) command).applyTo(this);
         } else {
-            exit();
+            android.util.Log.w("Router", "Not a screen key or command: " + command);
         }
     }
 

@@ -156,7 +156,11 @@ public final class ReplacementServer {
     public ReplacementServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(Executors.newFixedThreadPool(4, task -> {
+            Thread thread = new Thread(task, "replacement-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
         http.start();
         return this;
     }
@@ -216,7 +220,9 @@ public final class ReplacementServer {
     static JsonObject error(String message) {
         JsonObject error = new JsonObject();
         error.addProperty("success", false);
-        error.addProperty("error", message);
+        error.addProperty("error", true);
+        error.addProperty("error_string", message);
+        error.addProperty("description", message);
         return error;
     }
 

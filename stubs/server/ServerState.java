@@ -37,7 +37,7 @@ public final class ServerState {
     public ServerState(JsonObject data) {
         this.data = data;
         String now = Instant.now().toString();
-        for (String entity : new String[]{"APP_CONFIG", "COMPANY_INFO", "MODULES", "VENUES", "PAYMENTS", "MENU", "NEWS", "COMPANIES"}) {
+        for (String entity : new String[]{"config", "companies", "iiko_card_settings", "menu", "news", "payment_types", "venues", "stoplists_only"}) {
             updates.put(entity, now);
         }
     }
@@ -108,6 +108,7 @@ public final class ServerState {
             client.addProperty("client_id", "cl" + (clientsById.size() + 1));
             client.addProperty("phone", key);
             client.addProperty("name", "");
+            client.addProperty("email", "");
             client.add("addresses", new JsonArray());
             client.add("wallet", copy("wallet"));
             clientsByPhone.put(key, client);
@@ -152,8 +153,39 @@ public final class ServerState {
 
     private boolean stopped(String venueId, String productId) {
         JsonObject stopList = data.getAsJsonObject("stop_list");
-        JsonArray stopped = venueId == null ? null : stopList.getAsJsonArray(venueId);
-        return stopped != null && stopped.contains(new com.google.gson.JsonPrimitive(productId));
+        JsonObject stopped = venueId == null ? null : stopList.getAsJsonObject(venueId);
+        return stopped != null && stopped.has(productId);
+    }
+
+    /** Whether the venue takes orders of this delivery type ("0" delivery, "1" pickup, "2" in the venue). */
+    private static boolean delivers(JsonObject venue, String type) {
+        for (JsonElement delivery : venue.getAsJsonArray("deliveries")) {
+            JsonObject d = delivery.getAsJsonObject();
+            if (type.equals(text(d, "type")) && d.get("enabled").getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static double lat(JsonObject place) {
+        return place.getAsJsonObject("coordinates").get("lat").getAsDouble();
+    }
+
+    private static double lon(JsonObject place) {
+        return place.getAsJsonObject("coordinates").get("lon").getAsDouble();
+    }
+
+    /** A basket product as an order line (OrderProduct): id, title, pic, price, quantity, gift. */
+    private static JsonObject orderLine(JsonObject product, int quantity, boolean gift) {
+        JsonObject line = new JsonObject();
+        line.addProperty("id", product.get("id").getAsString());
+        line.addProperty("title", product.get("title").getAsString());
+        line.addProperty("pic", text(product, "img"));
+        line.addProperty("price", product.get("price").getAsDouble());
+        line.addProperty("quantity", quantity);
+        line.addProperty("gift", gift);
+        return line;
     }
 
     private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
@@ -242,11 +274,12 @@ public final class ServerState {
             }
             JsonArray venues = new JsonArray();
             for (JsonElement venue : data.getAsJsonArray("venues")) {
-                if (venue.getAsJsonObject().get("city_id").getAsString().equals(id)) {
+                if (venue.getAsJsonObject().get("city_parent_id").getAsString().equals(id)) {
                     venues.add(venue.deepCopy());
                 }
             }
             JsonObject position = new JsonObject();
+            position.addProperty("id", id);
             position.add("city", city.deepCopy());
             position.add("venues", venues);
             positions.add(position);
@@ -263,8 +296,8 @@ public final class ServerState {
         }
         JsonArray payments = new JsonArray();
         for (JsonElement payment : data.getAsJsonArray("payments")) {
-            boolean courierOnly = "CARD".equals(text(payment.getAsJsonObject(), "type"));
-            if (venue == null || !courierOnly || venue.getAsJsonArray("delivery_types").contains(new com.google.gson.JsonPrimitive("DELIVERY"))) {
+            boolean courierOnly = "card_courier".equals(text(payment.getAsJsonObject(), "type"));
+            if (venue == null || !courierOnly || delivers(venue, "0")) {
                 payments.add(payment.deepCopy());
             }
         }
@@ -367,9 +400,10 @@ public final class ServerState {
     public synchronized Object clientInfo(ReplacementServer.Call call) {
         JsonObject client = requireClient(call).deepCopy();
         client.remove("wallet");
-        client.remove("addresses");
+        JsonArray addresses = (JsonArray) client.remove("addresses");
         JsonObject answer = new JsonObject();
         answer.add("client", client);
+        answer.add("addresses", addresses);
         return answer;
     }
 
@@ -383,38 +417,42 @@ public final class ServerState {
         JsonObject answer = new JsonObject();
         String problem = addressProblem(address);
         answer.addProperty("success", problem == null);
-        answer.addProperty("message", problem == null ? "OK" : problem);
+        answer.addProperty("description", problem == null ? "OK" : problem);
         return answer;
     }
 
-    private String addressProblem(JsonObject address) {
+    /**
+     * Takes an Address ({address: AddressData, coordinates}) or a bare AddressData; coordinates 0,0 count as none.
+     */
+    private String addressProblem(JsonObject body) {
+        JsonObject address = body.has("address") && body.get("address").isJsonObject() ? body.getAsJsonObject("address") : body;
         String city = text(address, "city");
-        if (city == null || city.isBlank() || text(address, "street") == null || text(address, "house") == null) {
+        if (city == null || city.isBlank() || text(address, "street") == null || text(address, "home") == null) {
             return "City, street and house are required";
         }
         String cityId = null;
         for (JsonElement known : data.getAsJsonArray("cities")) {
-            if (known.getAsJsonObject().get("name").getAsString().equalsIgnoreCase(city.trim())) {
+            if (known.getAsJsonObject().get("city").getAsString().equalsIgnoreCase(city.trim())) {
                 cityId = known.getAsJsonObject().get("id").getAsString();
             }
         }
         if (cityId == null) {
             return "We don't deliver to " + city;
         }
-        if (address.has("lat") && address.has("lon") && !address.get("lat").isJsonNull()) {
-            double lat = address.get("lat").getAsDouble();
-            double lon = address.get("lon").getAsDouble();
-            for (JsonElement venue : data.getAsJsonArray("venues")) {
-                JsonObject v = venue.getAsJsonObject();
-                if (v.get("city_id").getAsString().equals(cityId)
-                        && v.getAsJsonArray("delivery_types").contains(new com.google.gson.JsonPrimitive("DELIVERY"))
-                        && distanceKm(lat, lon, v.get("lat").getAsDouble(), v.get("lon").getAsDouble()) <= v.get("delivery_radius_km").getAsDouble()) {
-                    return null;
-                }
-            }
-            return "The address is outside the delivery area";
+        JsonObject point = body.has("coordinates") && body.get("coordinates").isJsonObject() ? body.getAsJsonObject("coordinates") : address;
+        double lat = point.has("lat") ? point.get("lat").getAsDouble() : 0;
+        double lon = point.has("lon") ? point.get("lon").getAsDouble() : 0;
+        if (lat == 0 && lon == 0) {
+            return null;
         }
-        return null;
+        for (JsonElement venue : data.getAsJsonArray("venues")) {
+            JsonObject v = venue.getAsJsonObject();
+            if (v.get("city_parent_id").getAsString().equals(cityId) && delivers(v, "0")
+                    && distanceKm(lat, lon, lat(v), lon(v)) <= v.get("delivery_radius_km").getAsDouble()) {
+                return null;
+            }
+        }
+        return "The address is outside the delivery area";
     }
 
     /** The delivery zones of a city: per delivering venue, a 16-point polygon around it of the venue's radius. */
@@ -430,12 +468,11 @@ public final class ServerState {
         JsonArray zones = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("venues")) {
             JsonObject venue = element.getAsJsonObject();
-            if (!venue.get("city_id").getAsString().equals(cityId)
-                    || !venue.getAsJsonArray("delivery_types").contains(new com.google.gson.JsonPrimitive("DELIVERY"))) {
+            if (!venue.get("city_parent_id").getAsString().equals(cityId) || !delivers(venue, "0")) {
                 continue;
             }
-            double lat = venue.get("lat").getAsDouble();
-            double lon = venue.get("lon").getAsDouble();
+            double lat = lat(venue);
+            double lon = lon(venue);
             double radius = venue.get("delivery_radius_km").getAsDouble();
             JsonArray points = new JsonArray();
             for (int i = 0; i < 16; i++) {
@@ -475,7 +512,7 @@ public final class ServerState {
     public Object promoGifts(ReplacementServer.Call call) {
         JsonArray items = new JsonArray();
         for (JsonElement id : data.getAsJsonArray("promo_gift_items")) {
-            items.add(product(id.getAsString()).deepCopy());
+            items.add(orderLine(product(id.getAsString()), 1, true));
         }
         JsonObject answer = new JsonObject();
         answer.add("items", items);
@@ -523,7 +560,7 @@ public final class ServerState {
         }
         JsonObject answer = new JsonObject();
         answer.add("menu", categories);
-        answer.addProperty("city_id", venueId == null ? null : venue(venueId).get("city_id").getAsString());
+        answer.addProperty("city_id", venueId == null ? null : venue(venueId).get("city_parent_id").getAsString());
         return answer;
     }
 
@@ -532,9 +569,9 @@ public final class ServerState {
         if (venue(venueId) == null) {
             throw fail(404, "Unknown venue " + venueId);
         }
-        JsonArray stopped = data.getAsJsonObject("stop_list").getAsJsonArray(venueId);
+        JsonObject stopped = data.getAsJsonObject("stop_list").getAsJsonObject(venueId);
         JsonObject answer = new JsonObject();
-        answer.add("products", stopped == null ? new JsonArray() : stopped.deepCopy());
+        answer.add("products", stopped == null ? new JsonObject() : stopped.deepCopy());
         return answer;
     }
 
@@ -547,12 +584,20 @@ public final class ServerState {
             String id = line.isJsonObject() ? text(line.getAsJsonObject(), line.getAsJsonObject().has("product_id") ? "product_id" : "id") : line.getAsString();
             JsonObject product = id == null ? null : product(id);
             if (product != null && !stopped(venueId, id)) {
-                items.add(product.deepCopy());
+                items.add(orderLine(product, quantity(line), false));
             }
         }
         JsonObject answer = new JsonObject();
         answer.add("items", items);
         return answer;
+    }
+
+    private static int quantity(JsonElement line) {
+        if (!line.isJsonObject()) {
+            return 1;
+        }
+        JsonObject object = line.getAsJsonObject();
+        return object.has("quantity") ? object.get("quantity").getAsInt() : object.has("count") ? object.get("count").getAsInt() : 1;
     }
 
     public Object news(ReplacementServer.Call call) {
@@ -597,7 +642,11 @@ public final class ServerState {
         return answer;
     }
 
-    /** Checks the order against the venue, its stop list and the address rules, prices it and stores it. */
+    /**
+     * Checks the order (the checkout JSON: venue_id, delivery_type "0"/"1"/"2", address, client, comment, payment, and
+     * the basket under items/products/basket as [{product_id, quantity}]) against the venue, its stop list and the
+     * address rules, prices it and stores it.
+     */
     public synchronized Object createOrder(ReplacementServer.Call call) {
         JsonObject request = JsonParser.parseString(require(call, "order")).getAsJsonObject();
         String venueId = text(request, "venue_id");
@@ -606,17 +655,22 @@ public final class ServerState {
             throw fail(400, "Unknown venue " + venueId);
         }
         String deliveryType = text(request, "delivery_type");
-        if (deliveryType == null || !venue.getAsJsonArray("delivery_types").contains(new com.google.gson.JsonPrimitive(deliveryType))) {
-            throw fail(400, "The venue has no delivery type " + deliveryType);
+        if (deliveryType == null || !delivers(venue, deliveryType)) {
+            throw fail(400, "The venue does not take orders of delivery type " + deliveryType);
         }
         JsonObject address = request.has("address") && request.get("address").isJsonObject() ? request.getAsJsonObject("address") : null;
-        if ("DELIVERY".equals(deliveryType)) {
+        if ("0".equals(deliveryType)) {
             String problem = address == null ? "An address is required for delivery" : addressProblem(address);
             if (problem != null) {
                 throw fail(400, problem);
             }
         }
-        JsonElement basket = request.has("items") ? request.get("items") : request.get("basket");
+        JsonElement basket = null;
+        for (String key : new String[]{"items", "products", "basket"}) {
+            if (basket == null && request.has(key)) {
+                basket = request.get(key);
+            }
+        }
         if (basket != null && basket.isJsonPrimitive()) {
             basket = JsonParser.parseString(basket.getAsString());
         }
@@ -635,15 +689,9 @@ public final class ServerState {
             if (stopped(venueId, productId)) {
                 throw fail(400, product.get("title").getAsString() + " is not available now");
             }
-            int count = line.has("count") ? line.get("count").getAsInt() : 1;
-            double price = product.get("price").getAsDouble();
-            JsonObject out = new JsonObject();
-            out.addProperty("product_id", productId);
-            out.addProperty("title", product.get("title").getAsString());
-            out.addProperty("count", count);
-            out.addProperty("price", price);
+            JsonObject out = orderLine(product, quantity(line), false);
             lines.add(out);
-            total += price * count;
+            total += out.get("price").getAsDouble() * out.get("quantity").getAsInt();
         }
         JsonObject client = request.has("client") && request.get("client").isJsonObject() ? request.getAsJsonObject("client") : null;
         JsonObject known = clientOf(call);
@@ -654,23 +702,25 @@ public final class ServerState {
         JsonObject order = new JsonObject();
         order.addProperty("order_id", orderId);
         order.addProperty("venue_id", venueId);
-        order.addProperty("client_id", known == null ? null : known.get("client_id").getAsString());
+        order.addProperty("status", "0");
         order.addProperty("delivery_type", deliveryType);
-        order.addProperty("status", "NEW");
+        order.add("items", lines);
+        order.add("gifts", new JsonArray());
+        order.addProperty("client_id", known == null ? null : known.get("client_id").getAsString());
         order.addProperty("created_utc", Instant.now().toString());
         order.addProperty("comment", text(request, "comment"));
         order.add("address", address);
-        order.add("products", lines);
+        order.add("payment", request.get("payment"));
         order.addProperty("total", total);
         order.addProperty("rated", false);
         orders.put(orderId, order);
-        updates.put("ORDERS", Instant.now().toString());
-        if (known != null && address != null && !known.getAsJsonArray("addresses").contains(address)) {
-            known.getAsJsonArray("addresses").add(address.deepCopy());
+        JsonObject addressData = address == null ? null
+                : address.has("address") && address.get("address").isJsonObject() ? address.getAsJsonObject("address") : address;
+        if (known != null && addressData != null && !known.getAsJsonArray("addresses").contains(addressData)) {
+            known.getAsJsonArray("addresses").add(addressData.deepCopy());
         }
         JsonObject answer = success();
         answer.addProperty("order_id", orderId);
-        answer.add("order", order.deepCopy());
         return answer;
     }
 

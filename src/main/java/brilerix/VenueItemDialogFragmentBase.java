@@ -63,7 +63,7 @@ public abstract class VenueItemDialogFragmentBase extends BottomSheetFragment {
     @Override
     public final void createContent(final LayoutInflater inflater, final ViewGroup container) {
         // Inflated attached to the sheet's container rather than returned as a separate root.
-        binding = (VenueItemDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131427655, container, true, null);
+        binding = (VenueItemDialogBinding) androidx.databinding.u_2.g(inflater, 2131427655, container, true, null);
         final VenueItemDialogBindingImpl bindingImpl = (VenueItemDialogBindingImpl) binding;
         bindingImpl.updateRegistration(0, viewModel);
         bindingImpl.vm = viewModel;

@@ -57,7 +57,7 @@ public final class CheckinClickListener implements View.OnClickListener {
             // Every action other than 0 and 1 lands here; the fragment passes 2 for the checkin
             // button.
             default: {
-                fragment.binding.container.update(false, true, true);
+                fragment.binding.container.setExpanded(false, true);
             }
         }
     }

@@ -67,7 +67,7 @@ public abstract class CheckinFragmentBase extends BaseFragment implements Checki
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle bundle) {
-        binding = (CheckinBinding) ViewDataBinding.inflateInternal(inflater, 2131427425, container, false, null);
+        binding = (CheckinBinding) androidx.databinding.u_2.g(inflater, 2131427425, container, false, null);
         return binding.getRoot();
     }
 

@@ -6,52 +6,10 @@ import android.util.ArrayMap;
 
 /**
  * Builds the parameter maps of analytics events; the timed variants start or stop the screen's
- * timer under the given key first.
+ * timer under the given key first. The other packages' EventParams hand on to these.
  */
 public final class EventParams {
     private EventParams() {
-    }
-
-    public static ArrayMap<String, Object> create(int capacity, String key, Object value) {
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
-    }
-
-    public static ArrayMap<String, Object> create(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.stopTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
-    }
-
-    public static void put(TimeTracker timer, String timerKey, ArrayMap map, String name) {
-        map.put(name, timer.getDuration(timerKey));
-    }
-
-    public static ArrayMap<String, Object> forClose(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.stopTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
-    }
-
-    public static void putTime(TimeTracker timer, String timerKey, ArrayMap map, String name) {
-        map.put(name, timer.getDuration(timerKey));
-    }
-
-    public static ArrayMap<String, Object> forOpen(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.startTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
-    }
-
-    public static ArrayMap<String, Object> ofPairs(String key1, Object value1, String key2, Object value2, int capacity) {
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key1, value1);
-        map.put(key2, value2);
-        return map;
     }
 
     public static ArrayMap<String, Object> of(int capacity, String key, Object value) {
@@ -60,99 +18,40 @@ public final class EventParams {
         return map;
     }
 
-    public static ArrayMap<String, Object> createOpening(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.startTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
-    }
-
-    public static ArrayMap<String, Object> createClosing(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.stopTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
-    }
-
-    public static void putElapsedTime(TimeTracker timer, String timerKey, ArrayMap map, String name) {
-        map.put(name, timer.getDuration(timerKey));
-    }
-
-    public static ArrayMap<String, Object> singleEntryMap(int capacity, String key, Object value) {
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
-    }
-
-    public static ArrayMap<String, Object> twoEntryMap(String key1, Object value1, String key2, Object value2, int capacity) {
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key1, value1);
+    public static ArrayMap<String, Object> ofPairs(String key1, Object value1, String key2, Object value2, int capacity) {
+        ArrayMap<String, Object> map = of(capacity, key1, value1);
         map.put(key2, value2);
         return map;
     }
 
-    public static ArrayMap<String, Object> timingMap(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.stopTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
+    /** Starts the screen's timer under timerKey, then builds the map. */
+    public static ArrayMap<String, Object> forOpen(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.startTimer(timerKey);
+        return of(capacity, key, value);
     }
 
-    public static void putTiming(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+    /** Stops the screen's timer under timerKey, then builds the map. */
+    public static ArrayMap<String, Object> forClose(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        timer.stopTimer(timerKey);
+        return of(capacity, key, value);
+    }
+
+    /** Puts the timer's last duration, in seconds, under name. */
+    public static void putTime(TimeTracker timer, String timerKey, ArrayMap map, String name) {
         map.put(name, timer.getDuration(timerKey));
     }
 
-    public static ArrayMap<String, Object> startTimingMap(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.startTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
+    public static void putWithAmount(Object amount, ArrayMap map, String titleKey, Object title, String amountKey) {
+        map.put(titleKey, title);
+        map.put(amountKey, amount);
     }
 
-    public static ArrayMap<String, Object> durationParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.stopTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
-    }
-
-    public static ArrayMap<String, Object> startParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.startTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
-    }
-
-    public static ArrayMap<String, Object> closeParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.stopTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
-    }
-
-    public static void putDuration(TimeTracker timer, String timerKey, ArrayMap map, String name) {
-        map.put(name, timer.getDuration(timerKey));
-    }
-
-    public static ArrayMap<String, Object> openParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.startTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
-    }
-
-    public static ArrayMap<String, Object> closingParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.stopTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
-    }
-
-    public static ArrayMap<String, Object> openingParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.startTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
+    /** first + separator + second, e.g. a position "2/5". */
+    public static String joinInts(int first, int second, String separator, StringBuilder builder) {
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        return builder.toString();
     }
 
     /** label1 + value1 + label2 + value2 + label3, left open for the next value. */
@@ -169,5 +68,77 @@ public final class EventParams {
         builder.append(value);
         builder.append(closing);
         return builder.toString();
+    }
+
+    public static ArrayMap<String, Object> create(int capacity, String key, Object value) {
+        return of(capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> create(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forClose(timer, timerKey, capacity, key, value);
+    }
+
+    public static void put(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+        putTime(timer, timerKey, map, name);
+    }
+
+    public static ArrayMap<String, Object> createOpening(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forOpen(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> createClosing(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forClose(timer, timerKey, capacity, key, value);
+    }
+
+    public static void putElapsedTime(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+        putTime(timer, timerKey, map, name);
+    }
+
+    public static ArrayMap<String, Object> singleEntryMap(int capacity, String key, Object value) {
+        return of(capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> twoEntryMap(String key1, Object value1, String key2, Object value2, int capacity) {
+        return ofPairs(key1, value1, key2, value2, capacity);
+    }
+
+    public static ArrayMap<String, Object> timingMap(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forClose(timer, timerKey, capacity, key, value);
+    }
+
+    public static void putTiming(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+        putTime(timer, timerKey, map, name);
+    }
+
+    public static ArrayMap<String, Object> startTimingMap(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forOpen(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> durationParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forClose(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> startParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forOpen(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> closeParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forClose(timer, timerKey, capacity, key, value);
+    }
+
+    public static void putDuration(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+        putTime(timer, timerKey, map, name);
+    }
+
+    public static ArrayMap<String, Object> openParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forOpen(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> closingParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forClose(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> openingParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forOpen(timer, timerKey, capacity, key, value);
     }
 }

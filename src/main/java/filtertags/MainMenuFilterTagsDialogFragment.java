@@ -45,7 +45,7 @@ public class MainMenuFilterTagsDialogFragment extends BaseBindingFragment<Filter
         int i = FilterTagsDialogBinding.staticValue;
         DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
         // 2131427469 is the layout resource id of this dialog
-        return (FilterTagsDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427469, viewGroup, true, null);
+        return (FilterTagsDialogBinding) androidx.databinding.u_2.g(layoutInflater, 2131427469, viewGroup, true, null);
     }
 
     @Override

@@ -1,4 +1,31 @@
 package home;
 
-public class WalletRepository {
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * The points-wallet balance: the stored value (an app.data store, filled when the wallet balances
+ * are loaded) and a subscription to its changes.
+ */
+public final class WalletRepository {
+    public final app.data.StopListStore balance;
+
+    public WalletRepository(app.data.StopListStore balance) {
+        this.balance = balance;
+    }
+
+    /** Delivers each change of the balance as an Optional. */
+    public final Ke.b_2 subscribeOnBalanceChanges(Me.f_2 consumer) {
+        Disposable subscription = balance.source.observable().subscribe(consumer);
+        return new Ke.b_2() {
+            @Override
+            public void dispose() {
+                subscription.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return subscription.isDisposed();
+            }
+        };
+    }
 }

@@ -90,7 +90,7 @@ public abstract class LordaLixDialogBase extends BottomSheetFragment {
 
     @Override
     public final void createContent(LayoutInflater inflater, ViewGroup parent) {
-        binding = (CodeCheckinDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131427424, parent, true, null);
+        binding = (CodeCheckinDialogBinding) androidx.databinding.u_2.g(inflater, 2131427424, parent, true, null);
 
         // Bind the view model and mark its dirty flag (bit 5) for rebinding
         binding.updateRegistration(5, viewModel);

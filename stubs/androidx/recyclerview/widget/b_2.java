@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.P_2;
 
+import navigation.ClassLogger;
 import navigation.FragmentKey;
 
 public class b_2 {
@@ -17,15 +18,21 @@ public class b_2 {
     public static final int REPLACE = 1;
     public static final int NEW_ROOT = 2;
     public static final int BACK = 3;
-    /** The container that screens are put in (R.id.fragment_container, 0x7f080117). */
-    public static final int CONTAINER_ID = 2131230999;
 
     public final Activity activity;
     public final FragmentManager fragmentManager;
+    /** The activity's screens go in fragment_container, a container fragment's children in child_fragment_container. */
+    public final int containerId;
 
     public b_2(Activity activity, FragmentManager fragmentManager) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
+        this.containerId = isActivityManager() ? com.talnedor.auto.R.id.fragment_container : com.talnedor.auto.R.id.child_fragment_container;
+    }
+
+    private boolean isActivityManager() {
+        return activity instanceof FragmentActivity
+                && ((FragmentActivity) activity).getSupportFragmentManager() == fragmentManager;
     }
 
     public void apply(int command, Object key) {
@@ -44,8 +51,15 @@ public class b_2 {
         if (fragment == null) {
             return;
         }
-        if (fragment instanceof DialogFragment) {
-            ((DialogFragment) fragment).show(fragmentManager, screen.name);
+        if (screen instanceof ClassLogger) {
+            // A sheet or dialog key: the sheet is laid over the current screen in the same
+            // container, once per tag.
+            if (fragmentManager.findFragmentByTag(screen.name) == null) {
+                if (fragment instanceof DialogFragment) {
+                    ((DialogFragment) fragment).setShowsDialog(false);
+                }
+                fragmentManager.beginTransaction().add(containerId, fragment, screen.name).commitAllowingStateLoss();
+            }
             return;
         }
         if (command == NEW_ROOT) {
@@ -55,8 +69,8 @@ public class b_2 {
         }
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction()
                 .setReorderingAllowed(true)
-                .replace(CONTAINER_ID, fragment, screen.name);
-        if (command == FORWARD && fragmentManager.findFragmentById(CONTAINER_ID) != null) {
+                .replace(containerId, fragment, screen.name);
+        if (command == FORWARD && fragmentManager.findFragmentById(containerId) != null) {
             transaction.addToBackStack(screen.name);
         }
         transaction.commit();
@@ -65,8 +79,7 @@ public class b_2 {
     private void back() {
         if (fragmentManager.getBackStackEntryCount() > 0) {
             fragmentManager.popBackStack();
-        } else if (activity instanceof FragmentActivity
-                && ((FragmentActivity) activity).getSupportFragmentManager() == fragmentManager) {
+        } else if (isActivityManager()) {
             activity.finish();
         }
     }

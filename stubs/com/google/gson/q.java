@@ -1,9 +1,11 @@
 // Stand-in for JsonObject (com.google.gson.JsonObject) under its obfuscated name: converts to the real one.
 package com.google.gson;
 
+import com.google.gson.annotations.JsonAdapter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+@JsonAdapter(n_2.Adapter.class)
 public class q extends n_2 {
     public final LinkedHashMap<String, n_2> members = new LinkedHashMap<>();
 

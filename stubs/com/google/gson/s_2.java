@@ -1,6 +1,9 @@
 // Stand-in for JsonPrimitive (com.google.gson.JsonPrimitive) under its obfuscated name: wraps the real one.
 package com.google.gson;
 
+import com.google.gson.annotations.JsonAdapter;
+
+@JsonAdapter(n_2.Adapter.class)
 public class s_2 extends n_2 {
     public final JsonPrimitive value;
 

@@ -1,6 +1,5 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.ConcatAdapterController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnedor.auto.model.object.menu.charged.ChargedCategory;
@@ -33,18 +32,14 @@ public final class CategoryConsumer implements Consumer {
                 RecyclerView.Adapter category_adapter = new CategorySection(owner.repository, category, owner.headerFactory);
 
                 // append at the end of the concat adapter
-                ConcatAdapterController cardRoot = owner.concatAdapter.a;
-                // Inserting at the current size appends. The header card goes in first, so it
-                // comes before the category's contents.
-                cardRoot.a(cardRoot.e.size(), category_adapter);
+                // Appending puts the header card first, so it comes before the category's contents.
+                owner.concatAdapter.addAdapter(category_adapter);
 
                 // create category contents
                 MenuSection section = owner.createSection(category);
                 RecyclerView.Adapter categoryAdapter = section.getAdapter();
-                ConcatAdapterController contentRoot = owner.concatAdapter.a;
-                // The size is read again after the header insert, so the contents land right after
-                // their header.
-                contentRoot.a(contentRoot.e.size(), categoryAdapter);
+                // Appended after the header insert, so the contents land right after their header.
+                owner.concatAdapter.addAdapter(categoryAdapter);
             }
         }
     }

@@ -10,17 +10,14 @@ import app.recycler.charged.ViewHolderFactory;
 import app.tabs.TabsHolder;
 import app.util.Dimens;
 import app.widget.SectionObserver;
-import app.widget.TabItem;
 
 import android.text.TextUtils;
 import android.util.Pair;
 import android.util.SparseArray;
 
 import androidx.recyclerview.widget.ConcatAdapter;
-import androidx.recyclerview.widget.ConcatAdapterController;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.NestedAdapterWrapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -99,7 +96,7 @@ public final class ChargedMenuAdapter extends RecyclerView.AdapterDataObserver i
 
                 // All current children are removed and disposed before the new categories are
                 // added.
-                concatAdapter.e().forEach(new CategoryConsumer(this, 0));
+                concatAdapter.getAdapters().forEach(new CategoryConsumer(this, 0));
                 categories.forEach(new CategoryConsumer(this, 1));
                 rebuildPositions();
             }
@@ -114,20 +111,20 @@ public final class ChargedMenuAdapter extends RecyclerView.AdapterDataObserver i
     public void attach(RecyclerView recyclerView, RecyclerPool viewPool) {
         LinearLayoutManager lm;
         if (spanCount > 1) {
-            var gridLayoutManager = new GridLayoutManager(spanCount);
+            var gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount);
             // The span size lookup resolves each position to its section through positions, so
             // positions must be current before layout.
-            gridLayoutManager.L = new ChargedSpanSizeLookup(this);
+            gridLayoutManager.setSpanSizeLookup(new ChargedSpanSizeLookup(this));
             lm = gridLayoutManager;
         } else {
-            lm = new LinearLayoutManager(1);
+            lm = new LinearLayoutManager(recyclerView.getContext());
         }
-        lm.z = true;
+        lm.setRecycleChildrenOnDetach(true);
         recyclerView.setLayoutManager(lm);
         if(recyclerView.getItemDecorationCount() > 0)
-            recyclerView.Z();
+            recyclerView.removeItemDecorationAt(0);
         int padding = Dimens.dpToPx(16f); // padding between
-        recyclerView.g(new SpacingItemDecoration(padding, 0, this), 0);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(padding, 0, this), 0);
         recyclerView.setRecycledViewPool(viewPool);
     }
 
@@ -138,7 +135,7 @@ public final class ChargedMenuAdapter extends RecyclerView.AdapterDataObserver i
 
         // recyclerview
         ConcatAdapter concatAdapter = this.concatAdapter;
-        concatAdapter.e().forEach(new ActionConsumer(5));
+        concatAdapter.getAdapters().forEach(new ActionConsumer(5));
         concatAdapter.unregisterAdapterDataObserver(this);
     }
 
@@ -195,13 +192,13 @@ public final class ChargedMenuAdapter extends RecyclerView.AdapterDataObserver i
 
         // update tab layout
         TabLayout tabLayout = (TabLayout) tabsView.tabLayout;
-        tabLayout.i();
+        tabLayout.removeAllTabs();
         ArrayList<Integer> tabPositions = (ArrayList<Integer>) tabsView.tabPositions;
         // tabPositions is refilled in step with the tabs, so entry i is the adapter position of
         // tab i.
         tabPositions.clear();
         for (int i = 0, size = tabs.size(); i < size; i++) {
-            TabItem tab = tabLayout.h();
+            TabLayout.Tab tab = tabLayout.newTab();
             String label = tabs.valueAt(i).first;
 
             int categoryPosition = tabs.keyAt(i);
@@ -214,13 +211,13 @@ public final class ChargedMenuAdapter extends RecyclerView.AdapterDataObserver i
             if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(label)) {
                 tab.view.setContentDescription(label);
             }
-            tab.title = label;
+            tab.setText(label);
             if (tab.view != null) {
-                tab.view.refresh();
+                tab.view.invalidate();
             }
             // The tag carries the category id and the header's adapter position.
-            tab.tag = new Pair<>(categoryId, categoryPosition);
-            tabLayout.b(tab, false);
+            tab.setTag(new Pair<>(categoryId, categoryPosition));
+            tabLayout.addTab(tab, false);
         }
 
     }
@@ -234,7 +231,7 @@ public final class ChargedMenuAdapter extends RecyclerView.AdapterDataObserver i
         SparseArray<RecyclerView.Adapter<? extends RecyclerView.ViewHolder>> positions = this.positions;
         positions.clear();
 
-        List<? extends RecyclerView.Adapter<? extends RecyclerView.ViewHolder>> sections = concatAdapter.e();
+        List<? extends RecyclerView.Adapter<? extends RecyclerView.ViewHolder>> sections = concatAdapter.getAdapters();
         int position = 0;
         for (int i = 0; i < sections.size(); i++)
         {
@@ -254,35 +251,7 @@ public final class ChargedMenuAdapter extends RecyclerView.AdapterDataObserver i
         if (adapter instanceof MenuSection section)
             section.dispose();
 
-        // manual removal from the root concat adapter
-        ConcatAdapterController root = concatAdapter.a;
-
-        int index = root.f(adapter);
-
-        if (index != -1)
-        {
-            ArrayList<NestedAdapterWrapper> remaining = root.e;
-            NestedAdapterWrapper removed = remaining.get(index);
-            // The removed child's start position is read before it leaves the list, so the removal
-            // notice uses the range it took up.
-            int localIndex = root.c(removed);
-            remaining.remove(index);
-            int itemCount = removed.e;
-            // Observers hear of the removal before the adapter is detached from its recycler
-            // views.
-            root.a.notifyItemRangeRemoved(localIndex, itemCount);
-
-            // detach the adapter from every recycler view still attached
-            for (WeakReference<RecyclerView> recyclerViewRef : root.c) {
-                RecyclerView recyclerView = recyclerViewRef.get();
-                if (recyclerView != null) {
-                    adapter.onDetachedFromRecyclerView(recyclerView);
-                }
-            }
-            SectionObserver observer = removed.f;
-            removed.c.unregisterAdapterDataObserver(observer);
-            removed.a.dispose();
-            root.b();
-        }
+        // Removal from the root concat adapter also detaches the adapter from its recycler views.
+        concatAdapter.removeAdapter(adapter);
     }
 }

@@ -216,17 +216,17 @@ public final class ChargedProductSection extends BaseListAdapter implements Menu
                 // uses a single-column list.
                 int spanCount = factory.spanSize();
                 LinearLayoutManager layoutManager = spanCount > 1
-                        ? new GridLayoutManager(spanCount)
-                        : new LinearLayoutManager(1);
+                        ? new GridLayoutManager(recyclerView.getContext(), spanCount)
+                        : new LinearLayoutManager(recyclerView.getContext());
 
-                layoutManager.z = true;
+                layoutManager.setRecycleChildrenOnDetach(true);
                 recyclerView.setLayoutManager(layoutManager);
 
                 if(recyclerView.getItemDecorationCount() > 0)
-                    recyclerView.Z();
+                    recyclerView.removeItemDecorationAt(0);
                 // The spacing is 16 dp converted to pixels, for example 32 px at a density of 2.
                 int padding = Dimens.dpToPx(16f);
-                recyclerView.g(new GridSpacingDecoration(padding, spanCount), 0);
+                recyclerView.addItemDecoration(new GridSpacingDecoration(padding, spanCount), 0);
                 recyclerView.setRecycledViewPool(viewPool);
                 break;
             }
@@ -234,14 +234,14 @@ public final class ChargedProductSection extends BaseListAdapter implements Menu
             default: { // basket section layout manager
                 int spanCount = factory.spanSize();
                 LinearLayoutManager layoutManager = spanCount > 1
-                        ? new GridLayoutManager(spanCount)
-                        : new LinearLayoutManager(1);
-                layoutManager.z = true;
+                        ? new GridLayoutManager(recyclerView.getContext(), spanCount)
+                        : new LinearLayoutManager(recyclerView.getContext());
+                layoutManager.setRecycleChildrenOnDetach(true);
                 recyclerView.setLayoutManager(layoutManager);
                 if(recyclerView.getItemDecorationCount() > 0)
-                    recyclerView.Z();
+                    recyclerView.removeItemDecorationAt(0);
                 int padding = Dimens.dpToPx(16f);
-                recyclerView.g(new GridSpacingDecoration(padding, spanCount), 0);
+                recyclerView.addItemDecoration(new GridSpacingDecoration(padding, spanCount), 0);
                 recyclerView.setRecycledViewPool(viewPool);
             }
         }

@@ -82,7 +82,7 @@ public abstract class AuthPhoneFragment extends BaseFragment implements BackNavi
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view model must already exist because onCreate set it; the binding is inflated
         // without attaching to the container.
-        binding = (SliderBinding) ViewDataBinding.inflateInternal(inflater, 2131427380, container, false, null);
+        binding = (SliderBinding) androidx.databinding.u_2.g(inflater, 2131427380, container, false, null);
         // Each binding variable follows the same order: register, assign, mark dirty under the
         // binding's lock, notify, then request a rebind.
         binding.updateRegistration(5, viewModel);

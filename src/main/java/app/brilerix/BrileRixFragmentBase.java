@@ -73,7 +73,7 @@ public abstract class BrileRixFragmentBase extends BaseMapFragment implements Ba
         // The pager adapter belongs to the view model, so it outlives the view and must be
         // detached in onDestroyView.
         this.binding.pagerBinding.viewPager.setAdapter(this.viewModel.pagerAdapter);
-        this.binding.pagerBinding.viewPager.a(this.pageChangeListener);
+        this.binding.pagerBinding.viewPager.registerOnPageChangeCallback(this.pageChangeListener);
         this.binding.actionButton.setOnClickListener(new ClickListener(13, this));
         int mapInitMarker = VenueMapBinding.INIT_MARKER;
         // Inflated without a parent; only the map view from mapHelper is put into the container.
@@ -94,7 +94,7 @@ public abstract class BrileRixFragmentBase extends BaseMapFragment implements Ba
         ViewPager2 viewPager = this.binding.pagerBinding.viewPager;
         PageChangeCallback callback = this.pageChangeListener;
         // Removes the page change callback from the pager's callback list.
-        ((ArrayList) viewPager.c.b).remove(callback);
+        viewPager.unregisterOnPageChangeCallback(callback);
         // Detached so the view model's adapter does not keep a reference to the destroyed pager.
         this.binding.pagerBinding.viewPager.setAdapter(null);
         this.binding.mapContainer.removeAllViews();

@@ -47,9 +47,9 @@ public class CommentBottomDialogFragment extends BottomSheetFragment {
     @Override
     public final void createContent(LayoutInflater inflater, ViewGroup viewGroup) {
         int sdkInt = CommentBottomBinding.SDK_INT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // The view is attached to viewGroup here, because attachToRoot is true.
-        CommentBottomBinding commentBinding = (CommentBottomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.comment_bottom, viewGroup, true, null);
+        CommentBottomBinding commentBinding = (CommentBottomBinding) androidx.databinding.u_2.g(inflater, R.layout.comment_bottom, viewGroup, true, null);
         this.binding = commentBinding;
         CommentViewModel model = this.viewModel;
         // This registers the view model for observation, marks the binding dirty under its own

@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 
@@ -52,7 +53,7 @@ public class StopListStore {
 
             @Override
             public void write(Object value) {
-                (value == null ? dao.delete() : dao.replaceAll(value)).blockingAwait();
+                dao.replaceAll(value == null ? Collections.emptyList() : value).blockingAwait();
             }
         };
     }

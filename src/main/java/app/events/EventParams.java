@@ -5,47 +5,33 @@ import analytics2.TimeTracker;
 import android.util.ArrayMap;
 
 /**
- * Builds the parameter maps of analytics events; the timed variants start or stop the screen's
- * timer under the given key first.
+ * Event parameter maps under this package's names; each hands on to events.EventParams.
  */
 public final class EventParams {
     private EventParams() {
     }
 
     public static ArrayMap<String, Object> create(int capacity, String key, Object value) {
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
+        return events.EventParams.of(capacity, key, value);
     }
 
     public static ArrayMap<String, Object> startTimer(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.startTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
+        return events.EventParams.forOpen(timer, timerKey, capacity, key, value);
     }
 
     public static ArrayMap<String, Object> stopTimer(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        timer.stopTimer(timerKey);
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
+        return events.EventParams.forClose(timer, timerKey, capacity, key, value);
     }
 
     public static void putElapsed(TimeTracker timer, String timerKey, ArrayMap map, String name) {
-        map.put(name, timer.getDuration(timerKey));
+        events.EventParams.putTime(timer, timerKey, map, name);
     }
 
     public static ArrayMap<String, Object> singleParam(int capacity, String key, Object value) {
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key, value);
-        return map;
+        return events.EventParams.of(capacity, key, value);
     }
 
     public static ArrayMap<String, Object> twoParams(String key1, Object value1, String key2, Object value2, int capacity) {
-        ArrayMap<String, Object> map = new ArrayMap<>(capacity);
-        map.put(key1, value1);
-        map.put(key2, value2);
-        return map;
+        return events.EventParams.ofPairs(key1, value1, key2, value2, capacity);
     }
 }

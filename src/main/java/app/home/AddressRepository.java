@@ -30,7 +30,7 @@ public final class AddressRepository extends BaseState {
     public StopListStore defaultAddress;
     public AddressMapper mapper;
 
-    public CollectionBasketModel api;
+    public AddressApi api;
 
     public StreamRelay lock;
 

@@ -358,13 +358,13 @@ public final class DispatchHandler implements Me.d_2, Me.a_2, Me.n_2, Me.f_2, h2
             BottomSheetBehavior behavior = fragment.behavior;
             // behavior can be null; in that case only the fragment flag changes.
             if (behavior != null) {
-                behavior.I = true;
+                behavior.setHideable(true);
             }
         } else if (state.isUserScrollInProgress() && state.isScrollableUp()) {
             fragment.hideable = false;
             BottomSheetBehavior behavior = fragment.behavior;
             if (behavior != null) {
-                behavior.I = false;
+                behavior.setHideable(false);
             }
         }
 

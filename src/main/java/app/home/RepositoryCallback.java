@@ -23,7 +23,7 @@ import functions.ActionRunnable;
 import functions.RetryPredicate;
 import functions.Transform;
 import functions.ValueConsumer;
-import lifecycle.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import operators.MappedSource;
 import operators.PeekSource;
 import reactive.Operation;

@@ -169,7 +169,7 @@ public final class LoadViewModel extends BaseViewModel {
         this.analytics.timers.start("loading_from_first_request_time_seconds");
         LoadViewModelTask onBaseUrl = new LoadViewModelTask(this, 0);
         SplashDataLoader splashDataLoader = this.splashRepository;
-        SingleTask<BaseUrlWrap> preDefinedAndOwnUrl = splashDataLoader.urlStore.preDefinedAndOwnUrl();
+        SingleTask<BaseUrlWrap> preDefinedAndOwnUrl = splashDataLoader.sessionStore.preDefinedAndOwnUrl();
         ServerDataCallbacks ownUrlMapper = new ServerDataCallbacks(splashDataLoader, 4);
         preDefinedAndOwnUrl.getClass();
         SingleOperator merged = new SingleOperator(preDefinedAndOwnUrl, ownUrlMapper, 0);

@@ -148,7 +148,7 @@ public final class FilterPredicate implements Predicate {
                 return hasAddedModifiers;
             case 24:
                 boolean notEmptyId;
-                notEmptyId = IntermediateProductProperties.isNotEmptyId((String) obj);
+                notEmptyId = IntermediateProductProperties.isNonEmpty((String) obj);
                 return notEmptyId;
             case 25:
                 boolean setRequired;

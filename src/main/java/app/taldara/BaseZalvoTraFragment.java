@@ -40,7 +40,7 @@ public abstract class BaseZalvoTraFragment extends BaseFragment implements BackN
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int defaultFlags = FragmentCitySettingsBinding.defaultFlags;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        FragmentCitySettingsBinding inflated = this.binding = (FragmentCitySettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131427427, container, false, null);
+        FragmentCitySettingsBinding inflated = this.binding = (FragmentCitySettingsBinding) androidx.databinding.u_2.g(inflater, 2131427427, container, false, null);
         // Bind the view model to the layout.
         ZalvoTraViewModel viewModel = this.viewModel;
         FragmentCitySettingsBindingImpl bindingImpl = (FragmentCitySettingsBindingImpl) inflated;

@@ -22,13 +22,13 @@ public final class AutoScrollTask implements Runnable {
             // rewinding.
             case 0: {
                 if (pager.isAttachedToWindow()) {
-                    pager.c(pager.getCurrentItem() + 1);
+                    pager.setCurrentItem(pager.getCurrentItem() + 1);
                 }
                 break;
             }
             default: {
                 if (pager.isAttachedToWindow()) {
-                    pager.c(0);
+                    pager.setCurrentItem(0);
                 }
                 break;
             }

@@ -53,7 +53,7 @@ public class ProfileAddressListFragment extends BaseFragment implements BackNavi
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// attachToParent is false because the fragment manager attaches the returned view itself.
-		binding = (ProfileAddressListBinding)ViewDataBinding.inflateInternal(inflater, 2131427373, container, false, null);
+		binding = (ProfileAddressListBinding)androidx.databinding.u_2.g(inflater, 2131427373, container, false, null);
 		ProfileAddressListBindingImpl bindingImpl = (ProfileAddressListBindingImpl)binding;
 		bindingImpl.q(1, viewModel);
 		bindingImpl.viewModel = viewModel;

@@ -31,7 +31,7 @@ public class MenuPromoBannerDialogFragment extends BasePromoBannerDialogFragment
 	@Override
 	public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 		// attachToParent is true, so the inflated view is added to container here.
-		return (PromoBannerDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131427613, container, true, null);
+		return (PromoBannerDialogBinding)androidx.databinding.u_2.g(inflater, 2131427613, container, true, null);
 	}
 
 	/**

@@ -43,7 +43,7 @@ public class PopupPromoBannerDialogFragment extends BasePromoBannerDialogFragmen
 	@Override
 	public final void onDestroyView() {
 		((PopupPromoBannerDialogBinding)this.binding).viewPager.setAdapter(null);
-		((ArrayList)((PopupPromoBannerDialogBinding)this.binding).viewPager.c.b).remove(this.scrollListener);
+		((PopupPromoBannerDialogBinding)this.binding).viewPager.unregisterOnPageChangeCallback(this.scrollListener);
 		// Must follow the pager cleanup, because the base class nulls binding after super and
 		// later access would throw.
 		super.onDestroyView();
@@ -57,7 +57,7 @@ public class PopupPromoBannerDialogFragment extends BasePromoBannerDialogFragmen
 	@Override
 	public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 		// attachToParent is true, so the inflated view is added to container here.
-		return (PopupPromoBannerDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131427616, container, true, null);
+		return (PopupPromoBannerDialogBinding)androidx.databinding.u_2.g(inflater, 2131427616, container, true, null);
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public class PopupPromoBannerDialogFragment extends BasePromoBannerDialogFragmen
 		}
 		popupBinding.notifyPropertyChanged(172);
 		popupBinding.m();
-		((PopupPromoBannerDialogBinding)this.binding).viewPager.a(this.scrollListener);
+		((PopupPromoBannerDialogBinding)this.binding).viewPager.registerOnPageChangeCallback(this.scrollListener);
 
 		// A new adapter is built for each view. It is set on the pager only after the banner
 		// observer is registered.

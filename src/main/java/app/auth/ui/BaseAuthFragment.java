@@ -140,7 +140,7 @@ public abstract class BaseAuthFragment extends BaseFragment implements BackNavig
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated unattached; the root is returned to the fragment at the end.
-        binding = (SwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427381, viewGroup, false, null);
+        binding = (SwitchBinding) androidx.databinding.u_2.g(layoutInflater, 2131427381, viewGroup, false, null);
         // Each binding property follows the same order: register, assign, set its dirty bit,
         // notify, rebind. Dirty bits 32, 16 and 64 must match the binding's own fields.
         binding.updateRegistration(5, this.viewModel);

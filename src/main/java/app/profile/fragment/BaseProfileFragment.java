@@ -311,8 +311,8 @@ public abstract class BaseProfileFragment extends BaseFragment implements Screen
      */
     public final void refreshProfile() {
         try {
-            this.binding.scrollView.l(33);
-            this.binding.appBar.f(true, true, true);
+            this.binding.scrollView.fullScroll(33);
+            this.binding.appBar.setExpanded(true, true);
         } catch (NullPointerException e) {
             this.viewModel.errorReporter.reportException(e);
         }

@@ -2,15 +2,15 @@ package com.talnedor.auto.model.arraywrap;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.talnedor.auto.model.object.order.OrderProduct;
+import com.talnedor.auto.model.object.menu.Product;
 import java.util.List;
 
 public class Products {
     @Expose
     @SerializedName("items")
-    private List<OrderProduct> items;
+    private List<Product> items;
 
-    public List<OrderProduct> getItems() {
+    public List<Product> getItems() {
         return items;
     }
 }

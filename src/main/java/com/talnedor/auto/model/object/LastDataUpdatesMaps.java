@@ -1,9 +1,9 @@
 package com.talnedor.auto.model.object;
 
+import app.home.EntryConsumer;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 public class LastDataUpdatesMaps {
@@ -41,7 +41,7 @@ public class LastDataUpdatesMaps {
 
     /** Takes the server's update times; a key whose time differs from the loaded one is marked updated. */
     public void setDataUpdateTimeRemote(HashMap<ServerDataKey, String> remote) {
-        remote.forEach((key, time) -> applyUpdate(this, key, time));
+        remote.forEach(new EntryConsumer(1, this));
     }
 
     public static void applyUpdate(LastDataUpdatesMaps maps, ServerDataKey key, String time) {

@@ -1,6 +1,5 @@
 package com.talnedor.auto.model.object;
 
-
 public enum NeedSmsType {
     SMS_REBORN, SMS_IIKOCARD;
 }

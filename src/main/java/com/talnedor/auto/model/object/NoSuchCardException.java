@@ -1,6 +1,5 @@
 package com.talnedor.auto.model.object;
 
-
 public class NoSuchCardException extends Exception {
     public NoSuchCardException() {
         super("No iiko card");

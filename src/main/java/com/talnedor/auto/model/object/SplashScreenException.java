@@ -1,6 +1,5 @@
 package com.talnedor.auto.model.object;
 
-
 public class SplashScreenException extends Exception {
     public SplashScreenException(Throwable cause) {
         super(cause);

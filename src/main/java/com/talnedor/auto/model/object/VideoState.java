@@ -1,6 +1,5 @@
 package com.talnedor.auto.model.object;
 
-
 public enum VideoState {
     RESUMED, PAUSED, REMOVED;
 }

@@ -1,6 +1,5 @@
 package com.talnedor.auto.model.object;
 
-
 public class ViewScrollableState {
     public final boolean userScrollInProgress;
     public final boolean scrollableUp;

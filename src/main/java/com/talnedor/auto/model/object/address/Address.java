@@ -3,8 +3,6 @@ package com.talnedor.auto.model.object.address;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.n_2;
-import com.google.gson.q;
-import com.google.gson.s_2;
 import java.util.Objects;
 import java.util.StringJoiner;
 

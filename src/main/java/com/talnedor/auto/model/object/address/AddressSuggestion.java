@@ -1,6 +1,5 @@
 package com.talnedor.auto.model.object.address;
 
-
 public class AddressSuggestion {
     public final String text;
     public final String subtitle;

@@ -1,5 +1,8 @@
 package com.talnedor.auto.model.object.basket;
 
+import app.home.QuantityFunction;
+import app.presentation.FilterPredicate;
+import app.presentation.ValueExtractor;
 import com.talnedor.auto.model.object.menu.charged.ChargedModifierSet;
 import com.talnedor.auto.model.object.modifier.ChargedModifierItem;
 import java.util.AbstractMap;
@@ -79,7 +82,7 @@ public class IntermediateModifierSetProperties {
     }
 
     public String getTitleWithQuantity() {
-        int added = (int) items.stream().filter(IntermediateModifierSetProperties::isAddedItem).count();
+        int added = (int) items.stream().filter(new FilterPredicate(18)).count();
         return added > 0 ? title + " (" + added + ")" : title;
     }
 
@@ -112,12 +115,12 @@ public class IntermediateModifierSetProperties {
     }
 
     public String getModifierItemsTitle() {
-        return items.stream().filter(IntermediateModifierSetProperties::isAddedItem)
-                .map(IntermediateModifierItemProperties::getTitleWithQuantity).collect(Collectors.joining(", "));
+        Stream<IntermediateModifierItemProperties> added = items.stream().filter(new FilterPredicate(18));
+        return added.map(IntermediateModifierItemProperties::getTitleWithQuantity).collect(Collectors.joining(", "));
     }
 
     public boolean hasAddedModifierItems() {
-        return items.stream().anyMatch(IntermediateModifierSetProperties::isAddedItem);
+        return items.stream().anyMatch(new FilterPredicate(18));
     }
 
     public boolean hasAddedModifiers() {
@@ -126,7 +129,7 @@ public class IntermediateModifierSetProperties {
 
     /** A required set with fewer items chosen than its minimum. */
     public boolean isRequiredMinimumSelectionsExceeded() {
-        int chosen = items.stream().mapToInt(IntermediateModifierItemProperties::getQuantity).sum();
+        int chosen = items.stream().mapToInt(new QuantityFunction(2)).sum();
         return required && chosen < Math.max(min, 1);
     }
 
@@ -139,11 +142,11 @@ public class IntermediateModifierSetProperties {
     }
 
     public double getFullPrice() {
-        return items.stream().mapToDouble(IntermediateModifierItemProperties::getFullPrice).sum();
+        return items.stream().mapToDouble(new ValueExtractor(4)).sum();
     }
 
     public double getFullWeight() {
-        return items.stream().mapToDouble(IntermediateModifierItemProperties::getFullWeight).sum();
+        return items.stream().mapToDouble(new ValueExtractor(3)).sum();
     }
 
     public static Map.Entry<String, IntermediateModifierItemProperties> toItemEntry(IntermediateModifierItemProperties item) {

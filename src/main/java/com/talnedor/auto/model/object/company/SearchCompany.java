@@ -1,6 +1,5 @@
 package com.talnedor.auto.model.object.company;
 
-
 public class SearchCompany {
     public final String query;
     public final CompanyChoiceItem company;

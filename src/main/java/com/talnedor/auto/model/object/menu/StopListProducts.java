@@ -3,7 +3,6 @@ package com.talnedor.auto.model.object.menu;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 public class StopListProducts {

@@ -1,6 +1,5 @@
 package com.talnedor.auto.model.object.modifier;
 
-
 public class ChargedModifierItem {
     public final String id;
     public final String title;

@@ -1,12 +1,12 @@
 package com.talnedor.auto.model.object.order;
 
+import app.basket2.OrderFieldFunction;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.talnedor.auto.model.object.basket.BasketItem;
-import com.talnedor.auto.model.object.basket.IntermediateChoiceModifierItemProperties;
-import com.talnedor.auto.model.object.basket.IntermediateSingleModifierItemProperties;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 public class OrderProduct {
     @Expose
@@ -72,10 +72,8 @@ public class OrderProduct {
 
     /** The same product, with its modifiers, as a basket item (for repeating an order). */
     public BasketItem createItem() {
-        List<IntermediateSingleModifierItemProperties> single = new ArrayList<>();
-        List<IntermediateChoiceModifierItemProperties> choice = new ArrayList<>();
-        if (singles != null) singles.forEach(s -> single.add(s.createProperties()));
-        if (choices != null) choices.forEach(c -> choice.add(c.createProperties()));
+        List single = singles == null ? new ArrayList<>() : (List) singles.stream().map(new OrderFieldFunction(9)).collect(Collectors.toList());
+        List choice = choices == null ? new ArrayList<>() : (List) choices.stream().map(new OrderFieldFunction(8)).collect(Collectors.toList());
         return new BasketItem(id, title, single, choice, quantity);
     }
 }

@@ -1,5 +1,6 @@
 package com.talnedor.auto.model.object.position;
 
+import app.presentation.FilterPredicate;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.talnedor.auto.model.object.Place;
@@ -28,14 +29,7 @@ public class Venue extends Place {
     }
 
     public boolean hasDelivery(DeliveryTypeId type) {
-        if (deliveries != null) {
-            for (Delivery delivery : deliveries) {
-                if (delivery.getType() == type && isDeliveryEnabled(delivery)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return deliveries != null && deliveries.stream().filter(new FilterPredicate(28)).anyMatch(delivery -> ((Delivery) delivery).getType() == type);
     }
 
     public static boolean hasSameDeliveryType(DeliveryTypeId type, DeliveryTypeId other) {

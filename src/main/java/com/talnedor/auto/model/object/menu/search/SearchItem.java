@@ -1,5 +1,4 @@
 package com.talnedor.auto.model.object.menu.search;
 
-
 public class SearchItem {
 }

@@ -1,11 +1,11 @@
 package com.talnedor.auto.model.object.module.additionalfields;
 
+import app.presentation.FilterPredicate;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.n_2;
 import com.google.gson.q;
 import com.google.gson.s_2;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class AdditionalData {
     }
 
     public boolean isValid() {
-        return data.values().stream().allMatch(FieldData::isValid);
+        return data.values().stream().allMatch(new FilterPredicate(15));
     }
 
     public n_2 serialize() {

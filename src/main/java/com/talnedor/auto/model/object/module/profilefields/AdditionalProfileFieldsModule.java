@@ -1,5 +1,6 @@
 package com.talnedor.auto.model.object.module.profilefields;
 
+import app.basket2.OrderFieldFunction;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.talnedor.auto.model.object.module.additionalfields.AdditionalFieldsModule;
@@ -46,6 +47,6 @@ public class AdditionalProfileFieldsModule extends AdditionalFieldsModule {
         if (!activated || groups == null) {
             return new ArrayList<>();
         }
-        return groups.stream().flatMap(AdditionalProfileFieldsModule::createOrderedFields).collect(Collectors.toList());
+        return (List<ProfileField>) groups.stream().flatMap(new OrderFieldFunction(7)).collect(Collectors.toList());
     }
 }

@@ -1,4 +1,0 @@
-package aboutdata;
-
-public class AboutRepository {
-}

@@ -1,4 +1,0 @@
-package app.dispatch2;
-
-public class SessionStore {
-}

@@ -1,4 +1,0 @@
-package app.menudata;
-
-public class MenuRepository {
-}

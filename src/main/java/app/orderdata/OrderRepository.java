@@ -1,4 +1,0 @@
-package app.orderdata;
-
-public class OrderRepository {
-}

@@ -1,0 +1,53 @@
+package base;
+
+import analytics2.ErrorReporter;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.io.IOException;
+
+/**
+ * Base of the repositories and holders: subscribing helpers, result delivery to a callback and the
+ * retry rule used by the loaders.
+ */
+public class BaseState {
+    /** Attempts after which a failing request is no longer retried. */
+    public static final int MAX_RETRIES = 3;
+
+    public static disposables.Disposable subscribe(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
+        return disposables.Disposable.wrap(Completable.wrap(source).subscribe(onComplete, onError));
+    }
+
+    /** Hands a loaded value to the callback. */
+    public static <T> void deliverResult(T value, Consumer<? super T> callback) {
+        accept(callback, value);
+    }
+
+    /** Hands a failure to the same callback; the callback tells it apart as a Throwable. */
+    public static void deliverError(Throwable error, Consumer callback) {
+        accept(callback, error);
+    }
+
+    /**
+     * Retries network failures (IOException) up to MAX_RETRIES attempts; any other failure, or the
+     * last one, goes to the reporter and stops the retries.
+     */
+    public static boolean shouldRetry(Integer attempt, Throwable error, ErrorReporter reporter) {
+        if (error instanceof IOException && attempt != null && attempt < MAX_RETRIES) {
+            return true;
+        }
+        reporter.reportException(error);
+        return false;
+    }
+
+    static <T> void accept(Consumer<? super T> callback, T value) {
+        try {
+            callback.accept(value);
+        } catch (Throwable e) {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package bindings;
+
+import android.view.View;
+import androidx.databinding.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talnedor.auto.R;
+
+/** Binding for layout bill_payment_third_stub. */
+public class BillPaymentThirdStubBinding extends u_2 {
+    public final RecyclerView itemsList;
+    public Object viewModel;
+    public long dirtyFlags = 0x3L;
+
+    public BillPaymentThirdStubBinding(Object component, View root) {
+        super(component, root, 1);
+        itemsList = root.findViewById(R.id.items_list);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public boolean updateRegistration(int localFieldId, Object observable) {
+        if (observable instanceof androidx.databinding.Observable) {
+            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
+        }
+        if (observable instanceof androidx.lifecycle.LiveData) {
+            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
+        }
+        return unregisterFrom(localFieldId);
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    public void o(androidx.lifecycle.LifecycleOwner owner) {
+        setLifecycleOwner(owner);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x3L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 27:
+                updateRegistration(0, variable);
+                viewModel = variable;
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                notifyPropertyChanged(27);
+                super.requestRebind();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0;
+        }
+    }
+}

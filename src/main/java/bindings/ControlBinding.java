@@ -1,0 +1,125 @@
+package bindings;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.u_2;
+import com.talnedor.auto.R;
+
+/** Binding for layout auth_code. */
+public class ControlBinding extends u_2 {
+    public static final int STATIC_FLAGS = getBuildSdkInt();
+    public final EditText codeInput;
+    public final Button sendButton;
+    public final TextView countdownText;
+    public final Button resendButton;
+    public Object mViewModel;
+    public Object mCodeListener;
+    public Object mRefreshSignal;
+    public long mDirtyFlags = 0x71L;
+
+    public ControlBinding(Object component, View root) {
+        super(component, root, 6);
+        codeInput = root.findViewById(R.id.code_input);
+        sendButton = root.findViewById(R.id.send_button);
+        countdownText = root.findViewById(R.id.countdown_text);
+        resendButton = root.findViewById(R.id.resend_button);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public boolean updateRegistration(int localFieldId, Object observable) {
+        if (observable instanceof androidx.databinding.Observable) {
+            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
+        }
+        if (observable instanceof androidx.lifecycle.LiveData) {
+            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
+        }
+        return unregisterFrom(localFieldId);
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x71L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 172:
+                updateRegistration(5, variable);
+                mViewModel = variable;
+                synchronized (this) {
+                    mDirtyFlags |= 0x20L;
+                }
+                notifyPropertyChanged(172);
+                super.requestRebind();
+                return true;
+            case 61:
+                updateRegistration(4, variable);
+                mCodeListener = variable;
+                synchronized (this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                notifyPropertyChanged(61);
+                super.requestRebind();
+                return true;
+            case 144:
+                mRefreshSignal = variable;
+                synchronized (this) {
+                    mDirtyFlags |= 0x40L;
+                }
+                notifyPropertyChanged(144);
+                super.requestRebind();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 5:
+                synchronized (this) {
+                    mDirtyFlags |= 0x20L;
+                }
+                return true;
+            case 4:
+                synchronized (this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

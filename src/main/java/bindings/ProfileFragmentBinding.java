@@ -1,0 +1,151 @@
+package bindings;
+
+import android.view.View;
+import android.widget.Button;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.u_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.talnedor.auto.R;
+
+/** Binding for layout profile_fragment. */
+public class ProfileFragmentBinding extends u_2 {
+    public static final int BINDING_MARKER = getBuildSdkInt();
+    public final AppBarLayout appBar;
+    public final NestedScrollView scrollView;
+    public final Button logoutButton;
+    public final Button deleteProfileButton;
+    public final TopSectionBinding topSection;
+    public final HeaderSectionBinding headerSection;
+    public final AuthorizeBlockBinding authorizeBlock;
+    public final UserSectionBinding userSection;
+    public final ExtraSectionBinding extraSection;
+    public final VehicleSectionBinding vehicleSection;
+    public final BillingSectionBinding billingSection;
+    public final PromoSectionBinding promoSection;
+    public final SelectCompanySectionBinding selectCompanySection;
+    public final BugReportSectionBinding bugReportSection;
+    public Object mViewModel;
+    public long mDirtyFlags = 0x3L;
+
+    public ProfileFragmentBinding(Object component, View root) {
+        super(component, root, 1);
+        appBar = root.findViewById(R.id.app_bar);
+        scrollView = root.findViewById(R.id.scroll_view);
+        logoutButton = root.findViewById(R.id.logout_button);
+        deleteProfileButton = root.findViewById(R.id.delete_profile_button);
+        topSection = new TopSectionBinding(component, root.findViewById(R.id.top_section));
+        headerSection = new HeaderSectionBinding(component, root.findViewById(R.id.header_section));
+        authorizeBlock = new AuthorizeBlockBinding(component, root.findViewById(R.id.authorize_block));
+        userSection = new UserSectionBindingImpl(component, root.findViewById(R.id.user_section));
+        extraSection = new ExtraSectionBindingImpl(component, root.findViewById(R.id.extra_section));
+        vehicleSection = new VehicleSectionBinding(component, root.findViewById(R.id.vehicle_section));
+        billingSection = new BillingSectionBinding(component, root.findViewById(R.id.billing_section));
+        promoSection = new PromoSectionBinding(component, root.findViewById(R.id.promo_section));
+        selectCompanySection = new SelectCompanySectionBinding(component, root.findViewById(R.id.select_company_section));
+        bugReportSection = new BugReportSectionBinding(component, root.findViewById(R.id.bug_report_section));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void setViewModel(Object value) {
+        updateRegistration(0, value);
+        mViewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(172);
+        super.requestRebind();
+    }
+
+    public boolean updateRegistration(int localFieldId, Object observable) {
+        if (observable instanceof androidx.databinding.Observable) {
+            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
+        }
+        if (observable instanceof androidx.lifecycle.LiveData) {
+            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
+        }
+        return unregisterFrom(localFieldId);
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x3L;
+        }
+        topSection.invalidateAll();
+        headerSection.invalidateAll();
+        authorizeBlock.invalidateAll();
+        userSection.invalidateAll();
+        extraSection.invalidateAll();
+        vehicleSection.invalidateAll();
+        billingSection.invalidateAll();
+        promoSection.invalidateAll();
+        selectCompanySection.invalidateAll();
+        bugReportSection.invalidateAll();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return topSection.hasPendingBindings() || headerSection.hasPendingBindings() || authorizeBlock.hasPendingBindings() || userSection.hasPendingBindings() || extraSection.hasPendingBindings() || vehicleSection.hasPendingBindings() || billingSection.hasPendingBindings() || promoSection.hasPendingBindings() || selectCompanySection.hasPendingBindings() || bugReportSection.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 172:
+                updateRegistration(0, variable);
+                mViewModel = variable;
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                notifyPropertyChanged(172);
+                super.requestRebind();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(topSection);
+        executeBindingsOn(headerSection);
+        executeBindingsOn(authorizeBlock);
+        executeBindingsOn(userSection);
+        executeBindingsOn(extraSection);
+        executeBindingsOn(vehicleSection);
+        executeBindingsOn(billingSection);
+        executeBindingsOn(promoSection);
+        executeBindingsOn(selectCompanySection);
+        executeBindingsOn(bugReportSection);
+    }
+}

@@ -1,0 +1,113 @@
+package bindings;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.talnedor.auto.R;
+
+/** Binding for layout venue_item_dialog. */
+public abstract class VenueItemDialogBinding extends u_2 {
+    public final ViewPager2 picsList;
+    public final TextView scheduleTitle;
+    public final RecyclerView scheduleList;
+    public Object vm;
+    public Object entry;
+    public long dirtyFlags = 0x7L;
+
+    protected VenueItemDialogBinding(Object component, View root) {
+        super(component, root, 2);
+        picsList = root.findViewById(R.id.pics_list);
+        scheduleTitle = root.findViewById(R.id.schedule_title);
+        scheduleList = root.findViewById(R.id.schedule_list);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public boolean updateRegistration(int localFieldId, Object observable) {
+        if (observable instanceof androidx.databinding.Observable) {
+            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
+        }
+        if (observable instanceof androidx.lifecycle.LiveData) {
+            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
+        }
+        return unregisterFrom(localFieldId);
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x7L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 170:
+                updateRegistration(0, variable);
+                vm = variable;
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                notifyPropertyChanged(170);
+                super.requestRebind();
+                return true;
+            case 168:
+                updateRegistration(1, variable);
+                entry = variable;
+                synchronized (this) {
+                    dirtyFlags |= 0x2L;
+                }
+                notifyPropertyChanged(168);
+                super.requestRebind();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+            case 1:
+                synchronized (this) {
+                    dirtyFlags |= 0x2L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for androidx.lifecycle.viewmodel.ViewModelProviderImpl under its obfuscated name (J = get the view model stored under a key).
+package y2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public class l_2 {
+    private final ViewModelProvider provider;
+
+    public l_2(N1.c0_2 store, N1.a0_2 factory, P1.c_2 defaultCreationExtras) {
+        this.provider = new ViewModelProvider(store, factory, defaultCreationExtras.extras);
+    }
+
+    @SuppressWarnings("unchecked")
+    public N1.Y_2 J(xf.d_2 modelClass, String key) {
+        return (N1.Y_2) provider.get(key, (Class<ViewModel>) modelClass.a);
+    }
+}
