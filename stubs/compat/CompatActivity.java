@@ -44,16 +44,19 @@ public class CompatActivity extends FragmentActivity {
 
     @Override
     public void setContentView(int layoutResID) {
+        initializeViewTreeOwners();
         getDelegate().setContentView(layoutResID);
     }
 
     @Override
     public void setContentView(View view) {
+        initializeViewTreeOwners();
         getDelegate().setContentView(view);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
+        initializeViewTreeOwners();
         getDelegate().setContentView(view, params);
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 
 import snackbarmanager.MessageManager;
 
@@ -22,7 +21,8 @@ public class MessageBar extends BaseTransientBottomBar<MessageBar> {
     public int duration;
     public boolean hasAction;
 
-    public MessageBar(Context context, ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
+    public MessageBar(Context context, ViewGroup parent, View content,
+            com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
         super(context, parent, content, contentViewCallback);
         this.view = super.view;
         this.accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);

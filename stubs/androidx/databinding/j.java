@@ -1,7 +1,7 @@
-// Stands in for androidx.databinding.ObservableBoolean under its obfuscated name (a = the value, c = set).
+// Stands in for androidx.databinding.ObservableBoolean under its obfuscated name (a = the value, c = set); the value lives in a.
 package androidx.databinding;
 
-public class j extends BaseObservable {
+public class j extends ObservableBoolean {
     public boolean a;
 
     public j() {
@@ -11,10 +11,12 @@ public class j extends BaseObservable {
         this.a = value;
     }
 
+    @Override
     public boolean get() {
         return a;
     }
 
+    @Override
     public void set(boolean value) {
         if (value != a) {
             a = value;

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Keeps per-key timers on SystemClock.elapsedRealtime, which keeps counting through deep sleep and
  * is unaffected by wall-clock changes.
  */
-public final class TimeTracker {
+public class TimeTracker {
 	public final HashMap timestamps = new HashMap();
 	public final HashMap durations = new HashMap();
 	public final HashMap startTimes = new HashMap();
@@ -49,6 +49,11 @@ public final class TimeTracker {
 		this.timestamps.put(timeKey, Long.valueOf(SystemClock.elapsedRealtime()));
 		this.startTimes.remove(timeKey);
 		this.durations.remove(timeKey);
+	}
+
+	/** The name the loading screen starts its timers by. */
+	public final void start(String timeKey) {
+		startTimer(timeKey);
 	}
 
 	public final void stopTimer(String timeKey) {

@@ -16,6 +16,11 @@ public class BaseState {
         return observer;
     }
 
+    /** The name the sign-in screens subscribe by. */
+    public final <T> ResultObserver<T> subscribe(SingleSource<T> request, ValueConsumer callback) {
+        return subscribeTo(request, callback);
+    }
+
     public static <T> void deliverResult(T value, ValueConsumer callback) {
         callback.accept(value);
     }

@@ -12,7 +12,7 @@ import display.DisplayUtil;
  * untouched. Any other value gives 3 dp on the left, or 0 when RecyclerView.I returns 0 for the
  * view.
  */
-public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
+public final class ItemSpacingDecoration extends androidx.recyclerview.widget.j0_2 {
     public final int styleIndex;
 
     public ItemSpacingDecoration(int i) {
@@ -34,7 +34,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
                 recyclerView.getClass();
                 // All non-zero style indexes behave identically; right, top and bottom keep the
                 // values passed in.
-                if (RecyclerView.I(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.left = 0;
                     return;
                 } else {
@@ -44,7 +44,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
             case 2:
                 int dpToPx4 = DisplayUtil.dpToPx(3.0f);
                 recyclerView.getClass();
-                if (RecyclerView.I(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.left = 0;
                     return;
                 } else {
@@ -54,7 +54,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
             case 3:
                 int dpToPx5 = DisplayUtil.dpToPx(3.0f);
                 recyclerView.getClass();
-                if (RecyclerView.I(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.left = 0;
                     return;
                 } else {
@@ -64,7 +64,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
             default:
                 int dpToPx6 = DisplayUtil.dpToPx(3.0f);
                 recyclerView.getClass();
-                if (RecyclerView.I(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.left = 0;
                     return;
                 } else {

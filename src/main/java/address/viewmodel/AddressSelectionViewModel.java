@@ -20,8 +20,8 @@ public final class AddressSelectionViewModel extends BaseViewModel {
     public AddressState addressState;
     public j addressesField;
     public ErrorReporter analyticsTracker;
-    public BasketState basketState;
-    public NavigationRouter navigationRouter;
+    public lifecycle.ObservableValue basketState;
+    public bugreport.BugReportTracker navigationRouter;
     public String selectedAddressId;
 
     /**

@@ -2,108 +2,71 @@ package androidx.databinding;
 
 import android.view.View;
 
+import java.lang.reflect.Constructor;
 import java.util.HashMap;
 
 /**
  * Maps each data-bound layout to its binding class, as the data-binding compiler would. The
- * runtime (DataBindingUtil, ViewDataBinding.inflateInternal) loads this class by name.
+ * runtime (DataBindingUtil, ViewDataBinding.inflateInternal) loads this class by name. Each binding
+ * class has a constructor (component, root view); a layout's root view carries the tag
+ * "layout/NAME_0", by which DataBindingUtil.bind finds the layout of an inflated view.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final HashMap<String, Integer> KEYS = new HashMap<>();
+    private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
+    private static final HashMap<Integer, String> BINDINGS = new HashMap<>();
 
     static {
-        KEYS.put("layout/field_plus_minus_0", 2131427364);
-        KEYS.put("layout/field_choice_0", 2131427365);
-        KEYS.put("layout/field_date_0", 2131427366);
-        KEYS.put("layout/comment_bottom_0", 2131427367);
-        KEYS.put("layout/field_check_box_0", 2131427368);
-        KEYS.put("layout/delete_profile_confirmation_0", 2131427370);
-        KEYS.put("layout/profile_address_list_0", 2131427373);
-        KEYS.put("layout/auth_code_0", 2131427379);
-        KEYS.put("layout/auth_phone_0", 2131427380);
-        KEYS.put("layout/auth_simple_0", 2131427381);
-        KEYS.put("layout/checkin_bill_payment_0", 2131427421);
-        KEYS.put("layout/code_checkin_dialog_0", 2131427424);
-        KEYS.put("layout/checkin_0", 2131427425);
-        KEYS.put("layout/fragment_city_settings_0", 2131427427);
-        KEYS.put("layout/container_fragment_0", 2131427440);
-        KEYS.put("layout/bottom_sheet_0", 2131427464);
-        KEYS.put("layout/filter_tags_dialog_0", 2131427469);
-        KEYS.put("layout/venue_map_0", 2131427483);
-        KEYS.put("layout/rating_dialog_0", 2131427570);
-        KEYS.put("layout/rate_success_0", 2131427571);
-        KEYS.put("layout/points_gifts_list_0", 2131427586);
-        KEYS.put("layout/profile_fragment_0", 2131427605);
-        KEYS.put("layout/promo_banner_dialog_0", 2131427613);
-        KEYS.put("layout/popup_promo_banner_dialog_0", 2131427616);
-        KEYS.put("layout/bug_report_dialog_0", 2131427622);
-        KEYS.put("layout/menu_search_0", 2131427624);
-        KEYS.put("layout/venue_item_dialog_0", 2131427655);
-        KEYS.put("layout/venue_settings_0", 2131427656);
-        KEYS.put("layout/web_screen_0", 2131427664);
+        add(2131427365, "field_choice", "bindings.ChoiceFieldBindingImpl");
+        add(2131427366, "field_date", "bindings.DateFieldBindingImpl");
+        add(2131427367, "comment_bottom", "bindings.CommentBottomBinding");
+        add(2131427368, "field_check_box", "bindings.CheckBoxFieldBinding");
+        add(2131427370, "delete_profile_confirmation", "bindings.DeleteProfileConfirmationBinding");
+        add(2131427373, "profile_address_list", "bindings.ProfileAddressListBindingImpl");
+        add(2131427379, "auth_code", "bindings.ControlBinding");
+        add(2131427380, "auth_phone", "app.databinding.SliderBinding");
+        add(2131427381, "auth_simple", "bindings.SwitchBinding");
+        add(2131427410, "item_category", "bindings.CategoryBinding");
+        add(2131427411, "item_category_compact", "bindings.CompactCategoryBinding");
+        add(2131427412, "item_category_tab", "bindings.CategoryTabBinding");
+        add(2131427421, "checkin_bill_payment", "bindings.CheckinBillPaymentBindingImpl");
+        add(2131427424, "code_checkin_dialog", "databinding.CodeCheckinDialogBinding");
+        add(2131427425, "checkin", "bindings.CheckinBindingImpl");
+        add(2131427427, "fragment_city_settings", "databinding.FragmentCitySettingsBindingImpl");
+        add(2131427440, "container_fragment", "binding.ContainerFragmentBinding");
+        add(2131427464, "bottom_sheet", "app.databinding.BottomSheetBinding");
+        add(2131427469, "filter_tags_dialog", "bindings.FilterTagsDialogBindingImpl");
+        add(2131427483, "venue_map", "databinding.VenueMapBinding");
+        add(2131427516, "item_modifier_multi", "bindings.CounterBinding");
+        add(2131427517, "item_modifier_single", "bindings.RangeBinding");
+        add(2131427570, "rating_dialog", "app.databinding.RatingDialogBindingImpl");
+        add(2131427571, "rate_success", "app.databinding.RateSuccessBinding");
+        add(2131427586, "points_gifts_list", "binding.PointsGiftsListBindingImpl");
+        add(2131427605, "profile_fragment", "bindings.ProfileFragmentBinding");
+        add(2131427613, "promo_banner_dialog", "bindings.PromoBannerDialogBinding");
+        add(2131427616, "popup_promo_banner_dialog", "bindings.PopupPromoBannerDialogBinding");
+        add(2131427622, "bug_report_dialog", "bindings.BugReportDialogBinding");
+        add(2131427624, "menu_search", "app.databinding.MenuSearchBinding");
+        add(2131427655, "venue_item_dialog", "bindings.VenueItemDialogBindingImpl");
+        add(2131427656, "venue_settings", "bindings.BrileRixBindingImpl");
+        add(2131427664, "web_screen", "bindings.WebScreenBinding");
+    }
+
+    private static void add(int layoutId, String layoutName, String bindingClass) {
+        LAYOUT_IDS.put("layout/" + layoutName + "_0", layoutId);
+        BINDINGS.put(layoutId, bindingClass);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        switch (layoutId) {
-            case 2131427365: // layout/field_choice
-                return new bindings.ChoiceFieldBindingImpl(component, view);
-            case 2131427366: // layout/field_date
-                return new bindings.DateFieldBindingImpl(component, view);
-            case 2131427367: // layout/comment_bottom
-                return new bindings.CommentBottomBinding(component, view);
-            case 2131427368: // layout/field_check_box
-                return new bindings.CheckBoxFieldBinding(component, view);
-            case 2131427370: // layout/delete_profile_confirmation
-                return new bindings.DeleteProfileConfirmationBinding(component, view);
-            case 2131427373: // layout/profile_address_list
-                return new bindings.ProfileAddressListBindingImpl(component, view);
-            case 2131427379: // layout/auth_code
-                return new bindings.ControlBinding(component, view);
-            case 2131427380: // layout/auth_phone
-                return new app.databinding.SliderBinding(component, view);
-            case 2131427381: // layout/auth_simple
-                return new bindings.SwitchBinding(component, view);
-            case 2131427421: // layout/checkin_bill_payment
-                return new bindings.CheckinBillPaymentBindingImpl(component, view);
-            case 2131427424: // layout/code_checkin_dialog
-                return new databinding.CodeCheckinDialogBinding(component, view);
-            case 2131427425: // layout/checkin
-                return new bindings.CheckinBindingImpl(component, view);
-            case 2131427427: // layout/fragment_city_settings
-                return new databinding.FragmentCitySettingsBindingImpl(component, view);
-            case 2131427440: // layout/container_fragment
-                return new binding.ContainerFragmentBinding(component, view);
-            case 2131427464: // layout/bottom_sheet
-                return new app.databinding.BottomSheetBinding(component, view);
-            case 2131427469: // layout/filter_tags_dialog
-                return new bindings.FilterTagsDialogBindingImpl(component, view);
-            case 2131427483: // layout/venue_map
-                return new databinding.VenueMapBinding(component, view);
-            case 2131427570: // layout/rating_dialog
-                return new app.databinding.RatingDialogBindingImpl(component, view);
-            case 2131427571: // layout/rate_success
-                return new app.databinding.RateSuccessBinding(component, view);
-            case 2131427586: // layout/points_gifts_list
-                return new binding.PointsGiftsListBindingImpl(component, view);
-            case 2131427605: // layout/profile_fragment
-                return new bindings.ProfileFragmentBinding(component, view);
-            case 2131427613: // layout/promo_banner_dialog
-                return new bindings.PromoBannerDialogBinding(component, view);
-            case 2131427616: // layout/popup_promo_banner_dialog
-                return new bindings.PopupPromoBannerDialogBinding(component, view);
-            case 2131427622: // layout/bug_report_dialog
-                return new bindings.BugReportDialogBinding(component, view);
-            case 2131427624: // layout/menu_search
-                return new app.databinding.MenuSearchBinding(component, view);
-            case 2131427655: // layout/venue_item_dialog
-                return new bindings.VenueItemDialogBindingImpl(component, view);
-            case 2131427656: // layout/venue_settings
-                return new bindings.BrileRixBindingImpl(component, view);
-            case 2131427664: // layout/web_screen
-                return new bindings.WebScreenBinding(component, view);
-            default:
-                return null;
+        String bindingClass = BINDINGS.get(layoutId);
+        if (bindingClass == null) {
+            return null;
+        }
+        try {
+            Constructor<?> constructor = Class.forName(bindingClass).getConstructor(Object.class, View.class);
+            return (ViewDataBinding) constructor.newInstance(component, view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot bind layout " + layoutId + " with " + bindingClass, e);
         }
     }
 
@@ -115,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        Integer layoutId = tag == null ? null : KEYS.get(tag);
+        Integer layoutId = tag == null ? null : LAYOUT_IDS.get(tag);
         return layoutId == null ? 0 : layoutId;
     }
 

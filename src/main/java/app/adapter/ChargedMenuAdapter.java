@@ -60,7 +60,7 @@ public final class ChargedMenuAdapter extends RecyclerView.AdapterDataObserver i
         // View types are shared across child adapters. Sections that use the same layout id
         // therefore share a view type, and can take holders from the shared pool.
         config.isolateViewTypes = false;
-        concatAdapter = new ConcatAdapter(config, new ArrayList<>());
+        concatAdapter = new ConcatAdapter(config.build(), new ArrayList<>());
 
         this.categoryId = categoryId;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Provide spacing between items depending on the span count
  */
-public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+public final class SpacingItemDecoration extends androidx.recyclerview.widget.j0_2 {
     public final int mode;
     public final Object owner;
     public final int spacing;
@@ -27,7 +27,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // list items.
         switch (mode) {
             case 0: {
-                int adapterPosition = RecyclerView.I(view);
+                int adapterPosition = parent.getChildAdapterPosition(view);
                 // A view with no adapter position gets no offsets.
                 if(adapterPosition < 0)
                     return;
@@ -68,7 +68,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 // Every item except the first gets a top gap, but only when the layout is not a
                 // grid and the parent has an adapter.
                 if (!(recyclerView.getLayoutManager() instanceof GridLayoutManager)
-                        && parent.getAdapter() != null && RecyclerView.I(view) != 0) {
+                        && parent.getAdapter() != null && parent.getChildAdapterPosition(view) != 0) {
                     outRect.top = spacing;
                 }
             }

@@ -92,7 +92,7 @@ public final class SuccessCallback implements app.callback.SuccessCallback {
                 AuthViewModel viewModel = fragment.viewModel;
                 viewModel.tracker.trackCodeReceived();
                 viewModel.loadingState.startLoading();
-                String phone = viewModel.phone;
+                String phone = viewModel.login;
                 AuthResponseCallback callback = new AuthResponseCallback(viewModel);
                 ClientRepository repository = viewModel.repository;
                 Operation<Response<ClientResponse>> request = repository.api.login(token, phone, null, null, null);

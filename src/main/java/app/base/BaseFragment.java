@@ -26,6 +26,7 @@ import q1.M_2;
 public class BaseFragment extends a_2 {
 
     public Navigator navigator;
+    public Navigator viewModelFactory;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import analytics2.ErrorReporter;
 import checkout.CheckinCodeListener;
-import results.PaymentVisibility;
+import payment.PaymentVisibility;
 import storage.StopListStore;
 
 public final class CashChangeStep extends x3.f_2 implements CashChangeProvider {

@@ -7,7 +7,7 @@ import java.util.Optional;
 
 import checkout.CheckinCodeListener;
 import checkout.FormField;
-import results.PaymentVisibility;
+import payment.PaymentVisibility;
 
 public final class CashPaymentSelectionHandler implements Me.n_2, Me.f_2 {
     public final CashChangeStep step;

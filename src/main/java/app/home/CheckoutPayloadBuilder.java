@@ -11,7 +11,7 @@ import com.talnedor.auto.model.object.position.Venue;
 import com.talnedor.auto.model.object.validation.Validation;
 
 import app.action.ServiceAction;
-import app.basket.PaymentVisibility;
+import payment.PaymentVisibility;
 import app.dispatch.SwitchedAction;
 import analytics2.ErrorReporter;
 import app.source.StopListStore;

@@ -232,7 +232,7 @@ public final class DispatchHandler implements Me.d_2, Me.a_2, Me.n_2, Me.f_2, h2
                         if (self.categories == null) {
                             self.categories = new ArrayList<>();
                         }
-                        ViewProxy observer = self.observer;
+                        app.dispatch2.ClickListener observer = self.observer;
                         ItemTypeInfo itemType = (ItemTypeInfo) observer.itemType;
                         itemType.newItems = categories;
                         ChargedMenuAdapter menuAdapter = (ChargedMenuAdapter) observer.menuAdapter;
@@ -244,13 +244,13 @@ public final class DispatchHandler implements Me.d_2, Me.a_2, Me.n_2, Me.f_2, h2
                         menuAdapter.categories = categories;
                         // adapters is set only while updates are dispatched and is reset to null
                         // right after.
-                        observer.adapters = menuAdapter.concatAdapter.getItems();
+                        observer.adapters = menuAdapter.concatAdapter.getAdapters();
                         diffResult.dispatchUpdatesTo(observer);
                         observer.adapters = null;
 
                         // Existing entries go to consumer 0, then the new categories to consumer
                         // 1. Positions are rebuilt last, after both passes.
-                        self.concatAdapter.getItems().forEach(new CategoryConsumer(self, 0));
+                        self.concatAdapter.getAdapters().forEach(new CategoryConsumer(self, 0));
                         categories.forEach(new CategoryConsumer(self, 1));
 
                         self.rebuildPositions();

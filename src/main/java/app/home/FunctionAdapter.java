@@ -19,7 +19,7 @@ import app.promoui.PromoFragment;
 import app.result.SelectionResult;
 import app.settingsui.SettingsFragment;
 import app.util.ErrorUtils;
-import app.visibility.PaymentVisibility;
+import payment.PaymentVisibility;
 import app.walletui.WalletFragment;
 import app.walletui.WalletHistoryFragment;
 

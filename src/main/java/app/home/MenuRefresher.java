@@ -9,15 +9,15 @@ import database.LastDataUpdatesDao;
 import lambdas.IndexedConsumer;
 
 public final class MenuRefresher extends x3.f_2 {
-    public Ke.a_2 scheduler;
-    public CacheStore cacheStore;
-    public CacheEntry cacheEntry;
-    public LastDataUpdatesDao lastDataUpdatesDao;
-    public MenuRepository menuRepository;
+    public Ke.a_2 disposables;
+    public CacheStore api;
+    public CacheEntry settings;
+    public LastDataUpdatesDao dao;
+    public CategoryMenuViewModel menuModel;
     public ErrorReporter errorReporter;
-    public Ke.b_2 disposable;
-    public Qe.g_2 disposableSlot;
-    public long refreshInterval;
+    public Ke.b_2 pendingTask;
+    public Qe.g_2 menuDisposable;
+    public long lastCheckTime;
 
     public final void scheduleRefresh(long interval) {
         // Ticks start after `interval` minutes and then repeat every 3 minutes. Each tick is
@@ -28,6 +28,6 @@ public final class MenuRefresher extends x3.f_2 {
             .observeOn(gf.e_2.a);
         // Results go to DataUpdateHandler kind 1, and errors go to the error reporter.
         Ke.b_2 subscribe = switchMapSingle.subscribe(new DataUpdateHandler(this, 1), new IndexedConsumer(18, this.errorReporter));
-        disposable = subscribe;
+        pendingTask = subscribe;
     }
 }

@@ -123,7 +123,7 @@ public final class MenuRepositoryTask implements Me.g_2, Me.h_2, Me.f_2, Me.n_2,
         if (this.repository.loadCategories("menu").stream().anyMatch(new BindingPredicate(id, 10))) {
             ServerDataKey serverDataKey = ServerDataKey.MENU;
             MenuRefresher menuRefresher = AutoApplication.instance.component;
-            return !((LastDataUpdatesMaps) menuRefresher.lastDataUpdatesDao.getLastDataUpdates(((CacheKeyHolder) menuRefresher.cacheEntry).namespace).b()).isDataFresh(serverDataKey);
+            return !((LastDataUpdatesMaps) menuRefresher.dao.getLastDataUpdates(((CacheKeyHolder) menuRefresher.settings).namespace).b()).isDataFresh(serverDataKey);
         }
         return true;
     }

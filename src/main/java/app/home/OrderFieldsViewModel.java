@@ -26,8 +26,8 @@ public final class OrderFieldsViewModel extends base.BaseState implements Checko
             return fieldsObservable;
         }
 
-        checkout.PaymentVisibility visibility =
-                checkout.PaymentVisibility.of(true);
+        payment.PaymentVisibility visibility =
+                payment.PaymentVisibility.of(true);
 
         Te.f_2 stream = Ie.y_2.b(visibility);
 

@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.validation.Validation;
 import app.presentation.ItemMapper;
 import arrays.ArrayFactory;
 import functions.Transform;
-import summary.PaymentVisibility;
+import payment.PaymentVisibility;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.modifier.SingleModifier;
 
 import app.presentation.ItemMapper;
-import summary.PaymentVisibility;
+import payment.PaymentVisibility;
 
 import java.util.Optional;
 import java.util.function.Function;

@@ -2,7 +2,7 @@ package app.home;
 
 import com.talnedor.auto.model.object.menu.StopListProducts;
 
-import summary.PaymentVisibility;
+import payment.PaymentVisibility;
 
 import java.util.ArrayList;
 import java.util.function.Supplier;

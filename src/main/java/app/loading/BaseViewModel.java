@@ -55,7 +55,7 @@ public abstract class BaseViewModel extends ViewModelBase implements BackNavigab
     }
 
     public final void notifyChange(int t) {
-        this.observableCallbacks.c(t, this);
+        this.observableCallbacks.notifyChange(this, t);
     }
 
     @Override

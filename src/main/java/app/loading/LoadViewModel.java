@@ -156,7 +156,7 @@ public final class LoadViewModel extends BaseViewModel {
         if (menuRefresher.pendingTask != null) {
             menuRefresher.pendingTask.dispose();
         }
-        if (menuRefresher.startTime == 0L) {
+        if (menuRefresher.lastCheckTime == 0L) {
             SystemClock.elapsedRealtime();
         }
         if (this.searchDisposable != null) {

@@ -33,7 +33,7 @@ import com.talnedor.auto.model.object.promo.AvailablePayment;
 
 import java.util.function.Function;
 
-import visibility.PaymentVisibility;
+import payment.PaymentVisibility;
 
 /**
  * One Function whose mapping is chosen by the type code. The input must be of the type that code

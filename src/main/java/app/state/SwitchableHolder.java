@@ -39,7 +39,7 @@ import app.main.MainScreen;
 import app.main.NavigationListener;
 import app.main.Tab;
 import app.main.TabHostFragment;
-import app.payment.PaymentVisibility;
+import payment.PaymentVisibility;
 import app.presentation.ItemMapper;
 import app.tracking.NavigationTracker;
 
@@ -295,7 +295,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
         if (navigationView.g != null && menuItem.getItemId() == navigationView.getSelectedItemId()) {
             NavigationListener reselectedListener = (NavigationListener) navigationView.g;
             MainScreen mainScreen = reselectedListener.host;
-            AutoApplication.onUserInteraction();
+            AutoApplication.hideKeyboard();
             ContentViewModel viewModel = mainScreen.viewModel;
             int itemId = menuItem.getItemId();
             NavigationTracker tracker = viewModel.navigationTracker;
@@ -317,7 +317,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
         m_2 selectedListener = navigationView.f;
         if (selectedListener != null) {
             MainScreen mainScreen = ((NavigationListener) selectedListener).host;
-            AutoApplication.onUserInteraction();
+            AutoApplication.hideKeyboard();
             int selectedItemId = mainScreen.binding.bottomNavigation.getSelectedItemId();
             int itemId = menuItem.getItemId();
             NavigationTracker tracker = mainScreen.viewModel.navigationTracker;

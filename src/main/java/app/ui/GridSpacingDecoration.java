@@ -18,7 +18,7 @@ public final class GridSpacingDecoration extends j0_2 {
     @Override
     public final void c(Rect outRect, View view, RecyclerView parent) {
         int top;
-        top = RecyclerView.I(view);
+        top = parent.getChildAdapterPosition(view);
         // A negative index gets no offsets.
         if (top < 0) return;
 

@@ -77,7 +77,7 @@ public class PopupPromoBannerDialogFragment extends BasePromoBannerDialogFragmen
 		// observer is registered.
 		this.adapter = new MultiTypeAdapter(7, (PopupPromoBannerViewModel)viewModel);
 
-		((PopupPromoBannerViewModel)viewModel).banners.e(this.getViewLifecycleOwner(), new DispatchHandler(15, this));
+		((PopupPromoBannerViewModel)viewModel).banners.observe(this.getViewLifecycleOwner(), new DispatchHandler(15, this));
 		((PopupPromoBannerDialogBinding)this.binding).viewPager.setAdapter(this.adapter);
 	}
 }

@@ -23,7 +23,7 @@ public final class AddressStateListener implements ValueConsumer, ActionRunnable
     public final void run() {
         AddressFormViewModel v = this.viewModel;
         v.clickListener.dispatch();
-        AutoApplication.refreshState();
+        AutoApplication.hideKeyboard();
         v.session.openPrevious();
     }
 

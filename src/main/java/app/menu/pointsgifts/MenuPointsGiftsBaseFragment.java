@@ -89,7 +89,7 @@ public abstract class MenuPointsGiftsBaseFragment extends BaseFragment implement
         if (currentAdapter != null) {
             currentAdapter.dispose();
         }
-        this.binding.recyclerView.l0(null);
+        this.binding.recyclerView.setAdapter(null);
         super.onDestroyView();
         // Cleared only after super returns. binding stays null until the next onCreateView.
         this.binding = null;

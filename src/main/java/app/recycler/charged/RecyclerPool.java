@@ -35,12 +35,7 @@ public final class RecyclerPool extends RecyclerView.RecycledViewPool {
      * target to count. A count of 0 empties the heap.
      */
     public final void prefetch(ViewHolderFactory factory, int count) {
-        RecyclerView.RecycledViewPool.ScrapData scrapData = getScrapDataForType(factory.layoutRes());
-        scrapData.mMaxScrap = count;
-        ArrayList scrapHeap = scrapData.mScrapHeap;
-        while (scrapHeap.size() > count) {
-            scrapHeap.remove(scrapHeap.size() - 1);
-        }
+        setMaxRecycledViews(factory.layoutRes(), count);
         PreloadHandler cacheHandler = this.dispatchHandler;
         cacheHandler.getWorkerHandler().sendMessage(cacheHandler.getWorkerHandler().obtainMessage(1, count, 0, factory));
     }

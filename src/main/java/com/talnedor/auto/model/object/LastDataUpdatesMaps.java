@@ -20,14 +20,6 @@ public class LastDataUpdatesMaps {
     @SerializedName("data_update_time_local")
     private HashMap<ServerDataKey, String> dataUpdateTimeLocal;
 
-    public String getNamespace() {
-        return namespace;
-    }
-
-    public HashMap<ServerDataKey, Boolean> getDataUpdateStatus() {
-        return dataUpdateStatus;
-    }
-
     public LastDataUpdatesMaps() {
         this(null);
     }
@@ -37,6 +29,14 @@ public class LastDataUpdatesMaps {
         this.dataUpdateStatus = new HashMap<>();
         this.dataUpdateTimeRemote = new HashMap<>();
         this.dataUpdateTimeLocal = new HashMap<>();
+    }
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public HashMap<ServerDataKey, Boolean> getDataUpdateStatus() {
+        return dataUpdateStatus;
     }
 
     /** Takes the server's update times; a key whose time differs from the loaded one is marked updated. */

@@ -40,20 +40,12 @@ public class Place {
         return coordinates;
     }
 
-    public String getPhone() {
-        return phone;
-    }
-
     public List<String> getScheduleList() {
         return scheduleList;
     }
 
     public List<String> getVenuePics() {
         return venuePics;
-    }
-
-    public double getDistance() {
-        return distance;
     }
 
     public boolean hasPhone() {

@@ -11,6 +11,10 @@ public class ErrorData {
     @SerializedName("description")
     private String description;
 
+    public ErrorData() {
+        this.description = "Unknown error";
+    }
+
     public String getTitle() {
         return title;
     }
@@ -27,7 +31,4 @@ public class ErrorData {
         this.description = description;
     }
 
-    public ErrorData() {
-        this.description = "Unknown error";
-    }
 }

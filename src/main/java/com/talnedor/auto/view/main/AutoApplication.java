@@ -93,6 +93,7 @@ public class AutoApplication extends Application implements HasAndroidInjector {
     public ErrorReporter navigator;
     public CardManager cardManager;
     public final StartupHook startupHook = new StartupHook(this);
+    public AppLifecycleObserver lifecycleObserver;
 
     /**
      * Goes to Firebase when the services check passes, otherwise to HmsMessaging.
@@ -253,7 +254,7 @@ public class AutoApplication extends Application implements HasAndroidInjector {
 
             // Added last, so any callback it receives during addObserver sees the setup above
             // already complete.
-            ProcessOwner.instance.registry.addObserver(new AppLifecycleObserver(0, this));
+            ProcessOwner.instance.registry.addObserver(lifecycleObserver = new AppLifecycleObserver(0, this));
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates unchanged and aborts startup.
             throw rethrowUnchecked(thrown);

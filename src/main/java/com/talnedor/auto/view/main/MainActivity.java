@@ -272,19 +272,19 @@ public class MainActivity extends CompatActivity implements HasAndroidInjector, 
         // The view model outlives activity recreation, so subscriptions left by a previous
         // instance are disposed before new ones are added. Without this, each recreation would add
         // another set. The group is null on first creation.
-        DisposableGroup previousSubscriptions = viewModel.disposables;
+        DisposableGroup previousSubscriptions = viewModel.pendingDisposable;
         if (previousSubscriptions != null) {
             previousSubscriptions.dispose();
         }
-        LoaderHolder loaderHolder = viewModel.loaderHolder;
-        FieldStream sharedStream = loaderHolder.shared.updates;
+        LoaderHolder loaderHolder = viewModel.repository;
+        FieldStream sharedStream = new FieldStream(loaderHolder.menuLoader.updates);
         StreamScheduler scheduler = SchedulerPool.background;
         // All three streams subscribe and observe on the background scheduler. The handles are
         // kept on the view model so the next onCreate can dispose them.
         Disposable[] subscriptions = {sharedStream.subscribeOn(scheduler).observeOn(scheduler).subscribe(new SwitchedAction(25)),
-                FieldStream.combineLatest(loaderHolder.first.updates, loaderHolder.shared.updates, new SwitchedAction(23)).subscribeOn(scheduler).observeOn(scheduler).subscribe(),
-                FieldStream.combineLatest(loaderHolder.second.updates, loaderHolder.shared.updates, new SwitchedAction(24)).subscribeOn(scheduler).observeOn(scheduler).subscribe()};
-        viewModel.disposables = new DisposableGroup(subscriptions);
+                FieldStream.combineLatest(loaderHolder.clientLoader.updates, loaderHolder.menuLoader.updates, new SwitchedAction(23)).subscribeOn(scheduler).observeOn(scheduler).subscribe(),
+                FieldStream.combineLatest(loaderHolder.orderLoader.updates, loaderHolder.menuLoader.updates, new SwitchedAction(24)).subscribeOn(scheduler).observeOn(scheduler).subscribe()};
+        viewModel.pendingDisposable = new DisposableGroup(subscriptions);
 
         // This broadcast exists only from Android 9 (API 28). Below that the receiver is never
         // registered, and the unregister in onDestroy raises the IllegalArgumentException it

@@ -13,16 +13,4 @@ public class CompanyContacts {
     @Expose
     @SerializedName("site")
     private String site;
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public String getSite() {
-        return site;
-    }
 }

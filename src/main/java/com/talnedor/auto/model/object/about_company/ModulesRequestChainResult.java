@@ -7,10 +7,10 @@ public class ModulesRequestChainResult {
     public final Modules modules;
     public IikoCardSettings iikoCardSettings;
 
+
     public ModulesRequestChainResult(Modules modules) {
         this.modules = modules;
     }
-
 
     public ModulesRequestChainResult addIikoCardSettings(IikoCardSettings settings) {
         this.iikoCardSettings = settings;

@@ -32,10 +32,6 @@ public class Address {
         return coordinates;
     }
 
-    public double getDistance() {
-        return distance;
-    }
-
     public void setId(Integer id) {
         this.id = id;
     }

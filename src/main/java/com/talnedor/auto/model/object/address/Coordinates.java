@@ -12,6 +12,11 @@ public class Coordinates {
     @SerializedName("lon")
     private double lon;
 
+    public Coordinates(double lat, double lon) {
+        this.lat = lat;
+        this.lon = lon;
+    }
+
     public double getLat() {
         return lat;
     }
@@ -21,11 +26,6 @@ public class Coordinates {
     }
 
     public static final Coordinates EMPTY = new Coordinates(0.0d, 0.0d);
-
-    public Coordinates(double lat, double lon) {
-        this.lat = lat;
-        this.lon = lon;
-    }
 
     /** Great-circle distance in metres. */
     public double distanceTo(Coordinates other) {

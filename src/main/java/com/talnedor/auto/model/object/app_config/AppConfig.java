@@ -22,10 +22,6 @@ public class AppConfig {
         return menu;
     }
 
-    public BasketConfig getBasket() {
-        return basket;
-    }
-
     public void setKeys(Keys keys) {
         this.keys = keys;
     }

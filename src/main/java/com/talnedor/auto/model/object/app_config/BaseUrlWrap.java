@@ -8,11 +8,12 @@ public class BaseUrlWrap {
     @SerializedName("base_url")
     private String baseUrl;
 
+    public BaseUrlWrap(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
     public String getBaseUrl() {
         return baseUrl;
     }
 
-    public BaseUrlWrap(String baseUrl) {
-        this.baseUrl = baseUrl;
-    }
 }

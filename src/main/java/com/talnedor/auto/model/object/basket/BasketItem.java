@@ -23,6 +23,14 @@ public class BasketItem {
     @SerializedName("quantity")
     private int quantity;
 
+    public BasketItem(String productId, String title, List<IntermediateSingleModifierItemProperties> singleModifiers, List<IntermediateChoiceModifierItemProperties> choiceModifiers, int quantity) {
+        this.productId = productId;
+        this.title = title;
+        this.singleModifiers = singleModifiers == null ? new ArrayList<>() : singleModifiers;
+        this.choiceModifiers = choiceModifiers == null ? new ArrayList<>() : choiceModifiers;
+        this.quantity = quantity;
+    }
+
     public String getProductId() {
         return productId;
     }
@@ -44,14 +52,6 @@ public class BasketItem {
     }
 
     public void setQuantity(int quantity) {
-        this.quantity = quantity;
-    }
-
-    public BasketItem(String productId, String title, List<IntermediateSingleModifierItemProperties> singleModifiers, List<IntermediateChoiceModifierItemProperties> choiceModifiers, int quantity) {
-        this.productId = productId;
-        this.title = title;
-        this.singleModifiers = singleModifiers == null ? new ArrayList<>() : singleModifiers;
-        this.choiceModifiers = choiceModifiers == null ? new ArrayList<>() : choiceModifiers;
         this.quantity = quantity;
     }
 

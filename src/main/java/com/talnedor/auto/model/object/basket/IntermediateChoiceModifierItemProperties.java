@@ -18,10 +18,6 @@ public class IntermediateChoiceModifierItemProperties extends IntermediateModifi
     @SerializedName("weight")
     private double weight;
 
-    public int getQuantity() {
-        return quantity;
-    }
-
     public IntermediateChoiceModifierItemProperties(String groupModifierId, String modifierId, String title, double price, int quantity, double weight) {
         this.groupModifierId = groupModifierId;
         this.modifierId = modifierId;
@@ -29,6 +25,10 @@ public class IntermediateChoiceModifierItemProperties extends IntermediateModifi
         this.price = price;
         this.quantity = quantity;
         this.weight = weight;
+    }
+
+    public int getQuantity() {
+        return quantity;
     }
 
     @Override

@@ -7,6 +7,9 @@ import java.util.List;
 
 public class Category {
     @Expose
+    @SerializedName("info")
+    public CategoryInfo categoryInfo;
+    @Expose
     @SerializedName("categories")
     private List<Category> categories;
     @Expose
@@ -20,10 +23,6 @@ public class Category {
     public List<Product> getItems() {
         return items;
     }
-
-    @Expose
-    @SerializedName("info")
-    public CategoryInfo categoryInfo;
 
     /** Points each child category and product at this category. */
     public void fillData() {

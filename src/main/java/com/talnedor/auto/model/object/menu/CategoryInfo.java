@@ -51,10 +51,6 @@ public class CategoryInfo {
         return cityId;
     }
 
-    public String getImg() {
-        return img;
-    }
-
     public boolean isEnd() {
         return end;
     }

@@ -57,24 +57,12 @@ public class Product {
         return title;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public String getImg() {
-        return img;
-    }
-
     public double getPrice() {
         return price;
     }
 
     public double getPriceBeforePromo() {
         return priceBeforePromo;
-    }
-
-    public double getWeight() {
-        return weight;
     }
 
     public String getParentId() {

@@ -7,11 +7,6 @@ public class Module {
     @Expose
     @SerializedName("name")
     private String name;
-
-    public String getName() {
-        return name;
-    }
-
     @Expose
     @SerializedName("activated")
     public boolean activated;
@@ -19,6 +14,10 @@ public class Module {
     public Module(String name, boolean activated) {
         this.name = name;
         this.activated = activated;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public boolean isActivated() {

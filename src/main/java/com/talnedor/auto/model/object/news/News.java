@@ -48,14 +48,6 @@ public class News {
         return title;
     }
 
-    public String getText() {
-        return text;
-    }
-
-    public String getImg() {
-        return img;
-    }
-
     public long getShownCount() {
         return shownCount;
     }

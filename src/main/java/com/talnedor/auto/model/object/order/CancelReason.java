@@ -13,17 +13,17 @@ public class CancelReason {
     @SerializedName("title")
     private String title;
 
+    public CancelReason(String id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+
     public String getId() {
         return id;
     }
 
     public String getTitle() {
         return title;
-    }
-
-    public CancelReason(String id, String title) {
-        this.id = id;
-        this.title = title;
     }
 
     /** The reasons offered when the server sends none. */

@@ -38,32 +38,12 @@ public class OrderProduct {
         return id;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public String getPic() {
         return pic;
     }
 
     public double getPrice() {
         return price;
-    }
-
-    public int getQuantity() {
-        return quantity;
-    }
-
-    public boolean isGift() {
-        return gift;
-    }
-
-    public List<OrderChoice> getChoices() {
-        return choices;
-    }
-
-    public List<OrderSingle> getSingles() {
-        return singles;
     }
 
     public void setGift(boolean gift) {

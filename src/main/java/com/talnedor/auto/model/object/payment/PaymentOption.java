@@ -28,6 +28,19 @@ public class PaymentOption {
     @SerializedName("wallet")
     private double wallet;
 
+    public PaymentOption(PaymentMethod method) {
+        this.id = method.getId();
+        this.title = method.getTitle();
+        this.type = method.getType();
+    }
+
+    public PaymentOption(CardBinding binding) {
+        this.id = binding.getId();
+        this.title = binding.getTitle();
+        this.type = PaymentType.CARD;
+        this.bindingId = binding.getBindingId();
+    }
+
     public String getId() {
         return id;
     }
@@ -46,19 +59,6 @@ public class PaymentOption {
 
     public void setWallet(double wallet) {
         this.wallet = wallet;
-    }
-
-    public PaymentOption(PaymentMethod method) {
-        this.id = method.getId();
-        this.title = method.getTitle();
-        this.type = method.getType();
-    }
-
-    public PaymentOption(CardBinding binding) {
-        this.id = binding.getId();
-        this.title = binding.getTitle();
-        this.type = PaymentType.CARD;
-        this.bindingId = binding.getBindingId();
     }
 
     /** No list means every delivery type. */

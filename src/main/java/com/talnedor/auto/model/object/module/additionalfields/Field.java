@@ -23,6 +23,18 @@ public class Field {
     @SerializedName("required")
     private boolean required;
 
+    public Field() {
+    }
+
+    public Field(String title, String id, int number, AdditionalFieldType type, Option options, boolean required) {
+        this.title = title;
+        this.id = id;
+        this.number = number;
+        this.type = type;
+        this.options = options;
+        this.required = required;
+    }
+
     public String getId() {
         return id;
     }
@@ -51,15 +63,4 @@ public class Field {
         this.title = title;
     }
 
-    public Field() {
-    }
-
-    public Field(String title, String id, int number, AdditionalFieldType type, Option options, boolean required) {
-        this.title = title;
-        this.id = id;
-        this.number = number;
-        this.type = type;
-        this.options = options;
-        this.required = required;
-    }
 }

@@ -14,6 +14,15 @@ public class FieldData {
     @SerializedName("group_name")
     private String groupName;
 
+    public FieldData() {
+    }
+
+    public FieldData(Field field, Object fieldValue, String groupName) {
+        this.field = field;
+        this.fieldValue = fieldValue;
+        this.groupName = groupName;
+    }
+
     public Field getField() {
         return field;
     }
@@ -28,19 +37,6 @@ public class FieldData {
 
     public void setFieldValue(Object fieldValue) {
         this.fieldValue = fieldValue;
-    }
-
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
-    }
-
-    public FieldData() {
-    }
-
-    public FieldData(Field field, Object fieldValue, String groupName) {
-        this.field = field;
-        this.fieldValue = fieldValue;
-        this.groupName = groupName;
     }
 
     public boolean isFilled() {

@@ -21,8 +21,4 @@ public class Point {
     public double getLon() {
         return lon;
     }
-
-    public int getRadius() {
-        return radius;
-    }
 }

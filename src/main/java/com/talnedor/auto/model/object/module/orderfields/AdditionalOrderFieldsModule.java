@@ -29,6 +29,10 @@ public class AdditionalOrderFieldsModule extends AdditionalFieldsModule {
         return group.getFields().stream();
     }
 
+    public static Stream<OrderField> streamGroupFields(Group<OrderField> group) {
+        return groupFields(group);
+    }
+
     /**
      * Flattens every group's fields into one new list, in group order. Returns null when inactive.
      * A group whose getFields returns null throws.

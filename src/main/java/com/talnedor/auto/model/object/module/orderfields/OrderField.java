@@ -36,6 +36,14 @@ public class OrderField extends Field {
         return restriction.isRestrictedInVenue(venueId);
     }
 
+    public static boolean matchesVenueRestriction(String venueId, Restriction restriction) {
+        return restrictedInVenue(venueId, restriction);
+    }
+
+    public static boolean matchesDeliveryTypeRestriction(DeliveryTypeId deliveryTypeId, Restriction restriction) {
+        return restrictedByDeliveryType(deliveryTypeId, restriction);
+    }
+
     /**
      * True if any restriction matches. A null or empty list, or a null argument, returns false
      * without consulting any Restriction.

@@ -22,16 +22,16 @@ public class AdditionalProfileFieldsModule extends AdditionalFieldsModule {
     @SerializedName("name_required")
     private boolean nameRequired;
 
+    public AdditionalProfileFieldsModule(String name, boolean activated) {
+        super(name, activated);
+    }
+
     public boolean isEmailRequired() {
         return emailRequired;
     }
 
     public boolean isNameRequired() {
         return nameRequired;
-    }
-
-    public AdditionalProfileFieldsModule(String name, boolean activated) {
-        super(name, activated);
     }
 
     public static Stream<ProfileField> createFields(Group<ProfileField> group) {

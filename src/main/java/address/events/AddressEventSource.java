@@ -1,0 +1,4 @@
+package address.events;
+
+public class AddressEventSource {
+}

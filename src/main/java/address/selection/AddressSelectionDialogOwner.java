@@ -1,0 +1,4 @@
+package address.selection;
+
+public class AddressSelectionDialogOwner {
+}

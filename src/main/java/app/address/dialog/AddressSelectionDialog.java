@@ -1,0 +1,4 @@
+package app.address.dialog;
+
+public class AddressSelectionDialog {
+}

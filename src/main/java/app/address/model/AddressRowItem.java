@@ -1,0 +1,4 @@
+package app.address.model;
+
+public class AddressRowItem {
+}

@@ -1,0 +1,4 @@
+package app.address.row;
+
+public class AddressRows {
+}

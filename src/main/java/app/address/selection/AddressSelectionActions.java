@@ -1,0 +1,4 @@
+package app.address.selection;
+
+public class AddressSelectionActions {
+}

@@ -1,0 +1,5 @@
+package app.address.state;
+
+/** The state of the address the selection screen works on. */
+public class AddressState {
+}

@@ -1,0 +1,14 @@
+package app.analytics.timing;
+
+import analytics2.TimeTracker;
+
+/** The rating dialogs' timer: a TimeTracker read in seconds and reset per key. */
+public class EventTimer extends TimeTracker {
+    public double elapsedSeconds(String timeKey) {
+        return getDuration(timeKey);
+    }
+
+    public void reset(String timeKey) {
+        resetTimer(timeKey);
+    }
+}

@@ -1,0 +1,34 @@
+package app.base;
+
+import analytics2.ErrorReporter;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.io.IOException;
+
+/**
+ * Base of the loaders and repositories: subscribes a consumer to a stream, and the retry rule of
+ * their requests.
+ */
+public class BaseRepository {
+    /** Attempts after which a failing request is no longer retried. */
+    public static final int MAX_RETRIES = 3;
+
+    public static <T> Ke.b_2 subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return Ke.b_2.of(Observable.wrap(source).subscribe(onNext, onError));
+    }
+
+    /**
+     * Retries network failures (IOException) up to MAX_RETRIES attempts; any other failure, or the
+     * last one, goes to the reporter and stops the retries.
+     */
+    public static boolean shouldRetry(Integer attempt, Throwable error, ErrorReporter reporter) {
+        if (error instanceof IOException && attempt != null && attempt < MAX_RETRIES) {
+            return true;
+        }
+        reporter.reportException(error);
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package app.common;
+
+/** The owner a touch snapshot is taken for. */
+public class Amount {
+}

@@ -1,0 +1,4 @@
+package app.home;
+
+public class BasketRequestCallback {
+}

@@ -1,0 +1,23 @@
+package consumers;
+
+import analytics2.ErrorReporter;
+
+/**
+ * The error callback of a subscription: kind 18 hands the throwable to the error reporter. The
+ * same lambda is written under several names (ErrorHandler, ErrorReportingConsumer, ...), which
+ * extend this one.
+ */
+public class ErrorConsumer implements Me.f_2<Throwable> {
+    public final int kind;
+    public final Object reporter;
+
+    public ErrorConsumer(int kind, Object reporter) {
+        this.kind = kind;
+        this.reporter = reporter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        ((ErrorReporter) reporter).reportException(throwable);
+    }
+}

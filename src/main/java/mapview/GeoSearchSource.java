@@ -1,0 +1,5 @@
+package mapview;
+
+/** The place search that the address search screen queries (the map SDK's search under geosearch.YandexGeoSearchSource). */
+public interface GeoSearchSource {
+}

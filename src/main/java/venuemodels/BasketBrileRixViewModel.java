@@ -1,0 +1,4 @@
+package venuemodels;
+
+public class BasketBrileRixViewModel {
+}
