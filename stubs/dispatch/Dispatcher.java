@@ -1,7 +1,7 @@
 // Stands in for a Cicerone-style Router under the name dispatch.Dispatcher.
 package dispatch;
 
-public class Dispatcher extends navigation.Router {
+public class Dispatcher extends navigation.Dispatcher {
     public Dispatcher() {
     }
 

@@ -1,7 +1,7 @@
 // Stands in for a Cicerone-style Router under the name lifecycle.Dispatcher.
 package lifecycle;
 
-public class Dispatcher extends navigation.Router {
+public class Dispatcher extends dispatch.Dispatcher {
     public Dispatcher() {
     }
 

@@ -1,7 +1,7 @@
 // Stands in for a Cicerone-style Router under the name routing.Dispatcher, with its own navigator holder.
 package routing;
 
-public class Dispatcher extends navigation.Router {
+public class Dispatcher extends lifecycle.Dispatcher {
     public final NavigatorSlot holder;
 
     public Dispatcher() {

@@ -1,11 +1,5 @@
-// Stands in for the same Cicerone-style Router under the name store.Dispatcher (one instance fits every Dispatcher name the app casts to).
+// Stands in for the same Cicerone-style Router under the name store.Dispatcher (one link of the chain of Dispatcher names, so one router fits them all).
 package store;
 
 public class Dispatcher extends events.Dispatcher {
-    public Dispatcher() {
-    }
-
-    public Dispatcher(navigation.Maintainer maintainer) {
-        super(maintainer);
-    }
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.subjects.CompletableSubject;
 
-public class CompletionSubject implements CompletableSource {
+public class CompletionSubject implements CompletableSource, app.theme.ThemeHolder {
     public final CompletableSubject subject = CompletableSubject.create();
 
     @Override

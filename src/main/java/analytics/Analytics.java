@@ -5,10 +5,11 @@ import android.util.ArrayMap;
 import analytics2.EventReporter;
 
 /** The menu and check-in screens' event reporter. */
-public class Analytics {
+public class Analytics extends ProductTracker {
     public final EventReporter reporter;
 
     public Analytics(EventReporter reporter) {
+        super(reporter);
         this.reporter = reporter;
     }
 

@@ -56,6 +56,25 @@ public class TimeTracker {
 		startTimer(timeKey);
 	}
 
+	/** The name the balance requests stop their timers by. */
+	public final void stop(String timeKey) {
+		stopTimer(timeKey);
+	}
+
+	/** The names the screens reset a timer by. */
+	public final void reset(String timeKey) {
+		resetTimer(timeKey);
+	}
+
+	public final void clear(String timeKey) {
+		resetTimer(timeKey);
+	}
+
+	/** The name the navigation tracker reads a stopped timer by. */
+	public final double getElapsed(String timeKey) {
+		return getDuration(timeKey);
+	}
+
 	public final void stopTimer(String timeKey) {
 		if ((Long)this.startTimes.get(timeKey) != null)
 			pauseTimer(timeKey);

@@ -4,6 +4,8 @@ import analytics2.ErrorReporter;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -19,6 +21,10 @@ public class BaseState {
 
     public static disposables.Disposable subscribe(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
         return disposables.Disposable.wrap(Completable.wrap(source).subscribe(onComplete, onError));
+    }
+
+    public static <T> Ke.b_2 bind(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return Ke.b_2.of(Observable.wrap(source).subscribe(onNext, onError));
     }
 
     /** Hands a loaded value to the callback. */

@@ -1,10 +1,21 @@
 package state;
 
-import androidx.databinding.ObservableBoolean;
+import android.os.Looper;
 
-/** A boolean the screens observe. */
-public class BoolState extends ObservableBoolean {
+import adapter.ItemAdapter;
+
+/** A boolean the menu screen's views observe (the menu loading); it starts at the given value. */
+public class BoolState extends ItemAdapter {
     public BoolState(Boolean initial) {
-        super(initial != null && initial);
+        i(initial);
+    }
+
+    /** Sets the value: at once on the main thread, else posted to it. */
+    public final void i(Object value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
     }
 }

@@ -55,7 +55,7 @@ public final class SuccessCallback implements app.callback.SuccessCallback {
                 ClientRepository repository = viewModel.repository;
                 Subscription subscription;
                 // The repository mode picks the request; otherwise the SMS type decides.
-                switch (repository.mode) {
+                switch (repository.flow) {
                     case 0:
                         subscription = repository.subscribe(repository.api.verifySmsCode(token, phone), callback);
                         break;

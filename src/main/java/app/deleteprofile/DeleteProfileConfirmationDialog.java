@@ -21,7 +21,7 @@ import functions.ConstantFunction;
 
 public class DeleteProfileConfirmationDialog extends BindingDialogFragment {
 
-    public static final ClassLogger log = new ClassLogger("DeleteProfileConfirmationDialog", new ConstantFunction(24));
+    public static final ClassLogger screenDescriptor = new ClassLogger("DeleteProfileConfirmationDialog", new ConstantFunction(24));
 
     public DeleteProfileConfirmationBinding binding;
 

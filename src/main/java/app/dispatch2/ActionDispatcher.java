@@ -1,4 +1,20 @@
 package app.dispatch2;
 
-public class ActionDispatcher {
+import androidx.databinding.l_2;
+
+/**
+ * A click state that a binding observes through observableField: each dispatch publishes a new
+ * token, so observers see every click.
+ */
+public final class ActionDispatcher {
+    public final int kind;
+    public final Object observableField = new l_2();
+
+    public ActionDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    public final void dispatch() {
+        ((l_2) this.observableField).set(new Object());
+    }
 }

@@ -116,14 +116,14 @@ public abstract class BasketPresenter extends BaseState implements CheckoutPaylo
      * Объединяет последние значения primaryStore и secondaryStore (без повторов)
      * и store через BasketMerger(3).
      */
-    public FieldStream combineState() {
+    public Ie.m_2 combineState() {
         // Only the first two streams drop repeated values. Every emission from store re-runs
         // BasketMerger(3).
-        return FieldStream.combineLatest(
+        return Ie.m_2.of(FieldStream.combineLatest(
                 this.primaryStore.changes.distinctUntilChanged(),
                 this.secondaryStore.changes.distinctUntilChanged(),
                 this.store.changes,
-                new BasketMerger(this, 3));
+                new BasketMerger(this, 3)));
     }
     // <editor-fold defaultstate="collapsed" desc="Реактивная подписка (setActive)">
     /**

@@ -1,4 +1,10 @@
 package app.home;
 
-public class BasketStateSource {
+import rx.FieldStream;
+
+/** A checkout state the basket screen observes. */
+public interface BasketStateSource {
+    FieldStream observeState();
+
+    disposables.Disposable subscribeResult(functions.ValueConsumer callback);
 }

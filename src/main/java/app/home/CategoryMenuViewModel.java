@@ -12,12 +12,12 @@ import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
-public final class CategoryMenuViewModel extends base.BaseState {
+public class CategoryMenuViewModel extends base.BaseState {
 
     public ArrayList categoryInfos;
     public stores.SourceFactory categoryFilter;
     public cache.CategoryCache categoryCache;
-    public routing.Navigator navigator;
+    public state.BoolState navigator;
     public Qe.g_2 categorySubscription;
     public Qe.g_2 itemSubscription;
     public ArrayList menuItems;
@@ -30,6 +30,7 @@ public final class CategoryMenuViewModel extends base.BaseState {
     public hf.b_2 restrictionSource;
     public hf.b_2 stateSource;
     public analytics2.ErrorReporter schedulers;
+    public analytics2.ErrorReporter errorReporter;
     public stores.SourceFactory stopListFilter;
     public stores.SourceFactory venueFilter;
 

@@ -32,7 +32,7 @@ import storage.StopListStore;
  * One task class stands in for many callbacks. `kind` picks the branch, and the caller picks the
  * interface method.
  */
-public final class MenuRepositoryTask implements Me.g_2, Me.h_2, Me.f_2, Me.n_2, Me.a_2, Me.o_2, Me.c_2 {
+public class MenuRepositoryTask implements Me.g_2, Me.h_2, Me.f_2, Me.n_2, Me.a_2, Me.o_2, Me.c_2 {
     public final int kind;
     public final MenuRepository repository;
 

@@ -14,7 +14,7 @@ import config.ConfigProvider;
 import data.AppSession;
 import data.CacheStore;
 import geo.LocationSource;
-import location.LocationClient;
+import common.PermissionChecker;
 import store.SourceFactory;
 import store.StopListStore;
 import wrapper.ValidatorHolder;
@@ -88,27 +88,27 @@ public final class StateProviderFactory implements He.c_2 {
                 return state;
             }
             case 1: {
-                LocationClient client = (LocationClient) session.get();
+                PermissionChecker client = (PermissionChecker) session.get();
                 StopListStore stopListStore = (StopListStore) store.get();
                 ValidatorHolder validator = (ValidatorHolder) source.get();
                 ErrorReporter errorReporter = (ErrorReporter) repository.get();
                 LocationFetcher fetcher = new LocationFetcher();
                 // Coordinates start as EMPTY, not null.
                 fetcher.coordinates = Coordinates.EMPTY;
-                fetcher.client = client;
+                fetcher.permissionChecker = client;
                 LocationRequest request = LocationRequest.b();
                 request.g(100);
                 request.f(3000L);
                 request.e = 6000L;
                 request.d = 5000L;
-                fetcher.gmsRequest = request;
+                fetcher.googleLocationRequest = request;
                 // The Huawei request carries the same four values as the GMS request above (100,
                 // 3000, 6000, 5000). Change them together.
-                fetcher.hmsRequest = com.huawei.hms.location.LocationRequest.create().setPriority(100).setInterval(3000L)
+                fetcher.huaweiLocationRequest = com.huawei.hms.location.LocationRequest.create().setPriority(100).setInterval(3000L)
                         .setExpirationDuration(6000L).setMaxWaitTime(5000L);
-                fetcher.store = stopListStore;
-                fetcher.validator = validator;
-                fetcher.errorReporter = errorReporter;
+                fetcher.settingsProvider = stopListStore;
+                fetcher.addressRepository = validator;
+                fetcher.clientRepository = errorReporter;
                 return fetcher;
             }
             case 2: {
@@ -134,7 +134,7 @@ public final class StateProviderFactory implements He.c_2 {
                 // themeState itself is kept either way.
                 AppearanceViewModel viewModel = new AppearanceViewModel(
                         themeState,
-                        (colorModel = themeState.colorModel) == null ? ColorModel.getDefaultColorModel() : colorModel,
+                        (colorModel = themeState.colors) == null ? ColorModel.getDefaultColorModel() : colorModel,
                         null
                 );
                 viewModel.clickListener = new ClickListener(1);

@@ -195,7 +195,7 @@ public final class LoadViewModel extends BaseViewModel {
             ThemeScreenState navigator = this.navigator;
             navigator.colors = colorModel;
             navigator.themeHolder = themeSubject;
-            ((Router) navigator.host).navigateTo(ProminentDisclosureDialog.KEY);
+            ((Router) navigator.dispatcher).navigateTo(ProminentDisclosureDialog.KEY);
         } else {
             themeSubject.onComplete();
         }

@@ -11,7 +11,7 @@ public class ProfileBugReportBottomDialogFragment extends BaseBugReportDialogFra
     /**
      * Type 0 makes the factory create this same fragment class.
      */
-    public static final ClassLogger screenInfo = new ClassLogger("ProfileBugReportBottomDialogFragment", new ProfileScreenFactory(0));
+    public static final ClassLogger screenDescriptor = new ClassLogger("ProfileBugReportBottomDialogFragment", new ProfileScreenFactory(0));
 
     @Override
     public final AddressSelectionViewModel createViewModel() {

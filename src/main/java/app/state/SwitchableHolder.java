@@ -290,7 +290,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
      */
     @Override
     public boolean f(m.k_2 menu, MenuItem menuItem) {
-        o_2 navigationView = (BottomNavigationView) this.delegate;
+        o_2 navigationView = (o_2) this.delegate;
         // Tapping the already selected item counts as a reselection
         if (navigationView.g != null && menuItem.getItemId() == navigationView.getSelectedItemId()) {
             NavigationListener reselectedListener = (NavigationListener) navigationView.g;
@@ -539,7 +539,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
                     throw new IllegalArgumentException("Array of size 5 expected but got " + quintuple.length);
                 }
                 // Element 0 is not read.
-                SplashDataLoader loader = ((ServerDataCallbacks) this.delegate).splashDataLoader;
+                SplashDataLoader loader = ((ServerDataCallbacks) this.delegate).owner;
                 AppConfig config = (AppConfig) quintuple[1];
                 CompanyInfo info = (CompanyInfo) quintuple[2];
                 ModulesRequestChainResult result = (ModulesRequestChainResult) quintuple[3];
@@ -548,7 +548,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
                 NamespaceSettings settings = new NamespaceSettings(config, info, result);
                 // The push-channel update is only subscribed to, not awaited. The settings are
                 // returned at once, and any failure goes to the loader's error reporter.
-                Ie.b_2 update = loader.pushChannelRepository.update(info.getPushChannels());
+                Ie.b_2 update = loader.pushLoader.update(info.getPushChannels());
                 RepositoryCallback callback = new RepositoryCallback(loader, 21);
                 ErrorReporter errorReporter = loader.errorReporter;
                 BaseState.subscribe(update, callback, new ReporterCallback(18, errorReporter));

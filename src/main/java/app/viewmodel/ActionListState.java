@@ -1,4 +1,10 @@
 package app.viewmodel;
 
-public class ActionListState {
+import app.dispatch.ViewModel;
+
+/** The screen state of an action list; its actions are posted through the dispatcher. */
+public final class ActionListState extends ViewModel {
+    public ActionListState(Object dispatcher) {
+        super(dispatcher);
+    }
 }

@@ -21,7 +21,7 @@ import media.VideoLoader;
  * Menu banner sheet. It uses the same layout and binding type as CheckinPromoBannerDialogFragment.
  */
 public class MenuPromoBannerDialogFragment extends BasePromoBannerDialogFragment<PromoBannerDialogBinding, MenuPromoBannerViewModel> {
-	public static final ClassLogger logger = new ClassLogger("MenuPromoBannerDialogFragment", new FragmentFactory(18));
+	public static final ClassLogger TAG = new ClassLogger("MenuPromoBannerDialogFragment", new FragmentFactory(18));
 
 	@Override
 	public final PromoBannerViewModel createViewModel() {

@@ -1,4 +1,8 @@
 package app.address.selection;
 
-public class AddressSelectionActions {
+/** What the address selection dialog does on the user's actions. */
+public interface AddressSelectionActions {
+    void selectAddress(String id);
+
+    void onEvent(AddressSelectionEvent event);
 }

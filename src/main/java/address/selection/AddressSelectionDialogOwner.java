@@ -1,4 +1,0 @@
-package address.selection;
-
-public class AddressSelectionDialogOwner {
-}

@@ -1,0 +1,12 @@
+package analytics;
+
+import analytics2.EventReporter;
+
+/** Sends the basket screen events through the app's event reporter. */
+public class EventTracker {
+    public final EventReporter reporter;
+
+    public EventTracker(EventReporter reporter) {
+        this.reporter = reporter;
+    }
+}

@@ -1,4 +1,0 @@
-package app.address.dialog;
-
-public class AddressSelectionDialog {
-}

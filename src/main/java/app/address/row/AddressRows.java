@@ -1,4 +1,0 @@
-package app.address.row;
-
-public class AddressRows {
-}

@@ -1,4 +1,0 @@
-package app.address.selection;
-
-public class AddressSelectionViewModel {
-}

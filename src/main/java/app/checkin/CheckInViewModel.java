@@ -1,0 +1,31 @@
+package app.checkin;
+
+import analytics2.ErrorReporter;
+
+import androidx.databinding.j;
+
+import app.checkinevents.CheckInTracker;
+import app.home.CheckInUseCase;
+import app.navigation.CheckInRouter;
+import app.util.ResourceProvider;
+
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+/** The view model of the check-in screen, built by the feature factory; the rest is set after construction. */
+public class CheckInViewModel {
+    public final CheckInRouter router;
+    public final ColorModel colorModel;
+    public final ResourceProvider resources;
+    public CheckInUseCase checkInUseCase;
+    public Object event;
+    public j loading;
+    public String input;
+    public ErrorReporter errorReporter;
+    public CheckInTracker tracker;
+
+    public CheckInViewModel(CheckInRouter router, ColorModel colorModel, ResourceProvider resources) {
+        this.router = router;
+        this.colorModel = colorModel;
+        this.resources = resources;
+    }
+}

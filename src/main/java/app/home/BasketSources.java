@@ -1,4 +1,0 @@
-package app.home;
-
-public class BasketSources {
-}

@@ -1,0 +1,11 @@
+package app.main;
+
+import app.nav.FragmentKey;
+import app.state.StateHolder;
+
+/** A bottom tab of the main screen: its screen key, the state holder of its screen, its menu id. */
+public class Tab {
+    public FragmentKey key;
+    public StateHolder stateHolder;
+    public int index;
+}

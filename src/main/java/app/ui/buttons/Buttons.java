@@ -1,4 +1,0 @@
-package app.ui.buttons;
-
-public class Buttons {
-}

@@ -1,4 +1,0 @@
-package venuemodels;
-
-public class BasketBrileRixViewModel {
-}

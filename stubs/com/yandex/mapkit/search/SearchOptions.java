@@ -1,0 +1,11 @@
+// Stand-in for Yandex SearchOptions (result count).
+package com.yandex.mapkit.search;
+
+public class SearchOptions {
+    public int resultPageSize = 10;
+
+    public SearchOptions setResultPageSize(int size) {
+        resultPageSize = size;
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the web-login SDK's dialog completion listener.
+package dialogs;
+
+import android.os.Bundle;
+
+public interface CompletionListener {
+    void onDialogComplete(Bundle values, sdk.SdkException error);
+}

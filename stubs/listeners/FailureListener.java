@@ -1,0 +1,6 @@
+// Stand-in for the Huawei HMF OnFailureListener.
+package listeners;
+
+public interface FailureListener {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Firebase ComponentFactory under an obfuscated name.
+package v6;
+
+public interface c_2 {
+    Object f(B6.G_2 container);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the captcha SDK's options.
+package verifier;
+
+public class AuthOptions {
+    public AuthConfig config;
+}

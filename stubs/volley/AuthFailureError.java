@@ -1,0 +1,11 @@
+// Stand-in for Volley's AuthFailureError.
+package volley;
+
+public class AuthFailureError extends VolleyError {
+    public AuthFailureError() {
+    }
+
+    public AuthFailureError(NetworkResponse response) {
+        super(response);
+    }
+}

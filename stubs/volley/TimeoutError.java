@@ -1,0 +1,5 @@
+// Stand-in for Volley's TimeoutError.
+package volley;
+
+public class TimeoutError extends VolleyError {
+}
