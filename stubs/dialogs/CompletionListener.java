@@ -1,4 +1,4 @@
-// Stand-in for the web-login SDK's dialog completion listener.
+// Stand-in for the web-login SDK's dialog completion listener (Dispatcher overrides onDialogComplete).
 package dialogs;
 
 import android.os.Bundle;

@@ -512,7 +512,7 @@ public final class ServerState {
     public Object promoGifts(ReplacementServer.Call call) {
         JsonArray items = new JsonArray();
         for (JsonElement id : data.getAsJsonArray("promo_gift_items")) {
-            items.add(orderLine(product(id.getAsString()), 1, true));
+            items.add(product(id.getAsString()).deepCopy());
         }
         JsonObject answer = new JsonObject();
         answer.add("items", items);
@@ -584,7 +584,7 @@ public final class ServerState {
             String id = line.isJsonObject() ? text(line.getAsJsonObject(), line.getAsJsonObject().has("product_id") ? "product_id" : "id") : line.getAsString();
             JsonObject product = id == null ? null : product(id);
             if (product != null && !stopped(venueId, id)) {
-                items.add(orderLine(product, quantity(line), false));
+                items.add(product.deepCopy());
             }
         }
         JsonObject answer = new JsonObject();

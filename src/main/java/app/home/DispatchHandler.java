@@ -34,7 +34,6 @@ import actions.ViewAction;
 import analytics.AnalyticsTracker;
 import app.adapter.BaseListAdapter;
 import app.adapter.CategoryConsumer;
-import app.adapter.ChargedBasketSection;
 import app.adapter.ChargedListSection;
 import app.adapter.ChargedMenuAdapter;
 import app.adapter.ChargedProductSection;
@@ -271,8 +270,8 @@ public final class DispatchHandler implements Me.d_2, Me.a_2, Me.n_2, Me.f_2, h2
             }
             default: {
                 List pointsBasket = (List)data;
-                ((ChargedBasketSection)target).data.updateItems(pointsBasket);
-                ((ChargedBasketSection)target).setItems(pointsBasket);
+                ((PointsBasketModel)((ChargedProductSection)target).data).updateItems(pointsBasket);
+                ((ChargedProductSection)target).setItems(pointsBasket);
             }
 
 

@@ -202,7 +202,7 @@ public final class StartupFactory implements He.c_2
             OrderOwner adsStore = ( OrderOwner ) paymentProvider.get();
             DeliveryCheckoutState userStore = ( DeliveryCheckoutState ) clientProvider.get();
             ChargedBasketViewModel tokenStore = ( ChargedBasketViewModel ) addressProvider.get();
-            RemoteStore remoteStore = ( RemoteStore ) loaderFactory.get();
+            ChargedBasketViewModel remoteStore = ( ChargedBasketViewModel ) loaderFactory.get();
             CategoryMenuViewModel remoteConfigStore = ( CategoryMenuViewModel ) cacheProvider.get();
             MenuRefresher settingsStore = ( MenuRefresher ) pushProvider.get();
             CacheKeyHolder requestBuilder = ( CacheKeyHolder ) preferencesProvider.get();

@@ -7,7 +7,7 @@ import com.talnedor.auto.model.response.success.IikoCardCheckIn;
 /**
  * cardCheckIn stays null until assigned after construction.
  */
-public final class CardCheckInState extends ViewModel {
+public final class CardCheckInState extends state.ScreenState {
     public IikoCardCheckIn cardCheckIn;
 
 

@@ -52,6 +52,10 @@ public class Place {
         return phone != null && !phone.isEmpty();
     }
 
+    public double getDistance() {
+        return distance;
+    }
+
     public void setDistance(Coordinates from) {
         distance = from == null || from.equals(Coordinates.EMPTY) || coordinates == null ? -1.0d : from.distanceTo(coordinates);
     }

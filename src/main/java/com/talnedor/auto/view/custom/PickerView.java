@@ -24,7 +24,7 @@ import java.util.function.IntPredicate;
  * interceptor (an IntPredicate) refuses the new one; the change is animated by
  * PickerAnimationListener (mode 0 the highlight inset, mode 1 the icon alpha).
  */
-public class PickerView extends View {
+public class PickerView extends View implements selection.OptionSelector {
     public int selection;
     public boolean unclickable;
     public Object interceptor;

@@ -1,0 +1,6 @@
+package runtime;
+
+/** A mutable float that a lambda keeps between calls (the last scroll position). */
+public final class FloatHolder {
+    public float value;
+}

@@ -1,0 +1,12 @@
+package scan;
+
+import setup.ScanSetup;
+
+/** Base of the scanners: holds the setup they scan with. */
+public abstract class BaseScanner {
+    public final ScanSetup setup;
+
+    public BaseScanner(ScanSetup setup) {
+        this.setup = setup;
+    }
+}

@@ -1,0 +1,6 @@
+package utility.config;
+
+/** The current time in whole seconds. */
+public interface TimeSource {
+    long currentTimeSeconds();
+}

@@ -1,0 +1,5 @@
+package validation;
+
+/** One constraint found on a field. */
+public final class ConstraintRule {
+}

@@ -1,0 +1,5 @@
+package venuemodels;
+
+/** The venues map reached from the basket. */
+public abstract class BasketBrileRixViewModel extends BrileRixViewModel {
+}

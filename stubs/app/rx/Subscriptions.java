@@ -1,0 +1,15 @@
+// RxJava 3's subscribe(onNext, onError) as a static helper under an invented name
+package app.rx;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class Subscriptions {
+    private Subscriptions() {
+    }
+
+    public static <T> Ke.b_2 subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return Ke.b_2.of(Observable.wrap(source).subscribe(onNext, onError));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Tink's shaded protobuf ExtensionRegistryLite (no extensions are used).
+package com.google.crypto.tink.shaded.protobuf;
+
+public final class ExtensionRegistryLite {
+    private static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite();
+
+    public static ExtensionRegistryLite getEmptyRegistry() {
+        return EMPTY;
+    }
+}
