@@ -33,6 +33,10 @@ public class UpdateManager {
         listeners.remove(listener);
     }
 
+    /** Nothing is ever downloaded here, so there is nothing to install. */
+    public void completeUpdate() {
+    }
+
     public static boolean launchUpdateFlow(UpdateInfo info, int updateType, Activity activity) throws IntentSender.SendIntentException {
         if (!info.isUpdateTypeAllowed(updateType)) return false;
         throw new IntentSender.SendIntentException("No Play Store on this host");

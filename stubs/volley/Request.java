@@ -6,10 +6,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class Request {
     private final String url;
-    private CacheEntry cacheEntry;
-    private RetryPolicy retryPolicy = new DefaultRetryPolicy();
-    private boolean retryServerErrors;
-    private boolean retryConnectionErrors;
+    protected CacheEntry cacheEntry;
+    protected RetryPolicy retryPolicy = new DefaultRetryPolicy();
+    protected boolean retryServerErrors;
+    protected boolean retryConnectionErrors;
     public final List<String> markers = new CopyOnWriteArrayList<>();
 
     protected Request(String url) {
@@ -24,16 +24,8 @@ public abstract class Request {
         return cacheEntry;
     }
 
-    public void setCacheEntry(CacheEntry entry) {
-        this.cacheEntry = entry;
-    }
-
     public RetryPolicy getRetryPolicy() {
         return retryPolicy;
-    }
-
-    public void setRetryPolicy(RetryPolicy policy) {
-        this.retryPolicy = policy;
     }
 
     public int getTimeoutMs() {
@@ -44,16 +36,8 @@ public abstract class Request {
         return retryServerErrors;
     }
 
-    public void setShouldRetryServerErrors(boolean retry) {
-        retryServerErrors = retry;
-    }
-
     public boolean shouldRetryConnectionErrors() {
         return retryConnectionErrors;
-    }
-
-    public void setShouldRetryConnectionErrors(boolean retry) {
-        retryConnectionErrors = retry;
     }
 
     public void addMarker(String tag) {

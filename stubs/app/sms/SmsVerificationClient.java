@@ -1,4 +1,4 @@
-// Plain stand-in for the captcha SDK's client: no captcha service here, so a started verification passes at once with a fresh one-time token (posted on the main thread)
+// Plain stand-in for the captcha SDK's client: no captcha service here, so a started verification passes at once with a fresh one-time token (posted on the main thread), then finishes
 package app.sms;
 
 import android.app.Activity;
@@ -35,6 +35,9 @@ public class SmsVerificationClient {
         handler.post(() -> {
             for (Object callback : new ArrayList(successCallbacks)) {
                 ((app.callback.SuccessCallback) callback).onSuccess(result);
+            }
+            for (Object callback : new ArrayList(finishCallbacks)) {
+                ((app.callback.FinishListener) callback).onFinish();
             }
         });
     }

@@ -117,15 +117,15 @@ public final class AddressModule implements Provider {
                 return themeState;
             case 7:
                 dispatcher = (Dispatcher) targetProvider.get();
-                // The injected dispatcher becomes parentDispatcher; a separate inner dispatcher is
-                // shared by holder and dispatcher, and history starts empty.
+                // The injected dispatcher becomes the state's dispatcher; a separate inner dispatcher
+                // is shared by resultHolder and innerDispatcher, and categoryStack starts empty.
                 ChargedMenuState chargedMenuState = new ChargedMenuState(null);
-                chargedMenuState.active = false;
-                chargedMenuState.parentDispatcher = dispatcher;
+                chargedMenuState.loading = false;
+                chargedMenuState.dispatcher = dispatcher;
                 Dispatcher innerDispatcher = new Dispatcher();
-                chargedMenuState.holder = new StateHolder(2, innerDispatcher);
-                chargedMenuState.dispatcher = innerDispatcher;
-                chargedMenuState.history = new Stack<>();
+                chargedMenuState.resultHolder = new app.state.StateHolder(2, innerDispatcher);
+                chargedMenuState.innerDispatcher = innerDispatcher;
+                chargedMenuState.categoryStack = new Stack<>();
                 return chargedMenuState;
             case 8:
                 dispatcher = (Dispatcher) targetProvider.get();

@@ -30,6 +30,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 public abstract class ClientViewModel extends BaseViewModel {
     public String title;
     public LordaLixListener lordaLixListener;
+    public codeinput.CheckinCodeListener navigator;
     public final PaymentErrorState presenter;
     public final ClientRepository repository;
     public final ProfileFieldsUseCase navigation;

@@ -124,6 +124,11 @@ public class StopListStore {
         });
     }
 
+    /** write, as the obfuscated Completable that the splash loader subscribes to. */
+    public final Ie.b_2 update(Object value) {
+        return Ie.b_2.of(write(value));
+    }
+
     /** Reads the value again from the Source and publishes it. */
     public final Completable reload() {
         return Completable.fromAction(() -> set(sourceProvider.get().read()));

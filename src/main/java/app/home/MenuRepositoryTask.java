@@ -34,9 +34,9 @@ import storage.StopListStore;
  */
 public class MenuRepositoryTask implements Me.g_2, Me.h_2, Me.f_2, Me.n_2, Me.a_2, Me.o_2, Me.c_2 {
     public final int kind;
-    public final MenuRepository repository;
+    public final CategoryMenuViewModel repository;
 
-    public MenuRepositoryTask(MenuRepository menuRepository, int i) {
+    public MenuRepositoryTask(CategoryMenuViewModel menuRepository, int i) {
         this.kind = i;
         this.repository = menuRepository;
     }
@@ -64,7 +64,7 @@ public class MenuRepositoryTask implements Me.g_2, Me.h_2, Me.f_2, Me.n_2, Me.a_
 
     @Override // Me.f_2
     public final void accept(Object obj) {
-        MenuRepository menuRepository;
+        CategoryMenuViewModel menuRepository;
         switch (this.kind) {
             case 3:
                 this.repository.getClass();

@@ -1,5 +1,6 @@
 package app.home;
 
+import analytics2.ErrorReporter;
 import app.listener.ResultListener;
 import app.network.response.RequestStatus;
 import app.network.response.ResponseData;
@@ -12,11 +13,23 @@ import app.network.response.ResponseData;
 public final class ResultCallback implements Me.f_2 {
     public final int variant;
     public final ResultListener callback;
+    public final Object owner;
+    public final Object action;
 
     public ResultCallback(ResultListener callback0, int variant0) {
         super();
         this.variant = variant0;
         this.callback = callback0;
+        this.owner = null;
+        this.action = null;
+    }
+
+    /** Variant 4: the error of the promo codes load goes to the loader's reporter, then the action runs. */
+    public ResultCallback(int variant0, PromoCodesLoader owner, Me.a_2 action) {
+        this.variant = variant0;
+        this.callback = null;
+        this.owner = owner;
+        this.action = action;
     }
 
     @Override
@@ -32,6 +45,16 @@ public final class ResultCallback implements Me.f_2 {
                 // Both error branches send the same message resource and the original throwable.
                 // The response data is null in every branch.
                 this.callback.accept(new ResponseData(null, RequestStatus.ofError(2131755624, error)));
+                return;
+            }
+            case 4: {
+                ErrorReporter reporter = ((PromoCodesLoader) this.owner).repository;
+                reporter.reportException((Throwable) arg3);
+                try {
+                    ((Me.a_2) this.action).run();
+                } catch (Throwable t) {
+                    reporter.reportException(t);
+                }
                 return;
             }
             case 2: {

@@ -36,7 +36,7 @@ import tracking.EventTracker;
 import java.util.Objects;
 
 public final class ContentViewModel extends BaseViewModel {
-    public EventTracker tracker;
+    public app.tracking.NavigationTracker tracker;
     public androidx.databinding.m_2 observable;
     public boolean ready;
     public boolean loaded;

@@ -59,7 +59,7 @@ public final class ContentViewModelFactory implements InstanceFactory {
         TokenRepository repositoryI = (TokenRepository)this.timerProvider.get();
         ChargedBasketViewModel repositoryJ = (ChargedBasketViewModel)this.storeProvider.get();
         NewsMerger repositoryK = (NewsMerger)this.trackerProvider.get();
-        EventTracker tracker = (EventTracker)this.settingsProvider.get();
+        app.tracking.NavigationTracker tracker = (app.tracking.NavigationTracker)this.settingsProvider.get();
         ErrorReporter preferenceStore = (ErrorReporter)this.preferencesProvider.get();
         ContentViewModel contentViewModel = new ContentViewModel(dataSource, colors, eventSource);
         contentViewModel.observable = new androidx.databinding.m_2(0);

@@ -40,7 +40,7 @@ public final class BackStackMenuViewModel extends ChargedMenuBaseViewModel {
         }
         // Pop before navigating back, so the previous screen finds its own category at the top.
         categoryStack.pop();
-        ((Dispatcher) chargedMenuState.eventBus).navigateBack();
+        ((Dispatcher) chargedMenuState.innerDispatcher).navigateBack();
     }
 
     @Override

@@ -125,6 +125,6 @@ public abstract class ChargedMenuBaseViewModel extends BaseViewModel implements 
         // The category is pushed before navigating, so the category screen finds it at the top of
         // the stack.
         this.menuState.categoryStack.push(category);
-        ((Dispatcher) this.menuState.eventBus).navigate(Screens.CATEGORY);
+        ((Dispatcher) this.menuState.innerDispatcher).navigate(Screens.CATEGORY);
     }
 }

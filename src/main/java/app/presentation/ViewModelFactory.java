@@ -201,7 +201,7 @@ public final class ViewModelFactory implements Provider {
                 viewModel.selectedItems = new HashMap<>();
                 viewModel.menuState = chargedMenuState;
                 viewModel.categoryMenuViewModel = categoryMenuViewModel;
-                viewModel.analyticsTracker = analyticsTracker;
+                viewModel.tracker = analyticsTracker;
                 return viewModel;
             }
             case 6: {

@@ -298,9 +298,9 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
             AutoApplication.hideKeyboard();
             ContentViewModel viewModel = mainScreen.viewModel;
             int itemId = menuItem.getItemId();
-            NavigationTracker tracker = viewModel.navigationTracker;
-            String itemName = (String) NavigationKeys.itemNames.get(itemId);
-            String reselectEvent = (String) NavigationKeys.reselectEvents.get(itemName);
+            NavigationTracker tracker = viewModel.tracker;
+            String itemName = (String) NavigationKeys.navigationIdToScreen.get(itemId);
+            String reselectEvent = (String) NavigationKeys.screenToReselectedEvent.get(itemName);
             tracker.reporter.reportEvent(reselectEvent);
             Fragment fragment = mainScreen.getCurrentFragment();
             if (fragment instanceof TabHostFragment) {
@@ -320,12 +320,12 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
             AutoApplication.hideKeyboard();
             int selectedItemId = mainScreen.binding.bottomNavigation.getSelectedItemId();
             int itemId = menuItem.getItemId();
-            NavigationTracker tracker = mainScreen.viewModel.navigationTracker;
-            HashMap itemNames = NavigationKeys.itemNames;
+            NavigationTracker tracker = mainScreen.viewModel.tracker;
+            HashMap itemNames = NavigationKeys.navigationIdToScreen;
             String itemName = (String) itemNames.get(itemId);
-            HashMap screenNames = NavigationKeys.screenNames;
+            HashMap screenNames = NavigationKeys.navigationIdToTimeKey;
             String screenName = (String) screenNames.get(itemId);
-            String selectEvent = (String) NavigationKeys.selectEvents.get(itemName);
+            String selectEvent = (String) NavigationKeys.screenToSelectedEvent.get(itemName);
             String previousItem = (String) itemNames.get(selectedItemId);
             String previousScreen = (String) screenNames.get(selectedItemId);
             TimeTracker timeTracker = tracker.timeTracker;
@@ -342,7 +342,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
             map2.put("navigation_previous_item", map1);
             tracker.reporter.reportEvent(selectEvent, map2);
             // The tab is looked up by the tapped item id, not by the previous selection.
-            mainScreen.selectTab((Tab) mainScreen.viewModel.tabs.screens.get(itemId));
+            mainScreen.selectTab((Tab) mainScreen.viewModel.dataSource.tabs.get(itemId));
         }
         return false;
     }
@@ -532,7 +532,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
                 if (quadruple.length != 4) {
                     throw new IllegalArgumentException("Array of size 4 expected but got " + quadruple.length);
                 }
-                return CategoryMenuViewModel.combine((Optional) quadruple[0], (Optional) quadruple[1], (List) quadruple[2], (Optional) quadruple[3]);
+                return CategoryMenuViewModel.filterCategories((Optional) quadruple[0], (Optional) quadruple[1], (List) quadruple[2], (Optional) quadruple[3]);
             case 27:
                 Object[] quintuple = (Object[]) obj;
                 if (quintuple.length != 5) {

@@ -9,8 +9,12 @@ public abstract class ChargedProductState extends ViewModel {
     public boolean selected;
 
 
+    /** The dispatcher, under the name the listener actions read it by. */
+    public final Object target;
+
     public ChargedProductState(Object dispatcher) {
         super(dispatcher);
+        this.target = dispatcher;
     }
 
     /**

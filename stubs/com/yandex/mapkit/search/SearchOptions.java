@@ -3,9 +3,4 @@ package com.yandex.mapkit.search;
 
 public class SearchOptions {
     public int resultPageSize = 10;
-
-    public SearchOptions setResultPageSize(int size) {
-        resultPageSize = size;
-        return this;
-    }
 }

@@ -13,8 +13,4 @@ public final class Status {
         this.pendingIntent = pendingIntent;
         this.connectionResult = connectionResult;
     }
-
-    public boolean isSuccess() {
-        return statusCode <= 0;
-    }
 }

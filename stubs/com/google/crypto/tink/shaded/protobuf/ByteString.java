@@ -11,18 +11,6 @@ public class ByteString {
         this.bytes = bytes;
     }
 
-    public static ByteString copyFrom(byte[] data) {
-        return new h_2(data.clone());
-    }
-
-    public byte[] toByteArray() {
-        return bytes.clone();
-    }
-
-    public int size() {
-        return bytes.length;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ByteString && Arrays.equals(((ByteString) o).bytes, bytes);

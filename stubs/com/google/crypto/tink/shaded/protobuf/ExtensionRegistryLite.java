@@ -2,9 +2,4 @@
 package com.google.crypto.tink.shaded.protobuf;
 
 public final class ExtensionRegistryLite {
-    private static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite();
-
-    public static ExtensionRegistryLite getEmptyRegistry() {
-        return EMPTY;
-    }
 }

@@ -1,0 +1,65 @@
+package adapters;
+
+import android.graphics.Typeface;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ChargedListSection;
+
+import com.talnedor.auto.model.object.payment.PaymentOption;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/** The profile settings' list of payment options; the chosen one is shown in bold. */
+public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ChargedListSection {
+    public final List items = new ArrayList();
+    public PaymentOption selected;
+
+    @Override
+    public void setItems(List list) {
+        items.clear();
+        if (list != null) {
+            items.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setPaymentOption(PaymentOption option) {
+        selected = option;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView view = new TextView(parent.getContext());
+        int pad = (int) (16 * parent.getResources().getDisplayMetrics().density);
+        view.setPadding(pad, pad, pad, pad);
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RecyclerView.ViewHolder(view) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = items.get(position);
+        TextView view = (TextView) holder.itemView;
+        if (item instanceof PaymentOption) {
+            PaymentOption option = (PaymentOption) item;
+            view.setText(option.getTitle());
+            boolean chosen = selected != null && Objects.equals(selected.getId(), option.getId());
+            view.setTypeface(null, chosen ? Typeface.BOLD : Typeface.NORMAL);
+        } else {
+            view.setText(String.valueOf(item));
+            view.setTypeface(null, Typeface.NORMAL);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

@@ -1,0 +1,23 @@
+package app.additional;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import rx.FieldStream;
+
+/** The additional order fields of a basket, and their values as a stream. */
+public class FieldCollection {
+    public final List<Object> values;
+
+    public FieldCollection(Collection values) {
+        this.values = new ArrayList<>(values);
+    }
+
+    /** The fields' values when subscribed to. */
+    public FieldStream<List<Object>> observeValues() {
+        return new FieldStream<>(Observable.fromCallable(() -> new ArrayList<>(values)));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options.
+package H2;
+
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader.
+package O2;
+
+public interface p_2 {
+}
