@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-public final class b_2<T> extends Ie.m_2<T> implements Observer<T> {
+public class b_2<T> extends Ie.m_2<T> implements Observer<T> {
     public final BehaviorSubject<T> subject;
 
     public b_2(BehaviorSubject<T> subject) {

@@ -1,7 +1,7 @@
-// Stands in for a screen key (Cicerone-style) under the name screens.FragmentKey.
+// Stands in for a screen key (Cicerone-style) under the name screens.FragmentKey; one of the app.nav.FragmentKey keys.
 package screens;
 
-public class FragmentKey extends navigation.FragmentKey {
+public class FragmentKey extends app.nav.FragmentKey {
     public FragmentKey(String name, p4.a_2 creator) {
         super(name, creator);
     }

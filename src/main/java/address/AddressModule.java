@@ -100,7 +100,7 @@ public final class AddressModule implements Provider {
                 ProductListState productListState = new ProductListState(null);
                 productListState.errorState = paymentState;
                 dispatcher = new Dispatcher();
-                productListState.holder = new StateHolder(2, dispatcher);
+                productListState.resultHolder = new app.state.StateHolder(2, dispatcher);
                 productListState.dispatcher = dispatcher;
                 return productListState;
             case 4:
@@ -130,7 +130,7 @@ public final class AddressModule implements Provider {
             case 8:
                 dispatcher = (Dispatcher) targetProvider.get();
                 OrderState orderState = new OrderState(dispatcher);
-                orderState.pending = false;
+                orderState.isCancelled = false;
                 return orderState;
             case 9:
                 dispatcher = (Dispatcher) targetProvider.get();
@@ -147,7 +147,7 @@ public final class AddressModule implements Provider {
             case 12:
                 dispatcher = (Dispatcher) targetProvider.get();
                 VenueListState venueListState = new VenueListState(dispatcher);
-                venueListState.selected = null;
+                venueListState.venueList = null;
                 return venueListState;
             case 13:
                 dispatcher = (Dispatcher) targetProvider.get();

@@ -28,6 +28,11 @@ public class ProductTracker {
         reporter.reportEvent("main_menu_category_clicked", params("category_id", categoryId, "category_title", categoryTitle));
     }
 
+    /** A category (id, title) that the menu shows. */
+    public void track(String categoryId, String categoryTitle) {
+        reporter.reportEvent("main_menu_category_shown", params("category_id", categoryId, "category_title", categoryTitle));
+    }
+
     public void trackAddProduct(String productId, String productTitle) {
         reporter.reportEvent("main_menu_product_add_clicked", params("product_id", productId, "product_title", productTitle));
     }

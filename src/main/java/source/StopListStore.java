@@ -1,21 +1,14 @@
 package source;
 
-import java.util.Optional;
-
 import reactive.Completion;
 
 /**
- * The app.data store under the name the address handler uses.
+ * The app.data store under the name the address handler and the namespace provider use; it is
+ * also the stores list store, which the menu repository keeps.
  */
-public class StopListStore {
-    public final app.data.StopListStore core;
-
+public class StopListStore extends stores.SourceFactory {
     public StopListStore(app.data.StopListStore core) {
-        this.core = core;
-    }
-
-    public final Optional current() {
-        return core.current();
+        super(core);
     }
 
     public final Completion update(Object value) {

@@ -15,7 +15,7 @@ import app.viewmodel.TabsState;
 import checkin.MainCheckinFragment;
 import controllers.ChargedMenuController;
 import inject.Provider;
-import listeners.ControllerListener;
+import maps.ControllerListener;
 import menu.ChargedMenuFragment;
 import navigation.Dispatcher;
 import order.OrderFragment;

@@ -1,19 +1,10 @@
 package com.talnedor.auto.model.object.about_company;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class AppSection {
-    @Expose
-    @SerializedName("menu")
-    private boolean menu;
-    @Expose
-    @SerializedName("checkin")
-    private boolean checkin;
-    @Expose
-    @SerializedName("profile")
-    private boolean profile;
-    @Expose
-    @SerializedName("places")
-    private boolean places;
+/** A section of the app that the main screen opens on (its bottom tab). */
+public enum AppSection {
+    PROFILE,
+    CHECKIN,
+    MENU,
+    BASKET,
+    PLACES
 }

@@ -1,0 +1,15 @@
+package app.home;
+
+import app.source.StopListStore;
+
+/** The payment part of the checkout (PaymentCheckoutState) as the basket screen observes it. */
+public class PaymentStore extends PaymentCheckoutState {
+    public PaymentStore(StopListStore paymentSource) {
+        super(paymentSource);
+    }
+
+    @Override
+    public rx.FieldStream observeState() {
+        return new rx.FieldStream(observeCashChange());
+    }
+}
