@@ -60,6 +60,14 @@ public class FieldStream<T> implements ObservableSource<T> {
         return new FieldStream<>(observable.flatMapSingle(mapper, delayErrors));
     }
 
+    public FieldStream<T> doOnNext(Consumer<? super T> onNext) {
+        return new FieldStream<>(observable.doOnNext(onNext));
+    }
+
+    public Completable flatMapCompletable(Function<? super T, ? extends io.reactivex.rxjava3.core.CompletableSource> mapper) {
+        return new Completable(observable.flatMapCompletable(mapper));
+    }
+
     public disposables.Disposable subscribe(Consumer<? super T> onNext) {
         return disposables.Disposable.wrap(observable.subscribe(onNext));
     }

@@ -32,4 +32,14 @@ public class ValueSubject<T> extends reactive.FieldStream<T> implements StateSub
     public void onNext(T value) {
         subject.onNext(value);
     }
+
+    /** BehaviorSubject.getValue under its obfuscated name. */
+    public T e() {
+        return getValue();
+    }
+
+    /** BehaviorSubject.onNext under its obfuscated name. */
+    public void d(T value) {
+        onNext(value);
+    }
 }

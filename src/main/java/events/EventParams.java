@@ -18,6 +18,10 @@ public final class EventParams {
         return map;
     }
 
+    public static ArrayMap<String, Object> of(String key1, Object value1, String key2, Object value2, int capacity) {
+        return ofPairs(key1, value1, key2, value2, capacity);
+    }
+
     public static ArrayMap<String, Object> ofPairs(String key1, Object value1, String key2, Object value2, int capacity) {
         ArrayMap<String, Object> map = of(capacity, key1, value1);
         map.put(key2, value2);

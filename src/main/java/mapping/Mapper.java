@@ -1,5 +1,5 @@
 package mapping;
 
-/** Marks the app's value mappers (the screen factory maps a value to a screen); it adds no member to the mapping interfaces they implement. */
-public interface Mapper {
+/** The app's value mappers (the screen factory also maps a basket summary to its content): an RxJava function of one value. */
+public interface Mapper extends Me.n_2<Object, Object> {
 }

@@ -39,7 +39,7 @@ public final class MapEventConsumer implements Consumer {
                 }
                 final String id = place.getId();
                 final String title = place.getTitle();
-                presenter.analytics.reportMarkerClick(id, title);
+                presenter.analytics.onMapVenueMarkerClicked(id, title);
                 // Unlike selectPlace, a marker tap always reports, and reports the marker click
                 // rather than a shown position.
                 presenter.moveTo(place.getCoordinates());

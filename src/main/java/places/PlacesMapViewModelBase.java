@@ -79,7 +79,7 @@ public abstract class PlacesMapViewModelBase extends MapViewModelBase {
                 final String id = place.getId();
                 final String title = place.getTitle();
                 final int size = this.places.size();
-                analytics.reportPlaceShown(index + 1, id, size, title);
+                analytics.onVenueCardPagerScrolled(index + 1, id, size, title);
             }
             moveTo(place.getCoordinates());
 

@@ -39,8 +39,8 @@ public abstract class PlacesViewModelBase extends PlacesMapViewModelBase {
     public final void observeState() {
         final IndexedCallback settingsCallback = new IndexedCallback(17, this);
         // The settings subscription is kept in locationDisposable, which the parent's onCleared
-        // disposes; its errors go to logSnackError.
-        final Disposable postRenderDisposable = Subscriptions.subscribe(locationFetcher.settingsProvider.settings, settingsCallback, locationFetcher.errorReporter::logSnackError);
+        // disposes; its errors go to the error reporter.
+        final Disposable postRenderDisposable = Subscriptions.subscribe(locationFetcher.settingsProvider.updates, settingsCallback, locationFetcher.clientRepository::reportException);
         final Disposable previousLocationDisposable = locationDisposable;
         if (previousLocationDisposable != null) {
             previousLocationDisposable.dispose();

@@ -27,4 +27,14 @@ public class StopListStore extends app.store.SourceFactory {
     public final void set(Optional value) {
         core.set(value);
     }
+
+    /** The current value, under its obfuscated name. */
+    public final Optional b() {
+        return core.current();
+    }
+
+    /** Stores a value, under its obfuscated name. */
+    public final Ie.b_2 d(Object value) {
+        return Ie.b_2.of(core.write(value));
+    }
 }

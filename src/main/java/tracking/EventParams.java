@@ -19,8 +19,8 @@ public final class EventParams {
         return events.EventParams.forClose(timer, timerKey, capacity, key, value);
     }
 
-    public static void putElapsedSeconds(TimeTracker timer, String timerKey, ArrayMap map, String name) {
-        events.EventParams.putTime(timer, timerKey, map, name);
+    public static void putElapsedSeconds(TimeTracker timer, String timerKey, java.util.Map map, String name) {
+        events.EventParams.putTime(timer, timerKey, (ArrayMap) map, name);
     }
 
     public static ArrayMap<String, Object> withEntry(int capacity, String key, Object value) {

@@ -42,6 +42,10 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
         diff.dispatchUpdatesTo(this);
     }
 
+    public final void submit(List newItems) {
+        setItems(newItems);
+    }
+
     public void bindItem(BindingViewHolder holder, int position) {
         holder.bind(this.owner, this.items.get(position));
     }

@@ -34,7 +34,7 @@ import java.util.List;
  * section. It observes its own concat adapter so that positions always maps each child's start
  * position to that child.
  */
-public final class ChargedMenuAdapter extends RecyclerView.AdapterDataObserver implements MenuSection {
+public final class ChargedMenuAdapter extends androidx.recyclerview.widget.DataObserver implements MenuSection {
     public final ViewHolderFactory headerFactory;
     public final ViewHolderFactory endFactory;
     public final ViewHolderFactory categoryFactory;

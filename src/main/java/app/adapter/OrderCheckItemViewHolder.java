@@ -17,7 +17,7 @@ public final class OrderCheckItemViewHolder extends BindingViewHolder {
     }
 
     @Override
-    public void bindData(Object owner, Object data) {
+    public void bindItem(Object owner, Object data) {
         BasketViewModel viewModel = (BasketViewModel) owner;
         OrderCheck.Item item = (OrderCheck.Item) data;
 

@@ -62,7 +62,7 @@ public final class AddressCallback implements ValueConsumer, ActionRunnable {
                         // If the address has no city, street or house, a fixed failure status is
                         // applied and it is never sent for validation.
                         if (addressData.getCity() == null && addressData.getStreet() == null && addressData.getHome() == null) {
-                            owner.applyValidation(new ResponseData(null, RequestStatus.failure(2131755540, null)));
+                            owner.applyValidation(new ResponseData(null, RequestStatus.ofError(2131755540, null)));
                             return;
                         }
                         // A pending request is disposed before its field is overwritten, so only

@@ -21,6 +21,15 @@ public class BaseRepository {
     }
 
     /**
+     * Runs a request; its answer, or its failure, reaches the callback as a ResponseData.
+     */
+    public final Ke.b_2 execute(io.reactivex.rxjava3.core.SingleSource<?> request, Consumer<Object> callback) {
+        return Ke.b_2.of(io.reactivex.rxjava3.core.Single.wrap(request).subscribe(
+                value -> callback.accept(new app.network.response.ResponseData(value, app.network.response.RequestStatus.ofSuccess())),
+                error -> callback.accept(new app.network.response.ResponseData(null, app.network.response.RequestStatus.ofError(2131755624, error)))));
+    }
+
+    /**
      * Retries network failures (IOException) up to MAX_RETRIES attempts; any other failure, or the
      * last one, goes to the reporter and stops the retries.
      */

@@ -110,19 +110,19 @@ public final class ActionConsumer2 implements Consumer
             // Items are keyed by field value id, so a repeated id replaces the earlier item.
             IntermediateProductProperties productProperties = ( IntermediateProductProperties ) value;
             ModifierListModel listModel = ( ModifierListModel ) target;
-            ( ( HashMap ) listModel.itemsById ).put( productProperties.getFieldValueId(), listModel.toItem( productProperties ) );
+            ( ( HashMap ) listModel.bindings ).put( productProperties.getFieldValueId(), listModel.toItem( productProperties ) );
             break;
          case 7:
             // Same keying as kind 6: a repeated field value id overwrites the earlier entry.
             IntermediateModifierItemProperties itemProperties = ( IntermediateModifierItemProperties ) value;
             ModifierSetViewModel setModel = ( ModifierSetViewModel ) target;
-            ( ( HashMap ) setModel.itemsById ).put( itemProperties.getFieldValueId(), setModel.toItem( itemProperties ) );
+            ( ( HashMap ) setModel.bindings ).put( itemProperties.getFieldValueId(), setModel.toItem( itemProperties ) );
             break;
          case 8:
             // Same keying as kind 6: a repeated field value id overwrites the earlier entry.
             FormField formField = ( FormField ) value;
             CollectionBasketModel basketModel = ( CollectionBasketModel ) target;
-            ( ( HashMap ) basketModel.itemsById ).put( formField.getFieldValueId(), basketModel.toItem( formField ) );
+            ( ( HashMap ) basketModel.bindings ).put( formField.getFieldValueId(), basketModel.toItem( formField ) );
             break;
          case 9:
             IReporter metricaReporter = ( IReporter ) value;

@@ -97,7 +97,7 @@ public final class AddressRepository extends BaseState {
         // The current address is read and saved back so the rewrite does not lose it; when none
         // exists, null is saved.
         StopListStore current = this.currentAddress;
-        Address currentAddr = current.load().orElse(null);
+        Address currentAddr = (Address) current.load().orElse(null);
         return Operation.combineAll(
                 source.clear(),
                 source.saveAll(addresses),

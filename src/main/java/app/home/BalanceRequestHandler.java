@@ -51,7 +51,7 @@ public final class BalanceRequestHandler implements Me.a_2, Me.f_2, Me.g_2, Me.n
     public final Object apply(Object arg2) {
         List list = (List)arg2;
         // Runs ItemConsumer on each element, then returns the same list instance it received.
-        list.forEach(new ItemConsumer(2));
+        list.forEach(new ActionConsumer(2));
         return list;
     }
 

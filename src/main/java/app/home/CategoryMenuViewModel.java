@@ -21,7 +21,7 @@ public class CategoryMenuViewModel extends base.BaseState {
     public Qe.g_2 categorySubscription;
     public Qe.g_2 itemSubscription;
     public ArrayList menuItems;
-    public menusource.MenuRepository menuSource;
+    public store.CacheStore menuSource;
     public stores.StopListStore menuStore;
     public Ke.b_2 combinedSubscription;
     public hf.b_2 productSource;

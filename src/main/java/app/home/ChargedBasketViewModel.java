@@ -49,7 +49,7 @@ public final class ChargedBasketViewModel extends CheckoutBase {
             FunctionAdapter combiner = new FunctionAdapter(9);
             // Work runs on gf.e_2.b and results arrive on gf.e_2.a. Errors go to the reporter, and
             // completion runs kind 7, which does nothing.
-            Ie.b_2 completable = Ie.m_2.combineLatest(c.a, distinctUntilChanged, combiner).switchMapCompletableDelayError(new ChargedProductMapper(this, 6)).k(gf.e_2.a).f(gf.e_2.b);
+            Ie.b_2 completable = Ie.m_2.combineLatest(this.primaryStore.changes, distinctUntilChanged, combiner).switchMapCompletableDelayError(new ChargedProductMapper(this, 6)).k(gf.e_2.a).f(gf.e_2.b);
             ErrorReporter errorReporter = this.j;
             IndexedConsumer handler = new IndexedConsumer(18, errorReporter);
             completable.h(handler, new ChargedProductMapper(this, 7));

@@ -124,7 +124,7 @@ public final class ChargedProductMapper implements Me.n_2, Me.a_2, Me.d_2, Me.c_
         switch (this.kind) {
             case 1:
                 // Kind 1 clears `g`. Every other kind does nothing.
-                this.viewModel.g.d(new ArrayList());
+                this.viewModel.stateSubject.d(new ArrayList());
                 return;
             default:
                 this.viewModel.getClass();

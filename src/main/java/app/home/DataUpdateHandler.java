@@ -41,7 +41,7 @@ public final class DataUpdateHandler implements Me.n_2, Me.f_2 {
                 Ne.b_2.a(previous);
             }
             CategoryMenuViewModel menuModel = refresher.menuModel;
-            Te.f_2 stage1 = Ie.y_2.b(menuModel.menuSubject.b());
+            Te.f_2 stage1 = Ie.y_2.b(menuModel.menuStore.b());
             MenuOperation operation3 = new MenuOperation(menuModel, 3);
             We.c_2 stage2 = new We.c_2(stage1, operation3, 0);
             MenuOperation operation4 = new MenuOperation(menuModel, 4);

@@ -8,7 +8,7 @@ import functions.Releasable;
  * EmptyAction — действие, которое только проверяет builder на null
  * и больше ничего не делает.
  */
-public final class EmptyAction implements ActionRunnable, Releasable {
+public final class EmptyAction implements ActionRunnable, Releasable, io.reactivex.rxjava3.functions.Function7<Object, Object, Object, Object, Object, Object, Object, payment.PaymentVisibility> {
     public final CheckoutPayloadBuilder builder;
 
     public EmptyAction(CheckoutPayloadBuilder typedPublishSubject) {
@@ -19,5 +19,12 @@ public final class EmptyAction implements ActionRunnable, Releasable {
     public void run() {
         // Only throws NullPointerException when builder is null. Otherwise this does nothing.
         this.builder.getClass();
+    }
+
+    /** As the combiner of the builder's seven sources: the same check, and payment stays visible. */
+    @Override
+    public payment.PaymentVisibility apply(Object client, Object type, Object time, Object address, Object venue, Object paymentType, Object comment) {
+        run();
+        return payment.PaymentVisibility.of(true);
     }
 }

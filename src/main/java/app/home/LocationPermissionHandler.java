@@ -126,7 +126,7 @@ public class LocationPermissionHandler implements Me.n_2, Me.f_2, Ie.B_2 {
 
                     // When permission is denied, the stored last coordinates are emitted and no
                     // fetch is made.
-                    observable = Ie.y_2.b(owner.lastCoordinates);
+                    observable = Ie.y_2.b(owner.coordinates);
                 }
 
                 return observable;
@@ -137,7 +137,7 @@ public class LocationPermissionHandler implements Me.n_2, Me.f_2, Ie.B_2 {
             default: {
                 Coordinates coordinates = (Coordinates) obj;
 
-                return this.owner.coordinatesResolver.resolve(coordinates);
+                return this.owner.settingsProvider.core.write(coordinates);
             }
         }
     }

@@ -26,7 +26,7 @@ import app.presentation.ItemMapper;
 import bindings.BindingPredicate;
 import cache.CacheKeyHolder;
 import lambdas.IndexedFunction;
-import storage.StopListStore;
+import stores.StopListStore;
 
 /**
  * One task class stands in for many callbacks. `kind` picks the branch, and the caller picks the

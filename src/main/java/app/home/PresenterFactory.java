@@ -133,7 +133,7 @@ public final class PresenterFactory implements Provider {
                 return repository;
             case 1:
                 Object api2Value = firstProvider.get();
-                CacheStore api2 = (CacheStore) api2Value;
+                app.data.CacheStore api2 = (app.data.CacheStore) api2Value;
                 Object session2Value = secondProvider.get();
                 Session session2 = (Session) session2Value;
                 Object factoryValue = thirdProvider.get();
@@ -161,7 +161,7 @@ public final class PresenterFactory implements Provider {
                 return filterUseCase;
             case 2:
                 Object api3Value = firstProvider.get();
-                CacheStore api3 = (CacheStore) api3Value;
+                cache.CacheStore api3 = (cache.CacheStore) api3Value;
                 Object sourceFactoryValue = secondProvider.get();
                 SourceFactory sourceFactory = (SourceFactory) sourceFactoryValue;
                 Object stopListStore2Value = thirdProvider.get();
@@ -177,7 +177,7 @@ public final class PresenterFactory implements Provider {
                 Object reporter3Value = seventhProvider.get();
                 ErrorReporter reporter3 = (ErrorReporter) reporter3Value;
                 // Arguments follow the slot order, except that fallbackProvider is passed seventh.
-                return new ChargedBasketViewModel(api3, sourceFactory, stopListStore2, clientStore2, str, favoriteStore, factory2, reporter3);
+                return new ChargedBasketViewModel(api3, new storage.SourceFactory(sourceFactory.core), new storage.StopListStore(stopListStore2.core), new storage.StopListStore(clientStore2.core), str, new storage.StopListStore(favoriteStore.core), new storage.SourceFactory(factory2.core), reporter3);
             case 3:
                 Object api4Value = firstProvider.get();
                 CacheStore api4 = (CacheStore) api4Value;

@@ -120,7 +120,7 @@ public final class RepositoryCallback
                 break;
             }
             case 22: {
-                ResponseData<WalletBalances> response = (ResponseData) o;
+                ResponseData response = (ResponseData) o;
                 // Nothing is saved unless checkResponse accepts the response; the label names the
                 // request in that check.
                 if (repository.checkResponse(response, "Load Balances")) {
@@ -134,7 +134,7 @@ public final class RepositoryCallback
                 break;
             }
             case 23: {
-                ResponseData<Products> response = (ResponseData) o;
+                ResponseData response = (ResponseData) o;
                 if (repository.checkResponse(response, "Points Gifts")) {
                     Iterable items = ((Products) response.data).getItems();
                     // Mode 1 clears group and single modifiers and sets the pre-promo price to 0
@@ -249,7 +249,7 @@ public final class RepositoryCallback
                 synchronized (repository) {
                     clientId = response.getClientId();
                     // With no stored client, Client.Empty receives the id and is saved.
-                    Client client = repository.userLoader.load()
+                    Client client = (Client) repository.userLoader.load()
                             .orElse(Client.Empty);
                     client.setClientId(clientId);
                     repository.userLoader.save(client);

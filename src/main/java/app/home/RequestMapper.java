@@ -133,6 +133,11 @@ public final class RequestMapper implements Me.a_2, Me.c_2, Me.n_2, Me.f_2, Me.g
         this.kind = kind;
     }
 
+    /** The same news steps (kinds 21, 22) as built for the news use case under its other name. */
+    public RequestMapper(SyncUseCase syncUseCase, int kind) {
+        this.kind = kind;
+    }
+
     @Override
     public Object apply(Object o) {
         switch (kind) {

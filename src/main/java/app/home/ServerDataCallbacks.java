@@ -227,7 +227,7 @@ public final class ServerDataCallbacks implements Consumer, ValueConsumer, Error
                 List list = (List) obj;
                 Collection collection = splashDataLoader.deliveryLoader.getAll();
                 for (News news : (List<News>) list) {
-                    collection.stream().filter(new NewsPredicate(news, 0)).findFirst().ifPresent(new NewsConsumer(news, 0));
+                    collection.stream().filter(new NewsIdMatcher(news, 0)).findFirst().ifPresent(new NewsStatsMerger(news, 0));
                 }
                 return list;
             }

@@ -25,7 +25,7 @@ import authviewmodels.ProfileAuthViewModel;
 import caches.CacheStore;
 import injection.Provider;
 import menucallbacks.ChargedMenuCallbacks;
-import navigation.MenuNavigator;
+import cart.ProductCart;
 import sources.ValueSource;
 import theme.ThemeProvider;
 
@@ -100,7 +100,7 @@ public final class ServiceFactory implements Provider {
             }
             case 1: {
                 ChargedMenuState chargedMenuState = (ChargedMenuState) source1.get();
-                MenuNavigator menuNavigator = (MenuNavigator) source2.get();
+                ProductCart menuNavigator = (ProductCart) source2.get();
                 ColorModel colorModel = (ColorModel) source3.get();
                 CategoryMenuViewModel categoryMenuViewModel = (CategoryMenuViewModel) source4.get();
                 ThemeProvider themeProvider = (ThemeProvider) source5.get();

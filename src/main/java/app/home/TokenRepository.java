@@ -5,5 +5,5 @@ package app.home;
  * states): observe() streams its current state.
  */
 public interface TokenRepository {
-    io.reactivex.rxjava3.core.Observable observe();
+    Ie.m_2 observe();
 }

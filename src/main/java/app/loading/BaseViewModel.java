@@ -54,8 +54,17 @@ public abstract class BaseViewModel extends ViewModelBase implements BackNavigab
         this.dependencies.back();
     }
 
+    /** The screens' back button: the same as the system Back unless a screen adds to it. */
+    public void onBackClicked() {
+        onBackRequested();
+    }
+
     public final void notifyChange(int t) {
         this.observableCallbacks.notifyChange(this, t);
+    }
+
+    public final void notifyPropertyChanged(int fieldId) {
+        notifyChange(fieldId);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class BackStackMenuViewModel extends ChargedMenuBaseViewModel {
     }
 
     @Override
-    public final void onBack() {
+    public final void onBackRequested() {
         String currentCategoryId = getCurrentCategoryId();
         String currentCategoryTitle = getCurrentCategoryTitle();
         this.productTracker.trackBack(currentCategoryId, currentCategoryTitle);

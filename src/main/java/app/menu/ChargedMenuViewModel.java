@@ -87,13 +87,13 @@ public final class ChargedMenuViewModel extends ChargedMenuBaseViewModel impleme
     }
 
     @Override
-    public final void onBack() {
+    public final void onBackRequested() {
         // Category id and title are read before going back, so analytics records the category
         // being left.
         String currentCategoryId = getCurrentCategoryId();
         String currentCategoryTitle = getCurrentCategoryTitle();
         this.analytics.trackBack(currentCategoryId, currentCategoryTitle);
-        super.onBack();
+        super.onBackRequested();
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class ChargedMenuViewModel extends ChargedMenuBaseViewModel impleme
         // The banner is stored before the dialog is shown, so it is in place when the dialog
         // opens.
         this.bannerState.banner = banner;
-        ((Dispatcher) this.bannerState.eventBus).showDialog(MenuPromoBannerDialogFragment.TAG);
+        ((Dispatcher) this.bannerState.dispatcher).showDialog(MenuPromoBannerDialogFragment.TAG);
     }
 
     @Override

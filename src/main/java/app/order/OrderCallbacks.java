@@ -65,7 +65,7 @@ public final class OrderCallbacks implements ActionRunnable, ValueConsumer, Emit
                 OrderDetailViewModel orderDetailViewModel = this.viewModel;
                 // Unsuccessful responses are dropped without binding or reporting, so the order
                 // already shown stays.
-                if (responseData.status.successful) {
+                if (responseData.status.success) {
                     orderDetailViewModel.bindOrder((Order) responseData.data);
                     return;
                 }
@@ -93,7 +93,7 @@ public final class OrderCallbacks implements ActionRunnable, ValueConsumer, Emit
         OrderState orderState = orderDetailViewModel.basketState;
         orderState.isCancelled = true;
         // The router must be a Dispatcher or this cast throws.
-        Dispatcher dispatcher = (Dispatcher) orderState.router;
+        Dispatcher dispatcher = (Dispatcher) orderState.dispatcher;
         dispatcher.dispatch(new NavigationCommand(null));
     }
 }

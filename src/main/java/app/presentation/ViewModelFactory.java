@@ -213,10 +213,10 @@ public final class ViewModelFactory implements Provider {
                 Boolean bool3 = (Boolean) this.thirdProvider.get();
                 Boolean bool4 = (Boolean) this.fourthProvider.get();
                 ToggleState toggleState = new ToggleState(dispatcher);
-                toggleState.firstToggle = bool;
-                toggleState.secondToggle = bool2;
-                toggleState.thirdToggle = bool3;
-                toggleState.fourthToggle = bool4;
+                toggleState.isSelected = bool;
+                toggleState.isChecked = bool2;
+                toggleState.isEnabled = bool3;
+                toggleState.isVisible = bool4;
                 return toggleState;
             }
             case 7: {

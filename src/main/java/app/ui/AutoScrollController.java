@@ -31,7 +31,7 @@ public final class AutoScrollController {
         this.advanceTask = new AutoScrollTask(pager, 0);
         this.rewindTask = new AutoScrollTask(pager, 1);
 
-        pager.a(new PageChangeCallback(5, this));
+        pager.registerOnPageChangeCallback(new PageChangeCallback(5, this));
     }
 
     public final void start(String target) {

@@ -202,7 +202,7 @@ public abstract class BaseProfileFragment extends BaseFragment implements Screen
                     q wrappedChain = new q(0, scheduledChain);
                     m_2 handledChain = new m_2(wrappedChain, dispatchHandler, 1);
                     Ie.b_2 refreshChain = new Re.f_2(4, handledChain);
-                    ErrorReporter errorReporter = appState.errorReporter;
+                    ErrorReporter errorReporter = appState.analytics;
                     Objects.requireNonNull(errorReporter);
                     walletSubscription = refreshChain.h(new ErrorAction(18, errorReporter), completion);
                 }

@@ -81,7 +81,7 @@ public final class DialogFocusListener implements View.OnFocusChangeListener {
             }
             case 2: {
                 LordaLixDialogBase dialog = (LordaLixDialogBase)this.fragment;
-                Editable text = dialog.binding8.codeInput.getText();
+                Editable text = dialog.binding.codeField.getText();
                 if(hasFocus) {
                     LordaLixViewModel viewModel = dialog.viewModel;
                     // code_value is null when the input has no Editable.
@@ -127,7 +127,7 @@ public final class DialogFocusListener implements View.OnFocusChangeListener {
                 String title = field.getTitle();
                 // Unboxing throws NullPointerException if amount holds no value.
                 int value = (Integer)((FieldAmountState)fieldListener.state).amount.getValue();
-                ((NavigationHandler)fieldListener.handler).onAmountFocusLost(number, id, value, title);
+                ((NavigationHandler)fieldListener.handler).onNumberEditUnfocused(number, id, value, title);
             }
 
             return;
@@ -144,6 +144,6 @@ public final class DialogFocusListener implements View.OnFocusChangeListener {
         String id = field.getId();
         String title = field.getTitle();
         int value = (Integer)((FieldAmountState)fieldListener.state).amount.getValue();
-        ((NavigationHandler)fieldListener.handler).onAmountFocused(number, id, value, title);
+        ((NavigationHandler)fieldListener.handler).onNumberEditFocused(number, id, value, title);
     }
 }

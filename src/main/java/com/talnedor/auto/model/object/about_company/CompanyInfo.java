@@ -33,6 +33,10 @@ public class CompanyInfo {
         return companyChoiceInfo;
     }
 
+    public void setCompanyChoiceInfo(CompanyChoiceInfo companyChoiceInfo) {
+        this.companyChoiceInfo = companyChoiceInfo;
+    }
+
     public PushChannels getPushChannels() {
         return pushChannels;
     }

@@ -3,7 +3,7 @@ package com.talnedor.auto.model.object.basket;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public abstract class IntermediateModifierItemProperties {
+public abstract class IntermediateModifierItemProperties implements form.FormField<Integer> {
     @Expose
     @SerializedName("title")
     protected String title;
@@ -35,6 +35,10 @@ public abstract class IntermediateModifierItemProperties {
 
     public Integer getValue() {
         return getQuantity();
+    }
+
+    public void setValue(Integer value) {
+        setQuantity(value);
     }
 
     public String getFieldValueId() {

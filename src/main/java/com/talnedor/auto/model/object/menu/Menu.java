@@ -19,4 +19,8 @@ public class Menu {
     public String getCityId() {
         return cityId;
     }
+
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
+    }
 }

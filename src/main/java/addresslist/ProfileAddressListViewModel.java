@@ -1,0 +1,93 @@
+package addresslist;
+
+import analytics.addresslist.AddressListTracker;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.loading.BaseViewModel;
+
+import com.talnedor.auto.model.object.address.Address;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import storage.SourceFactory;
+
+import theme.ThemeProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The profile's list of the client's saved addresses, kept in step with the address store. */
+public class ProfileAddressListViewModel extends BaseViewModel {
+
+    /** One row per saved address. */
+    public static final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final List<Address> addresses = new ArrayList<>();
+
+        public void setAddresses(List list) {
+            addresses.clear();
+            addresses.addAll(list);
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            TextView view = new TextView(parent.getContext());
+            int pad = (int) (16 * parent.getResources().getDisplayMetrics().density);
+            view.setPadding(pad, pad, pad, pad);
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(addresses.get(position).getFormattedAddressComplete());
+        }
+
+        @Override
+        public int getItemCount() {
+            return addresses.size();
+        }
+    }
+
+    public final ColorModel theme;
+    public final SourceFactory addressStore;
+    public final AddressListTracker analytics;
+    public final AddressAdapter adapter = new AddressAdapter();
+    public Disposable subscription;
+
+    public ProfileAddressListViewModel(app.dispatch.ViewModel dependencies, ColorModel colorModel, ThemeProvider themeProvider, SourceFactory addressStore, AddressListTracker analytics) {
+        super(dependencies, colorModel == null ? ColorModel.getDefaultColorModel() : colorModel, themeProvider);
+        this.theme = colorModel == null ? ColorModel.getDefaultColorModel() : colorModel;
+        this.addressStore = addressStore;
+        this.analytics = analytics;
+    }
+
+    /** Shows the stored addresses and follows their changes. */
+    public void init() {
+        adapter.setAddresses(addressStore.loadAll());
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        subscription = addressStore.j().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> adapter.setAddresses((List) list), error -> { });
+    }
+
+    public void navigateBack() {
+        analytics.reporter.reportEvent("profile_address_list_back_clicked");
+        onBackRequested();
+    }
+
+    @Override
+    public void onCleared() {
+        if (subscription != null) {
+            subscription.dispose();
+        }
+    }
+}

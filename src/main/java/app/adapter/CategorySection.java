@@ -1,0 +1,47 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnedor.auto.model.object.menu.charged.ChargedCategory;
+
+import app.base.BindingViewHolder;
+import app.menu.ChargedMenuBaseViewModel;
+import app.recycler.charged.ViewHolderFactory;
+
+/**
+ * The header card of one category in the charged menu: a single item bound to the category,
+ * with the holder that factory makes.
+ */
+public final class CategorySection extends RecyclerView.Adapter<BindingViewHolder> {
+    public final ChargedMenuBaseViewModel repository;
+    public final ChargedCategory category;
+    public final ViewHolderFactory factory;
+
+    public CategorySection(ChargedMenuBaseViewModel repository, ChargedCategory category, ViewHolderFactory factory) {
+        this.repository = repository;
+        this.category = category;
+        this.factory = factory;
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return factory.layoutRes();
+    }
+
+    @Override
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return factory.createViewHolder(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
+        holder.bind(repository, category);
+    }
+}

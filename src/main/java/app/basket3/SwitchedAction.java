@@ -1,0 +1,99 @@
+package app.basket3;
+
+import com.talnedor.auto.model.object.address.Address;
+import com.talnedor.auto.model.object.client.Client;
+import com.talnedor.auto.model.object.delivery.Delivery;
+import com.talnedor.auto.model.object.delivery.DeliveryTime;
+import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
+import com.talnedor.auto.model.object.payment.PaymentOption;
+import com.talnedor.auto.model.object.position.Venue;
+import com.talnedor.auto.model.object.validation.OrderCheck;
+
+import io.reactivex.rxjava3.functions.Function3;
+
+import java.util.Optional;
+
+/**
+ * The basket screen's stream callbacks, one kind per stream that BasketViewModel.onStart and
+ * submitOrder subscribe to. Values of the stores' change streams arrive as Optional or plain.
+ */
+public final class SwitchedAction implements StateCallback, functions.ValueConsumer<Object>, Function3<Object, Object, Object, Object> {
+    public final BasketViewModel viewModel;
+    public final int kind;
+
+    public SwitchedAction(BasketViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    private static Object unwrap(Object value) {
+        return value instanceof Optional ? ((Optional) value).orElse(null) : value;
+    }
+
+    /** kind 9: the basket is loading while any of the three states is. */
+    @Override
+    public final Object apply(Object delivery, Object payment, Object charged) {
+        return Boolean.TRUE.equals(delivery) || Boolean.TRUE.equals(payment) || Boolean.TRUE.equals(charged);
+    }
+
+    @Override
+    public final void accept(Object input) {
+        BasketViewModel vm = viewModel;
+        Object value = unwrap(input);
+        switch (kind) {
+            case 0:
+                vm.setPaymentOption((PaymentOption) value);
+                return;
+            case 1:
+                vm.deliveryTypeId = (DeliveryTypeId) value;
+                vm.notifyChange(48);
+                return;
+            case 2:
+                vm.delivery = (Delivery) value;
+                vm.notifyChange(44);
+                return;
+            case 3:
+                if (value instanceof OrderCheck) {
+                    vm.orderCheck = (OrderCheck) value;
+                }
+                vm.notifyChange(0);
+                return;
+            case 4:
+                vm.venue = (Venue) value;
+                vm.notifyChange(168);
+                return;
+            case 7:
+                vm.setComment(value instanceof com.talnedor.auto.model.object.order.Comment
+                        ? ((com.talnedor.auto.model.object.order.Comment) value).getCommentText()
+                        : value == null ? null : String.valueOf(value));
+                return;
+            case 8:
+                vm.address = (Address) value;
+                vm.notifyChange(5);
+                return;
+            case 10:
+                vm.isLoading = Boolean.TRUE.equals(value);
+                vm.notifyChange(0);
+                return;
+            case 13:
+                vm.isSending.c(false);
+                vm.isProcessing.c(false);
+                if (input instanceof Throwable) {
+                    vm.errorReporter.reportException((Throwable) input);
+                }
+                vm.notifyChange(0);
+                return;
+            case 14:
+                vm.deliveryTime = (DeliveryTime) value;
+                vm.notifyChange(46);
+                return;
+            case 15:
+                vm.client = value == null ? Client.Empty : (Client) value;
+                vm.notifyChange(34);
+                return;
+            default:
+                // 11, 12: a delivery or charged-basket result; the bound views re-read the model.
+                vm.notifyChange(0);
+        }
+    }
+}

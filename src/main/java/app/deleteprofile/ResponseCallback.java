@@ -1,0 +1,42 @@
+package app.deleteprofile;
+
+import app.authcode.BasketAuthCodeFragment;
+import app.authcode.CheckinAuthCodeFragment;
+import app.authcode.ProfileAuthCodeFragment;
+import app.authphone.AuthPhoneViewModel;
+import app.authphone.BasketAuthPhoneViewModel;
+import app.authphone.ProfileAuthPhoneViewModel;
+
+import functions.ValueConsumer;
+
+import navigation.Router;
+
+/**
+ * Kind 5: the answer to a sign-in code request (or its failure, as a Throwable). The loading
+ * stops and the answer is reported; once the code is sent, the code screen of the same sign-in
+ * flow (basket, profile or check-in) opens.
+ */
+public final class ResponseCallback implements ValueConsumer {
+    public final int kind;
+    public final AuthPhoneViewModel viewModel;
+
+    public ResponseCallback(int kind, AuthPhoneViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object value) {
+        AuthPhoneViewModel viewModel = this.viewModel;
+        viewModel.loadingState.stopLoading();
+        if (value instanceof Throwable) {
+            viewModel.tracker.onResponseReceived(String.valueOf(((Throwable) value).getMessage()), false);
+            return;
+        }
+        viewModel.tracker.onResponseReceived(null, true);
+        Object codeScreen = viewModel instanceof BasketAuthPhoneViewModel ? BasketAuthCodeFragment.LOG
+                : viewModel instanceof ProfileAuthPhoneViewModel ? ProfileAuthCodeFragment.LOG
+                : CheckinAuthCodeFragment.LOG;
+        ((Router) viewModel.navigation.router).navigateTo(codeScreen);
+    }
+}

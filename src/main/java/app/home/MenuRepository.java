@@ -1,0 +1,17 @@
+package app.home;
+
+import subject.BehaviorSource;
+
+/**
+ * The menu repository (CategoryMenuViewModel) under the name its builders and tasks use, with
+ * what the menu search reads: the typed queries, and the products of a menu.
+ */
+public class MenuRepository extends CategoryMenuViewModel {
+    public BehaviorSource stopListSource;
+    public final hf.b_2<String> queries = hf.b_2.d("");
+
+    /** The products under the menu (and its sub-categories), again each time its categories change. */
+    public final Ie.m_2 observeGroups(String menuId) {
+        return observeCategories(menuId).map(categories -> loadAllCategories(menuId));
+    }
+}

@@ -1,0 +1,349 @@
+package app.injection;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.room.Room;
+
+import app.base.BaseFragment;
+import app.data.StopListStore;
+import address.AddressModule;
+
+import app.client2.AlternateClientViewModel;
+import app.client2.ExtendedClientViewModel;
+import app.client2.StandardClientViewModel;
+import app.home.ComponentFactory;
+import app.home.FeatureFactory;
+import app.home.LoaderHolder;
+import app.home.MenuRefresher;
+import app.home.NamespaceProvider;
+import app.home.PresenterFactory;
+import app.home.StartupFactory;
+import app.home.StateProviderFactory;
+import app.loading.LoadSessionViewModel;
+import app.loading.LoadViewModel;
+import app.network.ApiClient;
+import app.store.CacheKeyHolder;
+import app.store.SessionStore;
+import app.viewmodel.PaymentErrorState;
+import app.viewmodel.ThemeState;
+
+import analytics.authphone.BasketAuthPhoneEvents;
+
+import analytics2.TimeTracker;
+
+import app.authphone.BasketAuthPhoneViewModel;
+
+import clientpresenter.AlternateClientPresenter;
+import clientpresenter.ExtendedClientPresenter;
+
+import com.talnedor.auto.model.object.GooglePayManager;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.room.DataBase;
+import com.talnedor.auto.view.main.AutoApplication;
+import com.talnedor.auto.view.main.MainActivity;
+
+import cache.CategoryCache;
+
+import config.CacheConfig;
+
+import data.AppSession;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import javax.inject.Provider;
+
+import injector.AndroidInjector;
+
+import metrics.AnalyticsLogger;
+import metrics.CacheStore;
+import metrics.MetricsRegistry;
+
+import navigation.Maintainer;
+
+import notifications.ChannelStateReceiver;
+
+import permissions.PermissionHelper;
+
+import screens.ScreenProvider;
+
+import storage.Session;
+
+import theme.ThemeProvider;
+
+/**
+ * The app's component, written out as Dagger would generate it: it keeps the module instances
+ * AutoApplication hands in, builds the singletons of the graph (preferences, the Room database, the
+ * Retrofit API, the session and request settings, the data stores, analytics, the navigator
+ * holder), the view models through the factories, and injects the activity and the fragments.
+ */
+public final class Subscription implements AndroidInjector<Object> {
+    public static final String PREFERENCES_NAME = "auto_preferences";
+    public static final String DATABASE_NAME = "auto_database";
+
+    public final MenuRepository appModule;
+    public final MenuRepository networkModule;
+    public final ModuleRegistry moduleRegistry;
+    public final CacheConfig cacheConfig;
+    public final MenuRepository storeModule;
+    public final MenuRepository databaseModule;
+    public final MenuRepository analyticsModule;
+    public final MenuRepository navigationModule;
+    public final MenuRepository viewModelModule;
+    public final MenuRepository activityModule;
+    public final AutoApplication application;
+
+    // The graph's singletons, built in start.
+    public SharedPreferences preferences;
+    public DataBase database;
+    public Session session;
+    public CacheKeyHolder requestSettings;
+    public ApiClient apiClient;
+    public MetricsRegistry metricsRegistry;
+    public CacheStore cacheStore;
+    public Maintainer navigatorHolder;
+    public store.Dispatcher router;
+    public GooglePayManager googlePayManager;
+    public PermissionHelper permissionHelper;
+    public MenuRefresher menuRefresher;
+    public Navigator viewModelFactory;
+    public TimeTracker timeTracker;
+    public Binding<Object> themeState;
+
+    // The data stores that the loaders share (each one value between the server and the screens), by role.
+    public final Map<String, app.data.SourceFactory> cores = new HashMap<>();
+    public Binding<Object> splashDataLoader;
+    public final Map<Class<?>, Provider<?>> viewModels = new HashMap<>();
+
+    public Subscription(MenuRepository appModule, MenuRepository networkModule, ModuleRegistry moduleRegistry, CacheConfig cacheConfig,
+                        MenuRepository storeModule, MenuRepository databaseModule, MenuRepository analyticsModule,
+                        MenuRepository navigationModule, MenuRepository viewModelModule, MenuRepository activityModule,
+                        AutoApplication application) {
+        this.appModule = appModule;
+        this.networkModule = networkModule;
+        this.moduleRegistry = moduleRegistry;
+        this.cacheConfig = cacheConfig;
+        this.storeModule = storeModule;
+        this.databaseModule = databaseModule;
+        this.analyticsModule = analyticsModule;
+        this.navigationModule = navigationModule;
+        this.viewModelModule = viewModelModule;
+        this.activityModule = activityModule;
+        this.application = application;
+    }
+
+    /** Builds the graph and injects the application (its fields that the code reads). */
+    public void start(AutoApplication app) {
+        Context context = app.getApplicationContext() == null ? app : app.getApplicationContext();
+        this.preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        this.database = Room.databaseBuilder(context, DataBase.class, DATABASE_NAME).allowMainThreadQueries().build();
+        this.session = new Session(this.preferences);
+        this.requestSettings = new CacheKeyHolder();
+        this.apiClient = new ApiClient(() -> this.session.authHeader);
+        this.metricsRegistry = new MetricsRegistry();
+        this.cacheStore = new CacheStore(this.preferences);
+        this.googlePayManager = new GooglePayManager();
+        this.permissionHelper = new PermissionHelper();
+        this.timeTracker = new TimeTracker();
+        // One router for every Dispatcher name; the activity sets the navigator on its holder.
+        this.router = new store.Dispatcher();
+        this.navigatorHolder = this.router.maintainer;
+        this.menuRefresher = buildMenuRefresher();
+        buildViewModels();
+        this.viewModelFactory = new Navigator(this.viewModels);
+
+        app.androidInjector = this;
+        app.preferences = this.preferences;
+        app.appSettings = this.requestSettings;
+        app.cacheStore = this.cacheStore;
+        app.metricsRegistry = this.metricsRegistry;
+        app.navigator = this.metricsRegistry;
+        app.component = this.menuRefresher;
+    }
+
+    /** The periodic check of the server's data dates (AutoApplication.component). */
+    private MenuRefresher buildMenuRefresher() {
+        MenuRefresher refresher = new MenuRefresher();
+        refresher.disposables = new Ke.a_2(0);
+        refresher.api = this.apiClient.create(cache.CacheStore.class);
+        refresher.settings = this.requestSettings;
+        refresher.dao = this.database.lastDataUpdatesDao();
+        refresher.errorReporter = this.metricsRegistry;
+        return refresher;
+    }
+
+    /** One value between the server and the screens, per role; the app.data core under every store name. */
+    private app.data.SourceFactory core(String role) {
+        return this.cores.computeIfAbsent(role, key -> {
+            switch (key) {
+                case "client":
+                    return new app.data.SourceFactory(StopListStore.row(this.database.clientDao()));
+                case "companyChoice":
+                    return new app.data.SourceFactory(StopListStore.row(this.database.companyChoiceInfoDao()));
+                case "coordinates":
+                    return new app.data.SourceFactory(StopListStore.row(this.database.userLocationDao()));
+                case "addresses":
+                    return new app.data.SourceFactory(StopListStore.rows(this.database.addressDao()));
+                case "basket":
+                    return new app.data.SourceFactory(StopListStore.rows(this.database.basketItemDao()));
+                default:
+                    return new app.data.SourceFactory();
+            }
+        });
+    }
+
+    /** The role's store under the name (package) a factory casts it to. */
+    private Binding<Object> store(String role, Function<StopListStore, Object> name) {
+        return Binding.scoped(() -> name.apply(core(role)));
+    }
+
+    /** A Retrofit API interface of the graph. */
+    private Binding<Object> api(Class<?> type) {
+        return Binding.scoped(() -> this.apiClient.create(type));
+    }
+
+    private void buildViewModels() {
+        jf.a_2 errorReporter = Binding.of(this.metricsRegistry);
+        jf.a_2 preferences = Binding.of(this.preferences);
+        jf.a_2 session = Binding.of(this.session);
+        jf.a_2 absent = Binding.of(null);
+        Binding<Object> router = Binding.of(this.router);
+        this.themeState = Binding.scoped(new AddressModule(router, 6)::get);
+
+        this.splashDataLoader = Binding.scoped(new StartupFactory(
+                api(SessionStore.class), api(app.store.CacheStore.class), Binding.of(this.database.configDao()),
+                Binding.of(this.database.lastDataUpdatesDao()), store("client", s -> s), store("walletBalances", s -> s),
+                store("cities", s -> s), store("venues", s -> s), store("orders", s -> s), store("basketState", s -> s),
+                store("promoGifts", s -> s), store("menuProducts", s -> s), store("pointsBalance", s -> s),
+                store("news", s -> s), store("newsStats", s -> s), store("pushChannels", s -> s), session, preferences,
+                Binding.of(this.requestSettings), Binding.of(this.requestSettings), absent, errorReporter)::get);
+
+        He.c_2 validator = Binding.scoped(new AddressModule(Binding.of(this.metricsRegistry), 24)::get);
+        StateProviderFactory checkoutState = new StateProviderFactory(Binding.of(new AppSession()),
+                store("selectedVenue", store.SourceFactory::new), absent, errorReporter, 0);
+        jf.a_2 locationFetcher = Binding.scoped(new StateProviderFactory(absent,
+                store("coordinates", store.SourceFactory::new), validator, errorReporter)::get);
+        providers.ValueProvider addressesApi = api(config.CacheStore.class);
+        jf.a_2 addressRepository = Binding.scoped(new ComponentFactory(addressesApi,
+                (inject.Provider) store("addresses", storage.SourceFactory::new), store("currentAddress", storage.SourceFactory::new),
+                store("selectedAddress", storage.SourceFactory::new), store("defaultAddress", storage.SourceFactory::new),
+                Binding.of((Object) this.preferences), Binding.of((Object) this.metricsRegistry), 0)::get);
+        providers.ValueSource paymentsApi = api(storage.CacheStore.class);
+        jf.a_2 deliveryFilter = Binding.scoped(new PresenterFactory(paymentsApi, Binding.of((Object) this.session),
+                store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
+                (di.Provider) store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
+                Binding.of(null), Binding.of((Object) this.metricsRegistry))::get);
+        jf.a_2 profileFields = Binding.scoped(new FeatureFactory(api(app.data.CacheStore.class), preferences,
+                store("client", app.store.SourceFactory::new), store("profileFields", app.store.SourceFactory::new), session,
+                errorReporter, 0)::get);
+        jf.a_2 deliveryCheckout = Binding.scoped(new ComponentFactory(store("basket", storage.SourceFactory::new),
+                store("venues", storage.SourceFactory::new), store("selectedVenue", storage.SourceFactory::new),
+                store("cashChange", storage.SourceFactory::new), store("deliveryOptions", storage.SourceFactory::new),
+                (inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
+        jf.a_2 chargedBasket = Binding.scoped(new PresenterFactory(paymentsApi, store("chargedProducts", stores.SourceFactory::new),
+                store("menuProducts", stores.SourceFactory::new), store("stopList", stores.SourceFactory::new),
+                Binding.of((Object) "products"), store("selectedVenue", stores.SourceFactory::new),
+                (di.Provider) store("chargedBasket", stores.SourceFactory::new), Binding.of((Object) this.metricsRegistry), 2)::get);
+        jf.a_2 menuRepository = Binding.scoped(new NamespaceProvider(api(store.CacheStore.class),
+                store("menuCategories", source.SourceFactory::new), store("menuProducts", source.SourceFactory::new),
+                store("menuTags", source.SourceFactory::new), store("stopList", source.SourceFactory::new),
+                store("selectedVenue", source.SourceFactory::new), store("menu", source.SourceFactory::new),
+                (di.Provider) Binding.of(new CategoryCache()), Binding.of((Object) this.metricsRegistry), 0)::get);
+
+        buildSignInViewModels(profileFields);
+
+        this.viewModels.put(LoadSessionViewModel.class, Binding.factory(() -> {
+            LoaderHolder holder = new LoaderHolder();
+            holder.clientLoader = core("client");
+            holder.orderLoader = core("orders");
+            holder.menuLoader = core("pushChannels");
+            LoadSessionViewModel viewModel = new LoadSessionViewModel();
+            viewModel.repository = holder;
+            return viewModel;
+        }));
+        StartupFactory loadViewModel = new StartupFactory(this.splashDataLoader,
+                Binding.scoped(new AddressModule(router, 4)::get), Binding.scoped(new AddressModule(router, 10)::get),
+                this.themeState, checkoutState, locationFetcher, absent, addressRepository,
+                deliveryFilter, absent, profileFields, absent, deliveryCheckout, chargedBasket, (He.c_2) absent, menuRepository,
+                Binding.of(this.menuRefresher), Binding.of(this.requestSettings), session, Binding.of(this.cacheStore), absent,
+                errorReporter);
+        this.viewModels.put(LoadViewModel.class, Binding.factory(() -> {
+            LoadViewModel viewModel = (LoadViewModel) loadViewModel.get();
+            // The menu repository that the refresher reloads is the one the loading screen fills.
+            this.menuRefresher.menuModel = viewModel.remoteConfigStore;
+            return viewModel;
+        }));
+    }
+
+    /**
+     * The sign-in screens' view models (phone, then SMS code), one per flow: from the basket, the
+     * check-in and the profile. Each flow has its own client repository (which SMS it sends).
+     */
+    private void buildSignInViewModels(jf.a_2 profileFields) {
+        providers.ValueSource api = api(storage.CacheStore.class);
+        di.DependencyProvider colorModel = Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            return colors == null ? ColorModel.getDefaultColorModel() : colors;
+        });
+        di.DependencyProvider themeProvider = Binding.of(new ThemeProvider());
+        di.DependencyProvider paymentErrorState = Binding.factory(() -> new PaymentErrorState(this.router));
+        di.DependencyProvider clientStore = store("client", AnalyticsLogger::new);
+        di.DependencyProvider preferences = Binding.of(this.preferences);
+        di.DependencyProvider absent = Binding.of(null);
+        // The client repositories of the three flows: PresenterFactory kinds 0 (reborn SMS), 3 (card
+        // SMS) and 4 (the SMS type the settings give).
+        providers.ValueSource client = store("client", stores.SourceFactory::new);
+        providers.ValueSource addresses = store("addresses", stores.SourceFactory::new);
+        providers.ValueSource session = Binding.of(this.session);
+        providers.ValueSource prefs = Binding.of(this.preferences);
+        providers.ValueSource reporter = Binding.of(this.metricsRegistry);
+        di.Provider smsType = Binding.of(null);
+        Binding<?>[] repositories = {
+                Binding.scoped(new PresenterFactory(api, client, session, client, addresses, prefs, smsType, reporter, 0)::get),
+                Binding.scoped(new PresenterFactory(api, client, addresses, session, client, prefs, smsType, reporter, 3)::get),
+                Binding.scoped(new PresenterFactory(api, client, addresses, session, prefs, client, smsType, reporter, 4)::get)};
+        Class<?>[] codeScreens = {StandardClientViewModel.class, AlternateClientViewModel.class, ExtendedClientViewModel.class};
+        di.DependencyProvider[] presenters = {absent, Binding.factory(() -> new AlternateClientPresenter(this.metricsRegistry, this.timeTracker)),
+                Binding.factory(() -> new ExtendedClientPresenter(this.metricsRegistry, this.timeTracker))};
+        for (int flow = 0; flow < 3; flow++) {
+            // ScreenProvider cases 10 to 12: the SMS code screens; 13 to 15: the phone screens.
+            this.viewModels.put(codeScreens[flow], Binding.factory(new ScreenProvider(paymentErrorState, colorModel, themeProvider,
+                    (di.DependencyProvider) repositories[flow], (di.DependencyProvider) profileFields, presenters[flow], clientStore, 10 + flow)::get));
+        }
+        // The check-in and profile phone screens (app.authphone.CheckinAuthPhoneViewModel,
+        // ProfileAuthPhoneViewModel) join this list once their classes are written.
+        Class<?>[] phoneScreens = {BasketAuthPhoneViewModel.class};
+        di.DependencyProvider[] events = {Binding.factory(() -> {
+            BasketAuthPhoneEvents tracker = new BasketAuthPhoneEvents();
+            tracker.analytics = this.metricsRegistry;
+            tracker.timer = this.timeTracker;
+            return tracker;
+        })};
+        for (int flow = 0; flow < phoneScreens.length; flow++) {
+            this.viewModels.put(phoneScreens[flow], Binding.factory(new ScreenProvider(paymentErrorState, colorModel, themeProvider,
+                    (di.DependencyProvider) repositories[flow], absent, preferences, events[flow], 13 + flow)::get));
+        }
+    }
+
+    /** dagger.android's dispatching injector: the members of the activity and of each fragment. */
+    @Override
+    public void inject(Object target) {
+        if (target instanceof MainActivity) {
+            MainActivity activity = (MainActivity) target;
+            activity.permissionHelper = this.permissionHelper;
+            activity.sessionManager = this.navigatorHolder;
+            activity.viewModelProvider = this.viewModelFactory;
+            activity.router = this.metricsRegistry;
+            activity.preferences = this.preferences;
+            activity.errorReporter = this.metricsRegistry;
+            activity.googlePayManager = this.googlePayManager;
+            activity.notificationReceiver = new ChannelStateReceiver();
+        } else if (target instanceof BaseFragment) {
+            BaseFragment fragment = (BaseFragment) target;
+            fragment.navigator = this.viewModelFactory;
+            fragment.viewModelFactory = this.viewModelFactory;
+        }
+    }
+}

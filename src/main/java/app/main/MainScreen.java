@@ -1,0 +1,65 @@
+package app.main;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talnedor.auto.R;
+
+import app.base.BaseFragment;
+import app.loading.ContentViewModel;
+
+/**
+ * The main screen: the bottom navigation and, above it, the selected tab's host screen. The tab
+ * hosts are kept by tab index, so switching back to a tab shows the same host.
+ */
+public class MainScreen extends BaseFragment {
+    public ContentViewModel viewModel;
+    public Binding binding;
+    public Tab currentTab;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.main_activity_layout, container, false);
+        binding = new Binding(root, root.findViewById(R.id.bottom_navigation));
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    /** The tab host on show, or null before a tab is selected. */
+    public Fragment getCurrentFragment() {
+        return getChildFragmentManager().findFragmentById(R.id.child_fragment_container);
+    }
+
+    /** Shows the tab's host screen (made on its first selection). */
+    public void selectTab(Tab tab) {
+        if (tab == null) return;
+        currentTab = tab;
+        String tag = "tab_" + tab.index;
+        FragmentManager fragments = getChildFragmentManager();
+        Fragment host = fragments.findFragmentByTag(tag);
+        if (host == null) host = new TabHostFragment();
+        fragments.beginTransaction().replace(R.id.child_fragment_container, host, tag).commit();
+    }
+
+    /** The main screen's views that the navigation code reads. */
+    public static final class Binding {
+        public final View d;
+        public final BottomNavigationView bottomNavigation;
+
+        public Binding(View root, BottomNavigationView bottomNavigation) {
+            this.d = root;
+            this.bottomNavigation = bottomNavigation;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.menudata;
+
+/** The menu repository (app.home.MenuRepository) under the name the menu screen's factory uses. */
+public class MenuRepository extends app.home.MenuRepository {
+}

@@ -1,0 +1,19 @@
+package authviewmodels;
+
+import android.content.SharedPreferences;
+
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import analytics2.ScreenEventTracker;
+import app.home.ClientRepository;
+import app.home.ProfileFieldsUseCase;
+import app.viewmodel.PaymentErrorState;
+import auth.events.BasketAuthSimpleTracker;
+import theme.ThemeProvider;
+
+/** The basket's sign-in under the name the service factory builds. */
+public class BasketAuthViewModel extends authmodel.BasketAuthViewModel {
+    public BasketAuthViewModel(PaymentErrorState router, ColorModel colorModel, ThemeProvider themeProvider, ClientRepository repository, Boolean externalAuth, SharedPreferences preferences, ProfileFieldsUseCase profileFields, BasketAuthSimpleTracker tracker, ScreenEventTracker screenTracker) {
+        super(router, colorModel, themeProvider, repository, externalAuth, preferences, profileFields, tracker, screenTracker);
+    }
+}

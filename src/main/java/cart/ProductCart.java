@@ -1,0 +1,25 @@
+package cart;
+
+import analytics2.ErrorReporter;
+import database.BasketItemDao;
+
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/** The basket the menu puts products into: each add stores the product's basket item in the database. */
+public class ProductCart {
+    public final BasketItemDao basketDao;
+    public final ErrorReporter errorReporter;
+
+    public ProductCart(BasketItemDao basketDao, ErrorReporter errorReporter) {
+        this.basketDao = basketDao;
+        this.errorReporter = errorReporter;
+    }
+
+    public void add(ChargedProduct product) {
+        basketDao.insert(product.getIntermediateProductProperties().createBasketItem())
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> { }, errorReporter::reportException);
+    }
+}

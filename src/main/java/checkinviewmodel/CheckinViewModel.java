@@ -1,0 +1,78 @@
+package checkinviewmodel;
+
+import androidx.databinding.l_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.talnedor.auto.model.object.VideoState;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import analytics.Analytics;
+import app.loading.BaseViewModel;
+import app.viewmodel.BannerState;
+import theme.ThemeProvider;
+
+/**
+ * The check-in tab: the venues open for check-in (checkinsLiveData, refreshed from checkins), the
+ * banners, the banner video state and the router that opens sign-in and profile filling.
+ */
+public class CheckinViewModel extends BaseViewModel {
+    public final Analytics analytics;
+    public final Navigation navigation;
+    public final BannerState bannerState;
+    public final Ie.m_2 checkins;
+    public final l_2 videoState = new l_2(VideoState.RESUMED);
+    public final MutableLiveData<List> checkinsLiveData = new MutableLiveData<>(new ArrayList());
+    public final Object items = checkinsLiveData;
+    public Ke.b_2 subscription;
+
+    public CheckinViewModel(app.dispatch.ViewModel dependencies, ColorModel colorModel, ThemeProvider themeProvider,
+                            Analytics analytics, Object router, BannerState bannerState, Ie.m_2 checkins) {
+        super(dependencies, colorModel, themeProvider);
+        this.analytics = analytics;
+        this.navigation = new Navigation(router);
+        this.bannerState = bannerState;
+        this.checkins = checkins;
+    }
+
+    @Override
+    public void onStart() {
+        refresh();
+    }
+
+    /** Subscribes again to the check-in list; each value (a list, or an Optional of one) is shown. */
+    public void refresh() {
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        subscription = Ke.b_2.of(checkins.observable().subscribe(value -> checkinsLiveData.postValue(asList(value))));
+    }
+
+    private static List asList(Object value) {
+        Object list = value instanceof Optional ? ((Optional) value).orElse(null) : value;
+        return list instanceof List ? (List) list : new ArrayList();
+    }
+
+    @Override
+    public void onCleared() {
+        if (subscription != null) {
+            subscription.dispose();
+        }
+    }
+
+    /** The router the check-in screen opens other screens with. */
+    public static final class Navigation {
+        public final RouterHolder routerHolder = new RouterHolder();
+
+        public Navigation(Object router) {
+            routerHolder.router = router;
+        }
+    }
+
+    public static final class RouterHolder {
+        public Object router;
+    }
+}

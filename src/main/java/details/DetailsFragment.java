@@ -1,0 +1,7 @@
+package details;
+
+import app.base.BaseFragment;
+
+/** The details screen; its screen creator only constructs it. */
+public class DetailsFragment extends BaseFragment {
+}

@@ -1,0 +1,9 @@
+package forms;
+
+import app.base.BaseFragment;
+import app.nav.FragmentKey;
+
+/** The form's extra screen that the screen factory makes. */
+public class FormExtraFragment extends BaseFragment {
+    public static final FragmentKey screenDescriptor = new FragmentKey("FormExtraFragment", factory -> new FormExtraFragment());
+}

@@ -1,0 +1,9 @@
+package forms;
+
+import app.base.BaseFragment;
+import app.nav.FragmentKey;
+
+/** The form screen that the screen factory makes. */
+public class FormFragment extends BaseFragment {
+    public static final FragmentKey screenDescriptor = new FragmentKey("FormFragment", factory -> new FormFragment());
+}

@@ -1,0 +1,9 @@
+package history;
+
+import app.base.BaseFragment;
+import app.nav.FragmentKey;
+
+/** The order history tab's screen, under the key the tab set uses. */
+public class HistoryFragment extends BaseFragment {
+    public static final FragmentKey screenDescriptor = new FragmentKey("HistoryFragment", factory -> new HistoryFragment());
+}

@@ -1,0 +1,58 @@
+package mapscreen;
+
+import analytics2.ErrorReporter;
+
+import androidx.databinding.ObservableField;
+
+import app.home.LocationFetcher;
+import app.loading.BaseViewModel;
+import app.viewmodel.PlaceState;
+
+import com.talnedor.auto.model.object.address.Coordinates;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import disposables.Disposable;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import theme.ThemeProvider;
+
+/**
+ * A map screen's view model: the location it follows, the point the map camera is asked to show
+ * (cameraTarget, which the map view observes) and the subscription of its places.
+ */
+public abstract class MapViewModelBase extends BaseViewModel {
+    public final LocationFetcher locationFetcher;
+    public final ErrorReporter errorReporter;
+    public final ObservableField<Coordinates> cameraTarget = new ObservableField<>();
+    public Disposable placesDisposable;
+    // The last map task of each tag, for a map view that is shown later to run again.
+    public final Map<String, Runnable> pendingActions = new LinkedHashMap<>();
+
+    public MapViewModelBase(PlaceState host, ColorModel colorModel, ThemeProvider themeProvider, LocationFetcher locationFetcher, ErrorReporter errorReporter) {
+        super(host, colorModel, themeProvider);
+        this.locationFetcher = locationFetcher;
+        this.errorReporter = errorReporter;
+    }
+
+    /** Subscribes the screen to what it shows. */
+    public abstract void observeState();
+
+    /** Loads the places again; by default by subscribing anew. */
+    public void reloadOrganizations() {
+        observeState();
+    }
+
+    public void onStop() {
+    }
+
+    /** Runs a map task now and keeps it under its tag. */
+    public final synchronized void executeTask(Runnable task, String tag) {
+        pendingActions.put(tag, task);
+        task.run();
+    }
+
+    /** Asks the map to show the point. */
+    public final void moveTo(Coordinates coordinates) {
+        cameraTarget.set(coordinates);
+    }
+}

@@ -1,0 +1,47 @@
+package profile;
+
+import analytics2.ErrorReporter;
+
+import app.home.FunctionAdapter;
+import app.home.LocationFetcher;
+import app.home.RestaurantsRepository;
+import app.viewmodel.EnabledState;
+import app.viewmodel.PlaceState;
+
+import com.talnedor.auto.model.object.Place;
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
+import disposal.Disposable;
+
+import location.LocationListener;
+
+import permissions.PermissionsInteractor;
+
+import places.PlacesViewModelBase;
+
+import reporting.ReporterReference;
+
+import streams.FieldStream;
+
+import theme.ThemeProvider;
+
+/** The venue choice from the profile settings: the chosen venue is kept and the screen goes back. */
+public final class ProfileVenueSettingsViewModel extends PlacesViewModelBase {
+    public EnabledState enabledState;
+
+    public ProfileVenueSettingsViewModel(PlaceState host, ColorModel colorModel, ThemeProvider themeProvider, LocationFetcher locationFetcher, RestaurantsRepository restaurants, PermissionsInteractor analytics, ErrorReporter errorReporter) {
+        super(host, colorModel, themeProvider, restaurants, locationFetcher, analytics, errorReporter);
+    }
+
+    @Override
+    public final void onPlaceSelected(Place place) {
+        host.place = place;
+        ((navigation.Router) host.dispatcher).navigateBack();
+    }
+
+    @Override
+    public final Disposable subscribeLocation(LocationListener listener) {
+        FieldStream places = FieldStream.combineLatest(navigator.places.items, navigator.settings.observe(), new FunctionAdapter(5));
+        return subscriptions.BaseState.subscribe(places, listener, new ReporterReference(18, navigator.errorReporter));
+    }
+}
