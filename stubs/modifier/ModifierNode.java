@@ -5,4 +5,5 @@ public abstract class ModifierNode {
     public int kinds;
     public int aggregateKinds;
     public ModifierNode child;
+    public Object coordinator;
 }

@@ -53,4 +53,13 @@ public class FieldStream<T> implements ObservableSource<T> {
     public rx.disposables.Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return rx.disposables.Disposable.wrap(observable.subscribe(onNext, onError));
     }
+
+    /** combineLatest over a list of sources; the combiner gets the latest values as an Object[]. */
+    public static <R> FieldStream<R> combineLatest(Iterable<? extends ObservableSource<?>> sources, Function<? super Object[], ? extends R> combiner) {
+        return new FieldStream<>(Observable.combineLatest(sources, combiner));
+    }
+
+    public FieldStream<T> debounce(long timeout, java.util.concurrent.TimeUnit unit) {
+        return new FieldStream<>(observable.debounce(timeout, unit));
+    }
 }

@@ -62,7 +62,7 @@ public class MainMenuFilterTagsDialogFragment extends BaseBindingFragment<Filter
         filterTagsDialogBindingImpl.m();
         ((FilterTagsDialogBinding) this.binding2).recyclerView.setLayoutManager(new FlexboxLayoutManager(getContext()));
         ((FilterTagsDialogBinding) this.binding2).recyclerView.addItemDecoration(new ItemSpacingDecoration(0), -1);
-        BindingListAdapter multiTypeAdapter = new MultiTypeAdapter(3, filterTagsViewModel);
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(3, filterTagsViewModel);
         // A null tagsState value throws NullPointerException here. The map's values are copied in
         // its iteration order.
         Collection tags = ((Map) ((FilterTagsViewModel) multiTypeAdapter.owner).tagsHolder.tagsState.getValue()).values();

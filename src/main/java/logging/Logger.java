@@ -18,4 +18,8 @@ public interface Logger {
 
     /** Ошибка. */
     void e(String tag, String message);
+
+    /** Marks a skipped step; it carries no message, so nothing is written. */
+    static void trace() {
+    }
 }

@@ -9,4 +9,9 @@ public class LifecycleMapView extends MapView {
     public LifecycleMapView(Context context) {
         super(context);
     }
+
+    /** The map view itself, for a screen that puts it into its own container. */
+    public MapView getMapView() {
+        return this;
+    }
 }

@@ -47,7 +47,7 @@ public abstract class PlacesViewModelBase extends PlacesMapViewModelBase {
         }
         locationDisposable = postRenderDisposable;
 
-        final Disposable newDisposable = subscribeLocation(new IndexedCallback(16, this));
+        final Disposable newDisposable = subscribeLocation(new location.LocationListener(16, this));
         final Disposable previousSearchDisposable = searchDisposable;
         if (previousSearchDisposable != null) {
             previousSearchDisposable.dispose();
@@ -66,5 +66,5 @@ public abstract class PlacesViewModelBase extends PlacesMapViewModelBase {
     /**
      * Subclasses return the subscription; observeState takes ownership of it.
      */
-    public abstract Disposable subscribeLocation(IndexedCallback consumer);
+    public abstract Disposable subscribeLocation(location.LocationListener consumer);
 }

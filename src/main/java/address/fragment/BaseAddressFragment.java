@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import holders.StateHolder;
 import navigation.FragmentKey;
 import routing.Dispatcher;
-import flow.Navigator;
+import app.navigation.Navigator;
 
 /**
  * Hosts one child fragment in a single container and forwards back presses and hidden changes to

@@ -46,6 +46,10 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
         setItems(newItems);
     }
 
+    public final void submitItems(List newItems) {
+        setItems(newItems);
+    }
+
     public void bindItem(BindingViewHolder holder, int position) {
         holder.bind(this.owner, this.items.get(position));
     }

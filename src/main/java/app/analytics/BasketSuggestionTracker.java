@@ -28,4 +28,18 @@ public final class BasketSuggestionTracker implements BasketEventListener {
         arrayMap.put("product_title", productName);
         analytics.reportEvent("basket_suggestion_product_card_clicked", arrayMap);
     }
+
+    @Override
+    public final void onPlusClicked(int quantity, String productId, String productName) {
+        ArrayMap arrayMap = EventParams.mapOfTwo("meta_tag", "screen_basket_main", "product_id", productId, 4);
+        EventParams.putStringAndInt(quantity, arrayMap, "product_title", productName, "product_amount");
+        analytics.reportEvent("basket_suggestion_product_card_plus_clicked", arrayMap);
+    }
+
+    @Override
+    public final void onMinusClicked(int quantity, String productId, String productName) {
+        ArrayMap arrayMap = EventParams.mapOfTwo("meta_tag", "screen_basket_main", "product_id", productId, 4);
+        EventParams.putStringAndInt(quantity, arrayMap, "product_title", productName, "product_amount");
+        analytics.reportEvent("basket_suggestion_product_card_minus_clicked", arrayMap);
+    }
 }

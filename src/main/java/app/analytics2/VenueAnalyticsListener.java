@@ -9,4 +9,8 @@ public interface VenueAnalyticsListener {
     void onVenueCardPhoneButtonClicked(String venueId, String venueTitle, String phoneNumber);
     void onMapVenueMarkerClicked(String venueId, String venueTitle);
     void onVenueCardPagerScrolled(int position, String venueId, int totalVenues, String venueTitle);
+
+    /** The map screen stops; the reporters keep no timer, so there is nothing to end. */
+    default void onStop() {
+    }
 }

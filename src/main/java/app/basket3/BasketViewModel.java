@@ -221,7 +221,7 @@ public final class BasketViewModel extends BaseViewModel {
         notifyPropertyChanged(34);
         // Each value is read and announced first, then kept up to date by subscribing to its
         // changes stream.
-        Disposable newClientSubscription = BaseState.subscribeTo(builder.clientSource.changes, new SwitchedAction(this, 15), builder.errorReporter::reportException);
+        Disposable newClientSubscription = BaseState.subscribeTo(builder.clientSource.changes, new SwitchedAction(this, 15), builder.configSource::reportException);
         if (clientSubscription != null) {
             clientSubscription.dispose();
         }
@@ -232,7 +232,7 @@ public final class BasketViewModel extends BaseViewModel {
         // Goes through setPaymentOption rather than assigning the field, so isGooglePay stays in
         // step with the option.
         setPaymentOption((PaymentOption) currentPayment.orElse(null));
-        Disposable newPaymentSubscription = BaseState.subscribeTo(builder.paymentSource.changes, new SwitchedAction(this, 0), builder.errorReporter::reportException);
+        Disposable newPaymentSubscription = BaseState.subscribeTo(builder.paymentSource.changes, new SwitchedAction(this, 0), builder.configSource::reportException);
         if (paymentSubscription != null) {
             paymentSubscription.dispose();
         }
@@ -240,7 +240,7 @@ public final class BasketViewModel extends BaseViewModel {
 
         address = (Address) builder.addressSource.current().orElse(null);
         notifyPropertyChanged(5);
-        Disposable newAddressSubscription = BaseState.subscribeTo(builder.addressSource.changes, new SwitchedAction(this, 8), builder.errorReporter::reportException);
+        Disposable newAddressSubscription = BaseState.subscribeTo(builder.addressSource.changes, new SwitchedAction(this, 8), builder.configSource::reportException);
         if (addressSubscription != null) {
             addressSubscription.dispose();
         }
@@ -253,7 +253,7 @@ public final class BasketViewModel extends BaseViewModel {
         // current() accessor. The same source is subscribed to just below.
         delivery = (Delivery) ((Optional) store.deliverySource.getValue()).orElse(null);
         notifyPropertyChanged(44);
-        Disposable newDeliveryTypeSubscription = BaseState.subscribeTo(builder.deliveryTypeSource.changes, new SwitchedAction(this, 1), builder.errorReporter::reportException);
+        Disposable newDeliveryTypeSubscription = BaseState.subscribeTo(builder.deliveryTypeSource.changes, new SwitchedAction(this, 1), builder.configSource::reportException);
         if (deliveryTypeSubscription != null) {
             deliveryTypeSubscription.dispose();
         }
@@ -268,7 +268,7 @@ public final class BasketViewModel extends BaseViewModel {
 
         venue = (Venue) builder.venueSource.current().orElse(null);
         notifyPropertyChanged(168);
-        Disposable newVenueSubscription = BaseState.subscribeTo(builder.venueSource.changes, new SwitchedAction(this, 4), builder.errorReporter::reportException);
+        Disposable newVenueSubscription = BaseState.subscribeTo(builder.venueSource.changes, new SwitchedAction(this, 4), builder.configSource::reportException);
         if (venueSubscription != null) {
             venueSubscription.dispose();
         }
@@ -276,7 +276,7 @@ public final class BasketViewModel extends BaseViewModel {
 
         deliveryTime = (DeliveryTime) builder.deliveryTimeSource.current().orElse(null);
         notifyPropertyChanged(46);
-        Disposable newDeliveryTimeSubscription = BaseState.subscribeTo(builder.deliveryTimeSource.changes, new SwitchedAction(this, 14), builder.errorReporter::reportException);
+        Disposable newDeliveryTimeSubscription = BaseState.subscribeTo(builder.deliveryTimeSource.changes, new SwitchedAction(this, 14), builder.configSource::reportException);
         if (deliveryTimeSubscription != null) {
             deliveryTimeSubscription.dispose();
         }
@@ -296,7 +296,7 @@ public final class BasketViewModel extends BaseViewModel {
         setComment("");
         builder.commentSource.current()
                 .ifPresent(new SwitchedConsumer(this, 0));
-        Disposable newCommentSubscription = BaseState.subscribeTo(builder.commentSource.changes, new SwitchedAction(this, 7), builder.errorReporter::reportException);
+        Disposable newCommentSubscription = BaseState.subscribeTo(builder.commentSource.changes, new SwitchedAction(this, 7), builder.configSource::reportException);
         if (commentSubscription != null) {
             commentSubscription.dispose();
         }
@@ -306,8 +306,8 @@ public final class BasketViewModel extends BaseViewModel {
         // module is not activated a null is passed to addDisposable.
         fieldSubscriptions = BaseViewModel.disposeAndReset(fieldSubscriptions);
         OrderFieldsViewModel fields = orderFields;
-        boolean fieldsActivated = fields.module.isActivated();
-        ErrorReporter fieldsReporter = fields.errorReporter;
+        boolean fieldsActivated = fields.orderFieldsModule.isActivated();
+        ErrorReporter fieldsReporter = fields.schedulers;
         Disposable newFieldsState;
         if (!fieldsActivated) {
             newFieldsState = null;
@@ -327,16 +327,16 @@ public final class BasketViewModel extends BaseViewModel {
                 }
             }
             Collection fieldValues = additionalData.getData().values();
-            FieldStream fieldsStream = fields.fieldsStream = (fields.fieldCollection = new FieldCollection(fieldValues)).observeValues();
+            FieldStream fieldsStream = new FieldStream<>(fields.fieldsObservable = Ie.m_2.of((fields.serviceFieldSource = new app.basket.CollectionBasketModel(fieldValues)).combineItemStates()));
             newFieldsState = BaseState.subscribeTo(fieldsStream, new SelectorFunction(18), fieldsReporter::reportException);
         }
         BaseViewModel.addDisposable(newFieldsState, fieldSubscriptions);
 
         Disposable newFieldSelection;
-        if (!fields.module.isActivated()) {
+        if (!fields.orderFieldsModule.isActivated()) {
             newFieldSelection = null;
         } else {
-            FieldStream combinedFields = FieldStream.combineLatest(fields.firstSource.changes, fields.secondSource.changes, fields.thirdSource.changes, new OrderFieldsCombiner(fields));
+            FieldStream combinedFields = FieldStream.combineLatest(fields.optionStore.changes, fields.valueStore.changes, fields.fieldStore.changes, new OrderFieldsCombiner(fields));
             OrderFieldsCombiner fieldsCombiner = new OrderFieldsCombiner(fields);
             newFieldSelection = BaseState.subscribeTo(combinedFields, fieldsCombiner, fieldsReporter::reportException);
         }
@@ -344,10 +344,10 @@ public final class BasketViewModel extends BaseViewModel {
 
         PersonsCountField persons = personsCount;
         Disposable newPersonsCountSubscription;
-        if (persons.module.isActivated()) {
-            FieldStream countStream = persons.countStream = persons.countField.values.map(new SelectorFunction(19));
+        if (persons.personsModule.isActivated()) {
+            FieldStream countStream = new FieldStream<>(persons.moduleSource = new reactive.FieldStream<>(persons.validatorSource.b.map(new SelectorFunction(19))));
             SelectorFunction onCount = new SelectorFunction(18);
-            newPersonsCountSubscription = BaseState.subscribeTo(countStream, onCount, persons.errorReporter::reportException);
+            newPersonsCountSubscription = BaseState.subscribeTo(countStream, onCount, persons.validationData::reportException);
         } else {
             newPersonsCountSubscription = null;
         }
@@ -363,7 +363,7 @@ public final class BasketViewModel extends BaseViewModel {
         ErrorReporter cashReporter = cash.errorReporter;
         Disposable newCashStateSubscription;
         if (cashActivated) {
-            FieldStream selectionStream = cash.selectionStream = cash.cashField.values.map(new CashPaymentSelectionHandler(cash));
+            FieldStream selectionStream = new FieldStream<>(cash.cashChange = Ie.m_2.of(cash.listener.b.map(new CashPaymentSelectionHandler(cash))));
             newCashStateSubscription = BaseState.subscribeTo(selectionStream, new SelectorFunction(18), cashReporter::reportException);
         } else {
             newCashStateSubscription = null;
@@ -374,7 +374,7 @@ public final class BasketViewModel extends BaseViewModel {
         if (!cash.module.isActivated()) {
             newCashSelection = null;
         } else {
-            newCashSelection = BaseState.subscribeTo(cash.selectedSource.changes, new CashPaymentSelectionHandler(cash), cashReporter::reportException);
+            newCashSelection = BaseState.subscribeTo(cash.stopListStore.changes, new CashPaymentSelectionHandler(cash), cashReporter::reportException);
         }
         BaseViewModel.addDisposable(newCashSelection, cashSubscriptions);
 
@@ -388,10 +388,10 @@ public final class BasketViewModel extends BaseViewModel {
         FieldSource fieldSource = new FieldSource(fieldCallback);
         fieldState.source = fieldSource;
         state.fieldState = fieldState;
-        if (state.isEnabled) {
-            FieldStream paramsStream = state.paramsStream = fieldSource.values.map(new ParamsFunction(16)).map(new ParamsFunction(11));
+        if (state.isActive) {
+            FieldStream paramsStream = state.scheduler = fieldSource.values.map(new ParamsFunction(16)).map(new ParamsFunction(11));
             SelectorFunction onParams = new SelectorFunction(18);
-            newAppStateSubscription = BaseState.subscribeTo(paramsStream, onParams, state.errorReporter::reportException);
+            newAppStateSubscription = BaseState.subscribeTo(paramsStream, onParams, state.analytics::reportException);
         }
         if (appStateSubscription != null) {
             appStateSubscription.dispose();
@@ -411,7 +411,7 @@ public final class BasketViewModel extends BaseViewModel {
                 new BasketRequestFunction(request, 4)
         ).debounce(100L, TimeUnit.MILLISECONDS);
 
-        Disposable newItemsState = BaseState.subscribeTo(itemsState, onItems, request.errorReporter::reportException);
+        Disposable newItemsState = BaseState.subscribeTo(itemsState, onItems, request.callback::reportException);
         if (itemsSubscription != null) {
             itemsSubscription.dispose();
         }

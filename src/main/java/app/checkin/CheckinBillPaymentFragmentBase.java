@@ -78,7 +78,7 @@ public abstract class CheckinBillPaymentFragmentBase extends BaseFragment implem
         bindingImpl.notifyPropertyChanged(172);
         bindingImpl.m();
         this.binding.o(this);
-        this.setupToolbar(this.binding.toolbar, this.viewModel.themeProvider.getOnBackgroundColor());
+        this.setupToolbar(this.binding.toolbar, this.viewModel.colorModel.getOnBackgroundColor());
         return this.binding.d;
     }
 

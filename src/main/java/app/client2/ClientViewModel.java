@@ -55,7 +55,6 @@ public abstract class ClientViewModel extends BaseViewModel {
         this.clientStore = clientStore;
     }
 
-    @Override
     public final void loadData() {
         PaymentErrorState nav = presenter;
         nav.goBack();

@@ -40,6 +40,8 @@ public final class AddressRepository extends BaseState {
     public DisposableSlot giftStore;
     public DisposableSlot balanceStore;
     public SharedPreferences preferences;
+    /** The model of the address form being edited (set by the form's view model). */
+    public app.basket.FormFieldsModel fieldsModel;
 
     /**
      * Clears the stored address list and the current address together, then runs onComplete.
@@ -103,5 +105,16 @@ public final class AddressRepository extends BaseState {
                 source.saveAll(addresses),
                 current.save(currentAddr)
         );
+    }
+
+    /** Runs a request; its answer (or failure) reaches the callback as a ResponseData on the main thread. */
+    public final observers.ResultObserver execute(Ie.y_2 request, io.reactivex.rxjava3.functions.Consumer callback) {
+        observers.ResultObserver observer = new observers.ResultObserver<Object>(
+                value -> callback.accept(new app.network.response.ResponseData(value, app.network.response.RequestStatus.ofSuccess())),
+                error -> callback.accept(new app.network.response.ResponseData(null, app.network.response.RequestStatus.ofError(2131755624, error))));
+        request.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
+        return observer;
     }
 }

@@ -26,4 +26,6 @@ public final class AppState extends BaseState {
     public boolean isReady;
 
     public double amount;
+
+    public source.SourceFactory balanceSource;
 }

@@ -58,4 +58,10 @@ public final class ChargedBasketViewModel extends CheckoutBase {
         // the flag.
         super.setActive(active);
     }
+
+    /** Runs a task on the main thread (the order steps hand their results back here). */
+    public void execute(Me.a_2 task) {
+        io.reactivex.rxjava3.core.Completable.fromAction(task).subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, error -> android.util.Log.e("ChargedBasketViewModel", "task failed", error));
+    }
 }

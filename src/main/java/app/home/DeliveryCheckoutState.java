@@ -35,4 +35,9 @@ public final class DeliveryCheckoutState extends CheckoutBase {
         return new BasketSummary(count, R.string.basket_summary_delivery, true);
     }
 
+    /** Runs an order step off the main thread (OrderCallbacks queues its steps here). */
+    public void execute(Me.a_2 task) {
+        io.reactivex.rxjava3.core.Completable.fromAction(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribe(() -> { }, error -> android.util.Log.e("DeliveryCheckoutState", "order step failed", error));
+    }
 }

@@ -152,4 +152,9 @@ public abstract class BaseWebScreen extends BaseFragment implements BackNavigabl
 	public BaseWebScreen() {}
 
 	public BaseWebScreen(int marker) {}
+
+	@Override
+	public final void onBackRequested() {
+		viewModel.onBackRequested();
+	}
 }

@@ -17,7 +17,7 @@ import adapter.ItemAdapter;
 
 import Qe.g_2;
 
-import functions.ErrorConsumer;
+import consumers.ErrorConsumer;
 
 import util.BaseState;
 
@@ -152,14 +152,14 @@ public final class ChargedMenuViewModel extends ChargedMenuBaseViewModel impleme
             existingMenuState.dispose();
         }
         this.menuStateSubscription = menuStateNew;
-        Ke.b_2 filtersSubscription = menuRepository.subscribeOnFilterAndFavorites(new StateConsumer(this, 3));
+        Ke.b_2 filtersSubscription = menuRepository.bindFilters(new StateConsumer(this, 3));
         Ke.b_2 existingPoints = this.pointsSubscription;
         if (existingPoints != null) {
             existingPoints.dispose();
         }
         this.pointsSubscription = filtersSubscription;
         // Uses the category id current at start time, which is null when no category is open.
-        Ke.b_2 categoriesSubscription = menuRepository.subscribeOnCategoryOrPromo(getCurrentCategoryId(), new StateConsumer(this, 4));
+        Ke.b_2 categoriesSubscription = menuRepository.bindCategories(getCurrentCategoryId(), new StateConsumer(this, 4));
         Ke.b_2 existingPromo = this.promoSubscription;
         if (existingPromo != null) {
             existingPromo.dispose();

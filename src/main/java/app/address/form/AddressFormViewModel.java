@@ -170,7 +170,7 @@ public abstract class AddressFormViewModel extends BaseViewModel {
         // Replaces the repository's fields model with one built from this form, then observes the
         // new model.
         FieldStream fieldStream = (repository.fieldsModel = new FormFieldsModel(formFieldModels)).observe();
-        ErrorReporter errorReporter = repository.errorReporter;
+        ErrorReporter errorReporter = repository.analytics;
         // Errors go to the repository's errorReporter, and state updates go to the listener.
         Disposable subscription = BaseState.subscribe(
                 fieldStream,

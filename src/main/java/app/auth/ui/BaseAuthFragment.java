@@ -18,9 +18,9 @@ import app.base.BaseFragment;
 
 import bindings.SwitchBinding;
 
-import callbacks.CancelCallback;
-import callbacks.FailureCallback;
-import callbacks.SuccessCallback;
+import app.auth2.FinishCallback;
+import app.auth2.ErrorCallback;
+import app.auth2.SuccessCallback;
 
 import chains.ChainedSource;
 
@@ -128,10 +128,10 @@ public abstract class BaseAuthFragment extends BaseFragment implements BackNavig
             SuccessCallback successCallback = new SuccessCallback(this, 1);
             ((ArrayList) authenticator.successListeners).add(successCallback);
             authenticator.updateListeners();
-            FailureCallback failureCallback = new FailureCallback(this, 1);
+            ErrorCallback failureCallback = new ErrorCallback(this, 1);
             ((ArrayList) authenticator.failureListeners).add(failureCallback);
             authenticator.updateListeners();
-            CancelCallback cancelCallback = new CancelCallback(this, 1);
+            FinishCallback cancelCallback = new FinishCallback(this, 1);
             ((ArrayList) authenticator.cancelListeners).add(cancelCallback);
             authenticator.updateListeners();
         }

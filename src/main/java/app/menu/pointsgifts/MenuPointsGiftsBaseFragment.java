@@ -120,8 +120,8 @@ public abstract class MenuPointsGiftsBaseFragment extends BaseFragment implement
         }
         this.adapter.start();
         this.adapter.attach(this.binding.recyclerView, this.recyclerPool);
-        this.binding.recyclerView.l0(this.adapter);
-        this.binding.recyclerView.h(this.scrollSubscription);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.addOnScrollListener(this.scrollSubscription);
         ScreenAnalytics screenAnalytics = this.viewModel.analytics;
         // onDestroyView reads and clears this same timer key, so the two strings must stay
         // identical.

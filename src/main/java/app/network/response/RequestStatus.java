@@ -98,7 +98,7 @@ public final class RequestStatus implements ViewAnimationListener {
 
     @Override  // app.anim.ViewAnimationListener
     public final void onStart() {
-        ActionBarContextView.a(((ActionBarContextView)this.payload));
+        ((ActionBarContextView)this.payload).setVisibility(0);
         this.success = false;
     }
 
@@ -111,8 +111,8 @@ public final class RequestStatus implements ViewAnimationListener {
         }
 
         ActionBarContextView actionBarContextView = (ActionBarContextView)this.payload;
-        actionBarContextView.f = null;
-        ActionBarContextView.b(actionBarContextView, this.size);
+        actionBarContextView.animate().setListener(null);
+        actionBarContextView.setVisibility(this.size);
     }
 
     public final void append(Object... elements) {

@@ -204,7 +204,7 @@ public abstract class BaseProfileFragment extends BaseFragment implements Screen
                     Ie.b_2 refreshChain = new Re.f_2(4, handledChain);
                     ErrorReporter errorReporter = appState.analytics;
                     Objects.requireNonNull(errorReporter);
-                    walletSubscription = refreshChain.h(new ErrorAction(18, errorReporter), completion);
+                    walletSubscription = refreshChain.h(new ErrorAction(18, errorReporter), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                 }
                 // The old wallet refresh is released before storing the new one, so repeated
                 // showing keeps at most one in walletSlot.
@@ -316,5 +316,11 @@ public abstract class BaseProfileFragment extends BaseFragment implements Screen
         } catch (NullPointerException e) {
             this.viewModel.errorReporter.reportException(e);
         }
+    }
+
+    /** Back leaves the profile screen through its own router. */
+    @Override
+    public void onBackRequested() {
+        ((navigation.Router) viewModel.navigator.router).exit();
     }
 }

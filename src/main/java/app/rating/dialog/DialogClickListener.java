@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 FeedbackRepository repository = viewModel.repository;
                 ArrayList<RatingFieldForRequest> fields = new ArrayList<>();
                 // Each rating entry becomes a RatingFieldForRequest in fields.
-                ratings.forEach(new DispatchHandler(0, fields));
+                ratings.forEach((id, rate) -> fields.add(new RatingFieldForRequest((String)id, (Integer)rate)));
                 ReviewRequestBody body = new ReviewRequestBody(reviewOrderId, fields, comment);
                 TaskHandle task = repository.execute(repository.api.sendReview(body), callback);
                 // Cancel a review request that is still running before keeping the new one.

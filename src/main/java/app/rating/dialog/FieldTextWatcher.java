@@ -44,13 +44,13 @@ public final class FieldTextWatcher implements TextWatcher {
             }
             case 2: {
                 TextInputLayout layout = (TextInputLayout)this.fragment;
-                layout.t(!layout.e1, false);
-                if(layout.l) {
-                    layout.m(editable.length());
+                layout.refreshDrawableState();
+                if(layout.isCounterEnabled()) {
+                    layout.setCounterMaxLength(layout.getCounterMaxLength());
                 }
 
-                if(layout.s) {
-                    layout.u(editable.length());
+                if(layout.getPlaceholderText() != null) {
+                    layout.setPlaceholderText(layout.getPlaceholderText());
                 }
 
                 return;
@@ -110,16 +110,16 @@ public final class FieldTextWatcher implements TextWatcher {
             }
             case 5: {
                 SearchView searchView = (SearchView)this.fragment;
-                boolean empty = TextUtils.isEmpty(searchView.a0 = searchView.p.getText());
-                searchView.y(!empty);
+                boolean empty = TextUtils.isEmpty(searchView.getQuery());
+                searchView.setSubmitButtonEnabled(searchView.isSubmitButtonEnabled());
                 // 8 and 0 are View.GONE and View.VISIBLE.
                 int visibility = 8;
-                if(searchView.V && !searchView.O && empty) {
-                    searchView.u.setVisibility(8);
+                if(searchView.V && !searchView.isIconified() && empty) {
+                    searchView.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(8);
                     visibility = 0;
                 }
 
-                searchView.w.setVisibility(visibility);
+                searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).setVisibility(visibility);
                 searchView.u();
                 searchView.x();
                 // This comparison runs before the assignment below, so an unchanged sequence does

@@ -1,0 +1,19 @@
+package actions;
+
+import reactive.ActionRunnable;
+
+/** An action on an order view model, by kind. Kind 2: retry, resubscribing to the order's stream. */
+public final class ViewModelAction implements ActionRunnable {
+    public final int kind;
+    public final Object target;
+
+    public ViewModelAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        ((app.order.OrderDetailViewModel) target).onStart();
+    }
+}
