@@ -3,56 +3,25 @@ package app.store;
 import reactive.ValueSource;
 import rx.SingleTask;
 
-import com.talnedor.auto.model.arraywrap.Modules;
-import com.talnedor.auto.model.arraywrap.Payments;
-import com.talnedor.auto.model.object.about_company.CompanyInfo;
-import com.talnedor.auto.model.object.app_config.AppConfig;
 import com.talnedor.auto.model.object.app_config.BaseUrlWrap;
-import com.talnedor.auto.model.object.app_config.Keys;
 import com.talnedor.auto.model.object.company.CompanyChoiceInfo;
 import com.talnedor.auto.model.object.iiko.IikoCardSettings;
-import com.talnedor.auto.model.object.position.Position;
-import com.talnedor.auto.model.response.register.JwtTokenResponse;
 import com.talnedor.auto.model.response.register.RegisterResponse;
 import com.talnedor.auto.model.response.success.SuccessResponse;
-
-import java.util.List;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 /** The backend's chain and session calls made while the app loads (SplashDataLoader.sessionStore). */
 public interface SessionStore {
     @GET("api/config/base-url")
     SingleTask<BaseUrlWrap> preDefinedAndOwnUrl();
 
-    @GET("api/config/app")
-    Ie.y_2<AppConfig> getAppConfig();
-
-    @GET("api/config/keys")
-    Ie.y_2<Keys> getKeys();
-
-    @POST("api/auth/jwt")
-    Ie.y_2<JwtTokenResponse> getJwtToken();
-
     /** Registers the device after the session token is set; answers the client id. */
     @POST("api/register")
     Ie.y_2<RegisterResponse> load();
-
-    @GET("api/company/info")
-    Ie.y_2<CompanyInfo> getCompanyInfo();
-
-    @GET("api/company/modules")
-    Ie.y_2<Modules> getModules();
-
-    @GET("api/venues")
-    Ie.y_2<List<Position>> getVenues();
-
-    @GET("api/payments")
-    Ie.y_2<Payments> getPaymentTypes(@Query("venue_id") String venueId);
 
     @GET("api/iikocard/settings")
     Ie.y_2<IikoCardSettings> fetchIikoCardSettings();
