@@ -2,4 +2,6 @@
 package Me;
 
 public interface a_2 extends io.reactivex.rxjava3.functions.Action {
+    @Override
+    void run();
 }

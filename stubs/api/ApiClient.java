@@ -14,6 +14,13 @@ public class ApiClient {
         this.appContext = context.getApplicationContext();
     }
 
+    /** doRead: runs a built call's remote read against this client; the task completes with its answer. */
+    public com.google.android.gms.tasks.zzw doRead(int mode, apicall.CallBuilder.Call call) {
+        com.google.android.gms.tasks.zzw task = new com.google.android.gms.tasks.zzw();
+        ((calls.ReadCall) call.executor).run(task);
+        return task;
+    }
+
     public static class Availability {
         public int checkAvailable(Context context, int minVersion) {
             return SERVICE_MISSING;

@@ -7,4 +7,9 @@ public class ValueSubject<T> extends subjects.ValueSubject<T> {
         subject.onNext(value);
         return subject;
     }
+
+    /** BehaviorSubject.getValue under another name. */
+    public T get() {
+        return getValue();
+    }
 }

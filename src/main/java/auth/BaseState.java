@@ -21,6 +21,19 @@ public class BaseState {
         return subscribeTo(request, callback);
     }
 
+    /**
+     * The name the code screen subscribes by: the request runs in the background and the callback
+     * gets, on the main thread, a ResponseData whose status tells success from failure.
+     */
+    public final <T> ResultObserver<T> subscribeWith(SingleSource<T> request, Me.f_2 callback) {
+        ResultObserver<T> observer = new ResultObserver<>(
+                value -> callback.accept(new app.network.response.ResponseData(value, app.network.response.RequestStatus.ofSuccess())),
+                error -> callback.accept(new app.network.response.ResponseData(null, app.network.response.RequestStatus.ofError(2131755624, error))));
+        io.reactivex.rxjava3.core.Single.wrap(request).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
+        return observer;
+    }
+
     public static <T> void deliverResult(T value, ValueConsumer callback) {
         callback.accept(value);
     }

@@ -19,6 +19,9 @@ public class BaseState {
     /** Attempts after which a failing request is no longer retried. */
     public static final int MAX_RETRIES = 3;
 
+    /** The numeric field this holder's value is typed into (the wallet amount on the basket). */
+    public app.dispatch2.FieldState fieldState;
+
     public static disposables.Disposable subscribe(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
         return disposables.Disposable.wrap(Completable.wrap(source).subscribe(onComplete, onError));
     }

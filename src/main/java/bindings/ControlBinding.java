@@ -19,6 +19,9 @@ public class ControlBinding extends u_2 {
     public Object mRefreshSignal;
     public long mDirtyFlags = 0x71L;
 
+    /** The state the code input's text is written back to (two-way). */
+    public androidx.lifecycle.MutableLiveData<String> state;
+
     public ControlBinding(Object component, View root) {
         super(component, root, 6);
         codeInput = root.findViewById(R.id.code_input);
@@ -27,6 +30,10 @@ public class ControlBinding extends u_2 {
         resendButton = root.findViewById(R.id.resend_button);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public EditText getInput() {
+        return codeInput;
     }
 
     public boolean updateRegistration(int localFieldId, Object observable) {

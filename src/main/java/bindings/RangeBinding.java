@@ -26,6 +26,11 @@ public class RangeBinding extends u_2 {
         invalidateAll();
     }
 
+    @SuppressWarnings("unchecked")
+    public androidx.lifecycle.MutableLiveData<Integer> getState() {
+        return (androidx.lifecycle.MutableLiveData<Integer>) mState;
+    }
+
     public boolean updateRegistration(int localFieldId, Object observable) {
         if (observable instanceof androidx.databinding.Observable) {
             return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);

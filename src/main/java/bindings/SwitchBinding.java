@@ -17,6 +17,9 @@ public class SwitchBinding extends u_2 {
     public Object mState;
     public long mDirtyFlags = 0x71L;
 
+    /** The switch's picker, when the layout has one. */
+    public com.talnedor.auto.view.custom.PickerView picker;
+
     public SwitchBinding(Object component, View root) {
         super(component, root, 6);
         inputField = root.findViewById(R.id.input_field);
@@ -25,6 +28,11 @@ public class SwitchBinding extends u_2 {
         mRoot = root;
         setRootTag(root);
         invalidateAll();
+    }
+
+    @SuppressWarnings("unchecked")
+    public androidx.lifecycle.MutableLiveData<Integer> getState() {
+        return (androidx.lifecycle.MutableLiveData<Integer>) mState;
     }
 
     public boolean updateRegistration(int localFieldId, Object observable) {

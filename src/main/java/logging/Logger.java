@@ -19,6 +19,11 @@ public interface Logger {
     /** Ошибка. */
     void e(String tag, String message);
 
+    /** Writes an error to the Android log. */
+    static void error(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+
     /** Marks a skipped step; it carries no message, so nothing is written. */
     static void trace() {
     }

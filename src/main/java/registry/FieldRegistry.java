@@ -4,8 +4,8 @@ import java.util.HashMap;
 
 import formfields.FieldState;
 
-/** The states of a form's fields, by field id. */
-public class FieldRegistry {
+/** The states of a form's fields, by field id; the base of the form models (app.dispatch.ViewModel). */
+public class FieldRegistry extends androidx.lifecycle.ViewModel {
     public Object fieldsById = new HashMap();
 
     public FieldState findField(String id) {

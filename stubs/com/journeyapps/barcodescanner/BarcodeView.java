@@ -12,4 +12,9 @@ public class BarcodeView extends FrameLayout {
     public BarcodeView(Context context) {
         super(context);
     }
+
+    /** After a display rotation: with no camera here, the preview is only laid out again. */
+    public void rotationChanged() {
+        requestLayout();
+    }
 }

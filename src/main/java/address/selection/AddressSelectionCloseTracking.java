@@ -15,7 +15,7 @@ import analytics2.TimeTracker;
  * Runs when the address selection dialog closes. It reports the time spent in the dialog under the
  * dialog_address_selection tag, then resets that timer.
  */
-public final class AddressSelectionCloseTracking extends SuspendLambda implements Function2 {
+public final class AddressSelectionCloseTracking extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddressSelectionDialogOwner dialog;
 
     public AddressSelectionCloseTracking(AddressSelectionDialogOwner dialogOwner, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class AddressSelectionCloseTracking extends SuspendLambda implement
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new AddressSelectionCloseTracking(this.dialog, continuation);
     }
 

@@ -134,13 +134,13 @@ public final class ChargedProductSection extends BaseListAdapter implements Menu
             }
             default: { // basket section
                 BasketScreen basketInstance = (BasketScreen) owner;
-                BasketPresenter basketPresenter = basketInstance.presenter;
+                BasketSources basketPresenter = basketInstance.presenter;
                 List itemsList = BasketSources.listOf(basketPresenter.primaryItems.get(),
                         basketPresenter.secondaryItems.get(), basketPresenter.extraItems.get());
 
                 // The summary's current value is appended after the three item lists, so it is
                 // always the last row.
-                CategoryMenuViewModel.appendItem(itemsList, basketPresenter.summary.current());
+                BasketSources.appendItem(itemsList, basketPresenter.summary.current());
 
                 // create the model only once
                 if (data == null) {

@@ -42,7 +42,7 @@ public final class ModifierItemAdapter extends app.base.BindingListAdapter {
     }
 
     @Override
-    public void bindItem(BindingViewHolder holder, int position) {
+    public void onBindItem(BindingViewHolder holder, int position) {
         ChargedModifierItem modifier = (ChargedModifierItem) items.get(position);
         String modifierId = modifier.getID();
         // The state is looked up by the modifier's id.
@@ -55,14 +55,14 @@ public final class ModifierItemAdapter extends app.base.BindingListAdapter {
         if (modifierHolder.binding == null) {
             modifierHolder.binding = androidx.databinding.f_2.a(modifierHolder.itemView);
         }
-        modifierHolder.bind(actions, modifier, state, required);
+        modifierHolder.bindModifier(actions, modifier, state, required);
         modifierHolder.binding.e();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Binding always goes straight to bindItem.
-        bindItem((BindingViewHolder) holder, position);
+        onBindItem((BindingViewHolder) holder, position);
     }
 
     @Override

@@ -122,11 +122,11 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
         AddressRepository addressRepository = this.addressRepository;
         BaseViewModel.addDisposable(
             BaseState.observeState(
-                addressRepository.settingsStream,
+                addressRepository.lock,
                 new AddressCallback(this, 3),
                 new handlers.ErrorConsumer(
                     18,
-                    addressRepository.timeTracker
+                    addressRepository.analytics
                 )
             ),
             geocodeDisposable
@@ -152,7 +152,7 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
                     new AddressCallback(this, 4),
                     new handlers.ErrorConsumer(
                         18,
-                        addressRepository2.timeTracker
+                        addressRepository2.analytics
                     )
                 ),
                 geocodeDisposable

@@ -262,7 +262,7 @@ public abstract class AuthCodeFragment extends BaseFragment implements BackNavig
         // interval(0, 1 s).take(60) emits 60 ticks, the first at once and the last after 59 s,
         // then completes. Ticks are produced on the background pool and handled on the main
         // thread. Observer kinds: 0 ticks, 1 errors, 2 completion.
-        this.countdownDisposable = FieldStream.interval(0L, 1L, TimeUnit.SECONDS).take(60L).map(new FragmentFactory(28)).subscribeOn(background.BackgroundSchedulers.POOL)
+        this.countdownDisposable = FieldStream.interval(0L, 1L, TimeUnit.SECONDS).take(60L).map(new FragmentFactory(28)).subscribeOn(schedulers.WorkSchedulers.background)
                 .observeOn(mainthread.MainThreadScheduler.get()).subscribe(new CountdownObserver(this, 0), new CountdownObserver(this, 1), new CountdownObserver(this, 2));
     }
 }

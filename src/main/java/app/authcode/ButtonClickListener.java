@@ -35,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     viewModel.errorReporter.onResendClicked(errorMessage);
                     String errorMessage1 = presenter.errorMessage;
                     RequestMapper mapper = new RequestMapper(13);
-                    Subscription subscription = viewModel.repository.fetchBySmsType(errorMessage1, mapper);
+                    Subscription subscription = viewModel.repository.requestCode(errorMessage1, mapper::accept);
                     // Dispose the earlier resend request before storing the new one, so
                     // loadSubscription holds only the latest.
                     disposables.Disposable loadSubscription = viewModel.loadSubscription;

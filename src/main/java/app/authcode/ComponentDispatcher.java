@@ -2,7 +2,7 @@ package app.authcode;
 
 import containers.ComponentLookup;
 
-import screens.TertiaryScreenFragment;
+import app.auth2.ProfileAuthPhoneFragment;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,11 +70,11 @@ public final class ComponentDispatcher implements navigation.FragmentCreator, en
             case 1:
                 return new ProfileAuthCodeFragment();
             case 2:
-                return new screens.PrimaryScreenFragment();
+                return new app.auth2.BasketAuthPhoneFragment();
             case 3:
-                return new screens.SecondaryScreenFragment();
+                return new app.auth2.CheckinAuthPhoneFragment();
             case 4:
-                return new TertiaryScreenFragment();
+                return new ProfileAuthPhoneFragment();
             case 5:
                 return new BasketAuthFragment();
             case 6:

@@ -389,7 +389,7 @@ public final class BasketViewModel extends BaseViewModel {
         fieldState.source = fieldSource;
         state.fieldState = fieldState;
         if (state.isActive) {
-            FieldStream paramsStream = state.scheduler = fieldSource.values.map(new ParamsFunction(16)).map(new ParamsFunction(11));
+            reactive.FieldStream paramsStream = state.scheduler = fieldSource.values.map(new app.fields.AmountFunction(16)).map(new app.fields.AmountFunction(11));
             SelectorFunction onParams = new SelectorFunction(18);
             newAppStateSubscription = BaseState.subscribeTo(paramsStream, onParams, state.analytics::reportException);
         }

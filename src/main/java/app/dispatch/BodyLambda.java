@@ -4,7 +4,7 @@ import content.ContentBlock;
 import functions.BinaryFunction;
 import runtime.BaseLambda;
 import runtime.FloatHolder;
-import scroll.ScrollMath;
+import ui.scroll.ScrollController;
 import ui.scroll.ScrollNodeHolder;
 import ui.RenderScope;
 import util.NoValue;
@@ -51,11 +51,11 @@ public final class BodyLambda extends BaseLambda implements BinaryFunction {
                 FloatHolder previous = (FloatHolder) first;
                 // For example, position 30 with previous 20 gives delta 10.
                 float delta = position - previous.value;
-                ScrollMath math = (ScrollMath) second;
-                long offset = math.toOffset(math.adjustDirection(delta));
+                ScrollController math = (ScrollController) second;
+                long offset = math.roundUnits(math.toUnits(delta));
                 ScrollNodeHolder holder = (ScrollNodeHolder) third;
-                ScrollMath target = holder.logic;
-                float consumed = math.adjustDirection(math.toAmount(ScrollMath.dispatch(target, target.source, offset, 1)));
+                ScrollController target = holder.controller;
+                float consumed = math.toPixels(ScrollController.scrollBy(target, target.state, offset, 1));
                 // previous advances only by the consumed amount, so any unconsumed remainder is
                 // counted again in the next call's delta.
                 previous.value += consumed;

@@ -7,9 +7,10 @@ import java.util.HashMap;
  * posted through. A form model (app.basket) also holds its rows: each field's binding by the
  * field's value id.
  */
-public abstract class ViewModel extends androidx.lifecycle.ViewModel {
+public abstract class ViewModel extends registry.FieldRegistry {
     public Object dispatcher;
-    public Object bindings = new HashMap();
+    /** The same map as fieldsById. */
+    public Object bindings = fieldsById;
 
     public ViewModel(Object dispatcher) {
         this.dispatcher = dispatcher;
@@ -29,6 +30,37 @@ public abstract class ViewModel extends androidx.lifecycle.ViewModel {
     /** The row of a field known only by its id. */
     public app.form.FormFieldBinding createBindingById(String id) {
         return new cart.ProductEntry(null);
+    }
+
+    /** Each product row's chosen count, by the product's field value id. */
+    public final HashMap<String, app.field.FieldState> fieldStates = new HashMap<>();
+
+    /** The count state of a product's row, made on first ask and set to the product's quantity. */
+    public app.field.FieldState fieldStateFor(com.talnedor.auto.model.object.basket.IntermediateProductProperties properties) {
+        app.field.FieldState state = fieldStates.computeIfAbsent(properties.getFieldValueId(), id -> new app.field.FieldState());
+        state.count.setValue(properties.getValue());
+        return state;
+    }
+
+    /** The count states of the rows, by the row's id, made on first ask. */
+    public final HashMap states = new HashMap();
+
+    /**
+     * The count state of the row with the id given. A new state starts at the row's own value
+     * when its field holds a number, else at 0.
+     */
+    public app.field.FieldState stateFor(String id) {
+        app.field.FieldState state = (app.field.FieldState) states.get(id);
+        if (state == null) {
+            state = new app.field.FieldState();
+            Object row = ((HashMap) bindings).get(id);
+            if (row instanceof app.form.FormFieldBinding && ((app.form.FormFieldBinding) row).field != null
+                    && ((app.form.FormFieldBinding) row).field.getValue() instanceof Integer) {
+                state.count.setValue((Integer) ((app.form.FormFieldBinding) row).field.getValue());
+            }
+            states.put(id, state);
+        }
+        return state;
     }
 
     /** Leaves the screen: its dispatcher (a router) goes back. */

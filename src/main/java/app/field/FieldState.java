@@ -1,8 +1,8 @@
 package app.field;
 
-import androidx.lifecycle.MutableLiveData;
-
-/** A countable row's state (a product in the basket, a modifier in its set): how many are chosen. */
-public class FieldState {
-    public final MutableLiveData<Integer> count = new MutableLiveData<>(0);
+/**
+ * A countable row's state (a product in the basket, a modifier in its set): how many are chosen,
+ * as count of the selection state that the rows bind.
+ */
+public class FieldState extends controls.SelectionState {
 }

@@ -3,7 +3,7 @@ package app.fields;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import rx.FieldStream;
+import reactive.FieldStream;
 
 /** A field's value as it changes: each value set goes to the callback first, then to the values stream. */
 public class FieldSource {

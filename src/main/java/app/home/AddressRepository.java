@@ -28,6 +28,8 @@ public final class AddressRepository extends BaseState {
     public StopListStore currentAddress;
     public StopListStore selectedAddress;
     public StopListStore defaultAddress;
+    /** The selected city's store: the address search centres its search on that city. */
+    public StopListStore searchStream;
     public AddressMapper mapper;
 
     public AddressApi api;

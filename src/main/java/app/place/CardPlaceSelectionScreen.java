@@ -34,10 +34,10 @@ public final class CardPlaceSelectionScreen extends PlacesMapViewModelBase {
 	public IikoCardSettings cardSettings;
 
 	@Override
-	public final void reloadOrganizations() {
+	public final void observeState() {
 		// The new subscription is made before the old one is disposed. Afterwards only the newest
 		// stays in locationDisposable, so at most one stays referenced.
-		SettingsStream locationPermissionStream =  this.locationFetcher.settingsProvider.updates;
+		Ie.m_2 locationPermissionStream =  this.locationFetcher.settingsProvider.updates;
 		LocationListener locationUpdateListener = new LocationListener(17, this);
 		Disposable refreshDisposable = BaseState.subscribe(
 			locationPermissionStream,

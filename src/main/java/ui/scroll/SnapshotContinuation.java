@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that scrolls the receiver holder's controller by a fixed delta.
  */
-public final class SnapshotContinuation extends SuspendLambda implements Function2 {
+public final class SnapshotContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $delta;
     public Object receiver;
 
@@ -18,7 +18,7 @@ public final class SnapshotContinuation extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Copies the delta and binds the receiver, so each invocation runs on its own instance and
         // this one stays reusable.
         SnapshotContinuation fn = new SnapshotContinuation(this.$delta, continuation);

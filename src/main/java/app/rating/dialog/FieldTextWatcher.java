@@ -14,6 +14,7 @@ import app.input.InputDialogFragment;
 import app.query.QueryViewModel;
 import app.rating.model.RatingViewModel;
 import app.searchview.QueryTextListener;
+import app.searchview.SearchViewMembers;
 import app.textfield.SuffixTextController;
 
 /** Text watcher shared by several views; {@code kind} selects the owner type held in {@code fragment}. */
@@ -114,23 +115,23 @@ public final class FieldTextWatcher implements TextWatcher {
                 searchView.setSubmitButtonEnabled(searchView.isSubmitButtonEnabled());
                 // 8 and 0 are View.GONE and View.VISIBLE.
                 int visibility = 8;
-                if(searchView.V && !searchView.isIconified() && empty) {
+                if(searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).getVisibility() == 0 && !searchView.isIconified() && empty) {
                     searchView.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(8);
                     visibility = 0;
                 }
 
                 searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).setVisibility(visibility);
-                searchView.u();
-                searchView.x();
+                searchView.setSubmitButtonEnabled(searchView.isSubmitButtonEnabled());
+                searchView.setSubmitButtonEnabled(searchView.isSubmitButtonEnabled());
                 // This comparison runs before the assignment below, so an unchanged sequence does
                 // not reach the listener.
-                if(searchView.K != null && !TextUtils.equals(sequence, searchView.W)) {
-                    QueryTextListener listener = searchView.K;
+                if(SearchViewMembers.listener(searchView) != null && !TextUtils.equals(sequence, SearchViewMembers.oldQuery(searchView))) {
+                    QueryTextListener listener = (QueryTextListener) SearchViewMembers.listener(searchView);
                     sequence.toString();
                     ((androidx.databinding.g_2)((QueryTextChangeAdapter)listener).changeListener).b();
                 }
 
-                searchView.W = sequence.toString();
+                SearchViewMembers.setOldQuery(searchView, sequence.toString());
                 return;
             }
             case 6: {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class zzw extends Task {
+public class zzw<TResult> extends Task<TResult> {
     private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
@@ -80,17 +80,18 @@ public class zzw extends Task {
     }
 
     @Override
-    public Object getResult() {
+    @SuppressWarnings("unchecked")
+    public TResult getResult() {
         synchronized (lock) {
             if (!complete) throw new IllegalStateException("Task is not yet complete");
             if (d) throw new IllegalStateException("Task is already canceled.");
             if (exception != null) throw new RuntimeException(exception);
-            return result;
+            return (TResult) result;
         }
     }
 
     @Override
-    public <X extends Throwable> Object getResult(Class<X> type) throws X {
+    public <X extends Throwable> TResult getResult(Class<X> type) throws X {
         Exception e = getException();
         if (e != null && type.isInstance(e)) throw type.cast(e);
         return getResult();

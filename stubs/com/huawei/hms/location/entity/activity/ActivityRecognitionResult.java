@@ -10,7 +10,7 @@ public class ActivityRecognitionResult {
         this.activities = activities;
     }
 
-    public List getProbableActivities() {
+    public List<DetectedActivity> getProbableActivities() {
         return activities;
     }
 }

@@ -48,6 +48,10 @@ public class PickerView extends View implements selection.OptionSelector {
         setMinimumHeight((int) (40 * getResources().getDisplayMetrics().density));
     }
 
+    public int getValue() {
+        return selection;
+    }
+
     public void setUnclickable(boolean unclickable) {
         this.unclickable = unclickable;
     }

@@ -41,6 +41,10 @@ public class StepperView extends View {
         textPaint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
     }
 
+    public int getAmount() {
+        return value;
+    }
+
     public void setValue(int value) {
         this.value = Math.max(0, Math.min(maxValue, value));
         invalidate();

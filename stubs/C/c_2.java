@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColumnScope / LazyItemScope: the receiver of a column's content.
+package C;
+
+public interface c_2 {
+}

@@ -1,0 +1,7 @@
+// Kotlin Lazy (a held value) under an invented name, typed.
+package holder;
+
+public interface ValueHolder<T> extends app.holder.ValueHolder {
+    @Override
+    T getValue();
+}

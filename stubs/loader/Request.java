@@ -1,0 +1,5 @@
+// Stand-in for Glide's MultiModelLoaderFactory: what a loader factory builds its loader from.
+package loader;
+
+public interface Request {
+}
