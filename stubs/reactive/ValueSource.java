@@ -25,9 +25,9 @@ public class ValueSource<T> implements SingleSource<T> {
         return new ValueSource<>(Single.just(value));
     }
 
-    /** map */
-    public <R> ValueSource<R> then(Function<? super T, ? extends R> mapper) {
-        return new ValueSource<>(single.map(mapper));
+    /** retry(BiPredicate): a failure is retried while the predicate, given the attempt and the error, says so */
+    public ValueSource<T> then(io.reactivex.rxjava3.functions.BiPredicate<? super Integer, ? super Throwable> retryTest) {
+        return new ValueSource<>(single.retry(retryTest));
     }
 
     /** subscribeOn */

@@ -8,7 +8,7 @@ public class NavigatorSlot extends navigation.Maintainer {
 
     @Override
     public b_2 active() {
-        return current;
+        return current != null ? current : navigator;
     }
 
     public void attach(b_2 navigator) {

@@ -30,7 +30,9 @@ import app.viewmodel.ThemeState;
 
 import analytics.authphone.BasketAuthPhoneEvents;
 
+import analytics2.AnalyticsSettings;
 import analytics2.TimeTracker;
+import app.metrics.MetricsTracker;
 
 import app.authphone.BasketAuthPhoneViewModel;
 
@@ -140,7 +142,8 @@ public final class Subscription implements AndroidInjector<Object> {
         this.preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         this.database = Room.databaseBuilder(context, DataBase.class, DATABASE_NAME).allowMainThreadQueries().build();
         this.session = new Session(this.preferences);
-        this.requestSettings = new CacheKeyHolder();
+        // The chain this build serves: the root company that the loading code names.
+        this.requestSettings = new CacheKeyHolder("ostrovoksushi");
         this.apiClient = new ApiClient(() -> this.session.authHeader);
         this.metricsRegistry = new MetricsRegistry();
         this.cacheStore = new CacheStore(this.preferences);
@@ -210,6 +213,7 @@ public final class Subscription implements AndroidInjector<Object> {
         jf.a_2 session = Binding.of(this.session);
         jf.a_2 absent = Binding.of(null);
         Binding<Object> router = Binding.of(this.router);
+        jf.a_2 metricsTracker = Binding.of(new MetricsTracker(this.metricsRegistry, this.timeTracker));
         this.themeState = Binding.scoped(new AddressModule(router, 6)::get);
 
         this.splashDataLoader = Binding.scoped(new StartupFactory(
@@ -218,20 +222,20 @@ public final class Subscription implements AndroidInjector<Object> {
                 store("cities", s -> s), store("venues", s -> s), store("orders", s -> s), store("basketState", s -> s),
                 store("promoGifts", s -> s), store("menuProducts", s -> s), store("pointsBalance", s -> s),
                 store("news", s -> s), store("newsStats", s -> s), store("pushChannels", s -> s), session, preferences,
-                Binding.of(this.requestSettings), Binding.of(this.requestSettings), absent, errorReporter)::get);
+                Binding.of(this.requestSettings), Binding.of(this.requestSettings), metricsTracker, errorReporter)::get);
 
         He.c_2 validator = Binding.scoped(new AddressModule(Binding.of(this.metricsRegistry), 24)::get);
         StateProviderFactory checkoutState = new StateProviderFactory(Binding.of(new AppSession()),
                 store("selectedVenue", store.SourceFactory::new), absent, errorReporter, 0);
-        jf.a_2 locationFetcher = Binding.scoped(new StateProviderFactory(absent,
+        jf.a_2 locationFetcher = Binding.scoped(new StateProviderFactory(
+                (jf.a_2) Binding.of(new common.PermissionChecker(this.application, this.permissionHelper)),
                 store("coordinates", store.SourceFactory::new), validator, errorReporter)::get);
         providers.ValueProvider addressesApi = api(config.CacheStore.class);
         jf.a_2 addressRepository = Binding.scoped(new ComponentFactory(addressesApi,
                 (inject.Provider) store("addresses", storage.SourceFactory::new), store("currentAddress", storage.SourceFactory::new),
                 store("selectedAddress", storage.SourceFactory::new), store("defaultAddress", storage.SourceFactory::new),
                 Binding.of((Object) this.preferences), Binding.of((Object) this.metricsRegistry), 0)::get);
-        providers.ValueSource paymentsApi = api(storage.CacheStore.class);
-        jf.a_2 deliveryFilter = Binding.scoped(new PresenterFactory(paymentsApi, Binding.of((Object) this.session),
+        jf.a_2 deliveryFilter = Binding.scoped(new PresenterFactory(api(app.data.CacheStore.class), Binding.of((Object) this.session),
                 store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
                 (di.Provider) store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
                 Binding.of(null), Binding.of((Object) this.metricsRegistry))::get);
@@ -242,7 +246,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 store("venues", storage.SourceFactory::new), store("selectedVenue", storage.SourceFactory::new),
                 store("cashChange", storage.SourceFactory::new), store("deliveryOptions", storage.SourceFactory::new),
                 (inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
-        jf.a_2 chargedBasket = Binding.scoped(new PresenterFactory(paymentsApi, store("chargedProducts", stores.SourceFactory::new),
+        jf.a_2 chargedBasket = Binding.scoped(new PresenterFactory(api(cache.CacheStore.class), store("chargedProducts", stores.SourceFactory::new),
                 store("menuProducts", stores.SourceFactory::new), store("stopList", stores.SourceFactory::new),
                 Binding.of((Object) "products"), store("selectedVenue", stores.SourceFactory::new),
                 (di.Provider) store("chargedBasket", stores.SourceFactory::new), Binding.of((Object) this.metricsRegistry), 2)::get);
@@ -267,7 +271,8 @@ public final class Subscription implements AndroidInjector<Object> {
                 Binding.scoped(new AddressModule(router, 4)::get), Binding.scoped(new AddressModule(router, 10)::get),
                 this.themeState, checkoutState, locationFetcher, absent, addressRepository,
                 deliveryFilter, absent, profileFields, absent, deliveryCheckout, chargedBasket, (He.c_2) absent, menuRepository,
-                Binding.of(this.menuRefresher), Binding.of(this.requestSettings), session, Binding.of(this.cacheStore), absent,
+                Binding.of(this.menuRefresher), Binding.of(this.requestSettings), session,
+                Binding.of(new AnalyticsSettings(this.preferences)), metricsTracker,
                 errorReporter);
         this.viewModels.put(LoadViewModel.class, Binding.factory(() -> {
             LoadViewModel viewModel = (LoadViewModel) loadViewModel.get();

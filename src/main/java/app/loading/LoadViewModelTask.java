@@ -1,12 +1,36 @@
 package app.loading;
 
+import com.talnedor.auto.model.arraywrap.Modules;
+import com.talnedor.auto.model.object.about_company.CompanyInfo;
+import com.talnedor.auto.model.object.about_company.ModulesRequestChainResult;
+import com.talnedor.auto.model.object.app_config.AppConfig;
+import com.talnedor.auto.model.object.app_config.BaseUrlWrap;
+import com.talnedor.auto.model.object.app_config.Keys;
+import com.talnedor.auto.model.object.app_config.NamespaceSettings;
+
+import app.home.RepositoryCallback;
+import app.home.ServerDataCallbacks;
+import app.home.SettingsHandler;
+import app.home.SplashDataLoader;
+import app.home.UpdateDatesHandler;
+import app.main.MainScreen;
+import app.store.SessionStore;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import navigation.Router;
 
 /**
- * The splash load's continuation: a failure goes to the view model's error handling; a loaded
- * value (the config base URL, the chain's settings) or a finished save marks the server response
- * as received, so the steps waiting on secondResponse go on.
+ * The splash load's steps after the base URL, each a kind: 0 takes the base URL and loads the
+ * server's data dates (UpdateDatesHandler saves them); 1, once they are saved, loads the chain's
+ * settings (session, app config with its keys, company info, modules), which ServerDataCallbacks
+ * 11, 10 and 9 and then SettingsHandler store; 2 takes the settings and opens the main screen. A
+ * failure at any step goes to the view model's error handling.
  */
 public final class LoadViewModelTask implements Consumer<Object>, Action {
     public final LoadViewModel viewModel;
@@ -23,13 +47,61 @@ public final class LoadViewModelTask implements Consumer<Object>, Action {
             viewModel.handleError((Throwable) value);
             return;
         }
-        run();
+        switch (kind) {
+            case 0: {
+                viewModel.requestBuilder.setUrl(((BaseUrlWrap) value).getBaseUrl());
+                SplashDataLoader loader = viewModel.splashRepository;
+                viewModel.settingsStore.api.getServerDataUpdates().subscribeOn(Schedulers.io())
+                        .subscribe(new UpdateDatesHandler(loader, new LoadViewModelTask(viewModel, 1), 0)::accept,
+                                new UpdateDatesHandler(loader, new LoadViewModelTask(viewModel, 1), 1)::accept);
+                return;
+            }
+            case 2: {
+                viewModel.namespaceSettings = (NamespaceSettings) value;
+                viewModel.analytics.timers.stop("loading_from_first_request_time_seconds");
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    viewModel.secondResponse.onComplete();
+                    ((Router) viewModel.navigator.dispatcher).newRootScreen(MainScreen.screenDescriptor);
+                });
+                return;
+            }
+            default:
+                run();
+        }
     }
 
     @Override
     public void run() {
-        if (viewModel.secondResponse != null) {
-            viewModel.secondResponse.onComplete();
-        }
+        SplashDataLoader loader = viewModel.splashRepository;
+        SessionStore api = loader.sessionStore;
+        Single<Object> session = api.getJwtToken()
+                .doOnSubscribe(new RepositoryCallback(loader, 25)::accept)
+                .flatMap(token -> (SingleSource<Object>) new ServerDataCallbacks(loader, 18).apply(token))
+                .map(new RepositoryCallback(loader, 16)::apply);
+        Single<AppConfig> config = Single.zip(
+                api.getAppConfig().doOnSubscribe(new ServerDataCallbacks(loader, 22)::accept)
+                        .doOnSuccess(new ServerDataCallbacks(loader, 23)::accept),
+                api.getKeys().doOnSubscribe(new ServerDataCallbacks(loader, 19)::accept)
+                        .doOnSuccess(new ServerDataCallbacks(loader, 20)::accept),
+                (AppConfig appConfig, Keys keys) -> {
+                    appConfig.setKeys(keys);
+                    return appConfig;
+                });
+        Single<CompanyInfo> company = api.getCompanyInfo()
+                .doOnSubscribe(new RepositoryCallback(loader, 8)::accept)
+                .map(info -> (CompanyInfo) new RepositoryCallback(loader, 9).apply(info))
+                .flatMap(info -> (SingleSource<CompanyInfo>) new RepositoryCallback(loader, 10).apply(info));
+        Single<Modules> modules = api.getModules()
+                .doOnSubscribe(new RepositoryCallback(loader, 18)::accept)
+                .map(value -> (Modules) new RepositoryCallback(loader, 18).apply(value));
+        LoadViewModelTask next = new LoadViewModelTask(viewModel, 2);
+        Single.zip(session, config, company, modules,
+                        (Object clientId, AppConfig appConfig, CompanyInfo info, Modules list) ->
+                                new NamespaceSettings(appConfig, info, new ModulesRequestChainResult(list)))
+                .flatMap(settings -> (SingleSource<Object>) new ServerDataCallbacks(loader, 11).apply(settings))
+                .flatMap(settings -> (SingleSource<Object>) new ServerDataCallbacks(loader, 10).apply(settings))
+                .flatMap(settings -> (SingleSource<Object>) new ServerDataCallbacks(loader, 9).apply(settings))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SettingsHandler(loader, next, 0)::accept, new SettingsHandler(loader, next, 1)::accept);
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talnedor.auto.R;
 
 import app.base.BaseFragment;
+import app.nav.FragmentKey;
 import app.loading.ContentViewModel;
 
 /**
@@ -19,6 +20,8 @@ import app.loading.ContentViewModel;
  * hosts are kept by tab index, so switching back to a tab shows the same host.
  */
 public class MainScreen extends BaseFragment {
+    public static final FragmentKey screenDescriptor = new FragmentKey("MainScreen", factory -> new MainScreen());
+
     public ContentViewModel viewModel;
     public Binding binding;
     public Tab currentTab;

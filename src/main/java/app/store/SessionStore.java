@@ -3,9 +3,14 @@ package app.store;
 import reactive.ValueSource;
 import rx.SingleTask;
 
+import com.talnedor.auto.model.arraywrap.Modules;
+import com.talnedor.auto.model.object.about_company.CompanyInfo;
+import com.talnedor.auto.model.object.app_config.AppConfig;
 import com.talnedor.auto.model.object.app_config.BaseUrlWrap;
+import com.talnedor.auto.model.object.app_config.Keys;
 import com.talnedor.auto.model.object.company.CompanyChoiceInfo;
 import com.talnedor.auto.model.object.iiko.IikoCardSettings;
+import com.talnedor.auto.model.response.register.JwtTokenResponse;
 import com.talnedor.auto.model.response.register.RegisterResponse;
 import com.talnedor.auto.model.response.success.SuccessResponse;
 
@@ -18,6 +23,21 @@ import retrofit2.http.POST;
 public interface SessionStore {
     @GET("api/config/base-url")
     SingleTask<BaseUrlWrap> preDefinedAndOwnUrl();
+
+    @GET("api/config/app")
+    Ie.y_2<AppConfig> getAppConfig();
+
+    @GET("api/config/keys")
+    Ie.y_2<Keys> getKeys();
+
+    @POST("api/auth/jwt")
+    Ie.y_2<JwtTokenResponse> getJwtToken();
+
+    @GET("api/company/info")
+    Ie.y_2<CompanyInfo> getCompanyInfo();
+
+    @GET("api/company/modules")
+    Ie.y_2<Modules> getModules();
 
     /** Registers the device after the session token is set; answers the client id. */
     @POST("api/register")
