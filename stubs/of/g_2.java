@@ -5,23 +5,24 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface g_2 extends i_2, CoroutineContext.Element {
+    // Element and i_2 both give these members: the element's are i_2's.
     @Override
     default <E extends Element> E get(Key<E> key) {
-        return key instanceof h_2 ? (E) i((h_2) key) : null;
+        return i_2.super.get(key);
     }
 
     @Override
     default <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-        return (R) h(initial, operation);
+        return i_2.super.fold(initial, operation);
     }
 
     @Override
     default CoroutineContext plus(CoroutineContext context) {
-        return context instanceof i_2 ? i_2.unwrap(p((i_2) context)) : CoroutineContext.DefaultImpls.plus(this, context);
+        return i_2.super.plus(context);
     }
 
     @Override
     default CoroutineContext minusKey(Key<?> key) {
-        return key instanceof h_2 ? i_2.unwrap(r((h_2) key)) : this;
+        return i_2.super.minusKey(key);
     }
 }

@@ -4,8 +4,8 @@ import androidx.databinding.j;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-/** The entered value of one field and whether it can be edited. */
-public class FieldState {
+/** The entered value of one field and whether it can be edited (the base of a form row's binding). */
+public class FieldState extends androidx.databinding.BaseObservable {
     public final j enabledState = new j(true);
     public final BehaviorSubject value = BehaviorSubject.create();
 }

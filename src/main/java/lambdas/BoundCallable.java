@@ -5,21 +5,21 @@ import java.util.concurrent.Callable;
 
 import app.home.AddressRepository;
 
-/** Kind 21: stores the given address list as the repository's local addresses, when called. */
+/** Kind 21: hands the fetched delivery zones on to the repository's zone stream (lock), when called. */
 public final class BoundCallable implements Callable<Object> {
     public final int kind;
     public final AddressRepository repository;
-    public final List addresses;
+    public final List zones;
 
-    public BoundCallable(int kind, AddressRepository repository, List addresses) {
+    public BoundCallable(int kind, AddressRepository repository, List zones) {
         this.kind = kind;
         this.repository = repository;
-        this.addresses = addresses;
+        this.zones = zones;
     }
 
     @Override
     public Object call() {
-        repository.localAddresses.saveAll(addresses).completable.blockingAwait();
-        return addresses;
+        repository.lock.subject.onNext(zones);
+        return zones;
     }
 }

@@ -1,12 +1,11 @@
 package app.form;
 
-import androidx.databinding.BaseObservable;
-import androidx.databinding.j;
-
-/** One form field as its row binds it: the field and whether the row can be changed. */
-public abstract class FormFieldBinding extends BaseObservable {
+/**
+ * One form field as its row binds it: the field, and (as a field state, kept by id in the form
+ * model's registry) whether the row can be changed, its value and restricted flag.
+ */
+public abstract class FormFieldBinding extends formfields.LordaLixListener {
     public final form.FormField field;
-    public final j enabledState = new j(true);
 
     public FormFieldBinding(form.FormField field) {
         this.field = field;

@@ -3,10 +3,7 @@ package com.talnedor.auto.model.response.success;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class IikoCardPhoneConfirmationResponse {
-    @Expose
-    @SerializedName("success")
-    private boolean success;
+public class IikoCardPhoneConfirmationResponse extends SuccessResponse {
     @Expose
     @SerializedName("token")
     private String token;

@@ -3,10 +3,7 @@ package com.talnedor.auto.model.response.success;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class PhoneConfirmationResponse {
-    @Expose
-    @SerializedName("success")
-    private boolean success;
+public class PhoneConfirmationResponse extends SuccessResponse {
     @Expose
     @SerializedName("token")
     private String token;
@@ -19,10 +16,6 @@ public class PhoneConfirmationResponse {
     @Expose
     @SerializedName("client_refresh_token")
     private String clientRefreshToken;
-
-    public boolean isSuccess() {
-        return success;
-    }
 
     public String getToken() {
         return token;
