@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import koincontext.GlobalContainer;
 
 import server.ReplacementServer;
 
@@ -42,6 +45,12 @@ public class AppStartTest {
     public static void startServer() throws Exception {
         server = ReplacementServer.startOn(0);
         System.setProperty("auto.server.url", server.url());
+    }
+
+    /** The container is started once per process; each test here starts the application anew. */
+    @After
+    public void stopContainer() {
+        GlobalContainer.current = null;
     }
 
     @AfterClass
@@ -75,6 +84,26 @@ public class AppStartTest {
         }
         assertTrue(tree.toString(), find(root, BottomNavigationView.class) != null);
         assertTrue(tree.toString(), tree.indexOf("\"Menu\"") >= 0);
+    }
+
+    @Test
+    public void splashOffersRetryWhenTheServerCannotBeReached() throws Exception {
+        System.setProperty("auto.server.url", "http://127.0.0.1:1");
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            StringBuilder tree = new StringBuilder();
+            for (int i = 0; i < 300 && tree.indexOf("\"Retry\"") < 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                tree.setLength(0);
+                dump(root, "", tree);
+                Thread.sleep(100);
+            }
+            assertTrue(tree.toString(), tree.indexOf("\"Retry\"") >= 0);
+            assertTrue(tree.toString(), find(root, BottomNavigationView.class) == null);
+        } finally {
+            System.setProperty("auto.server.url", server.url());
+        }
     }
 
     private static View find(View view, Class<?> type) {
