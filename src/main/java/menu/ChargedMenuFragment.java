@@ -26,6 +26,7 @@ public class ChargedMenuFragment extends BaseFragment implements ContentFragment
     public ChargedMenuViewModel viewModel;
     public ChargedMenuAdapter adapter;
     public RecyclerView recyclerView;
+    public RecyclerPool recyclerPool;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,7 @@ public class ChargedMenuFragment extends BaseFragment implements ContentFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         adapter = new ChargedMenuAdapter(viewModel, "menu", new ViewHolderFactory(2), new ViewHolderFactory(1));
-        adapter.attach(recyclerView, new RecyclerPool());
+        adapter.attach(recyclerView, recyclerPool);
         recyclerView.setAdapter(adapter.getAdapter());
         adapter.load();
     }

@@ -47,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427616, "popup_promo_banner_dialog", "bindings.PopupPromoBannerDialogBinding");
         add(2131427622, "bug_report_dialog", "bindings.BugReportDialogBinding");
         add(2131427624, "menu_search", "app.databinding.MenuSearchBinding");
+        add(2131427654, "item_offer", "bindings.OfferBinding");
         add(2131427655, "venue_item_dialog", "bindings.VenueItemDialogBindingImpl");
         add(2131427656, "venue_settings", "bindings.BrileRixBindingImpl");
         add(2131427664, "web_screen", "bindings.WebScreenBinding");

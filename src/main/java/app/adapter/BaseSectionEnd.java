@@ -38,11 +38,17 @@ public final class BaseSectionEnd extends BaseListAdapter implements MenuSection
     @Override
     public void load() {
         ChargedMenuBaseViewModel repository = (ChargedMenuBaseViewModel) this.owner;
-        setItems(repository.menuRepository.loadAllCategories(this.categoryId));
+        setItems(products(repository.menuRepository));
         dispose();
         this.subscription = repository.menuRepository.observeCategories(this.categoryId)
-                .subscribe(categories -> setItems(repository.menuRepository.loadAllCategories(this.categoryId)),
+                .subscribe(categories -> setItems(products(repository.menuRepository)),
                         error -> repository.menuRepository.schedulers.reportException((Throwable) error));
+    }
+
+    /** The products under the category as menu cards (with the venue's stop list applied). */
+    private java.util.List products(app.home.CategoryMenuViewModel menu) {
+        return app.home.CategoryMenuViewModel.filterCategories(menu.venueState.current(), menu.venueCategories.current(),
+                (java.util.List) menu.productSource.e(), java.util.Optional.of(menu.loadAllCategories(this.categoryId)));
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.recycler.charged.ViewHolderFactory;
  * The header card of one category in the charged menu: a single item bound to the category,
  * with the holder that factory makes.
  */
-public final class CategorySection extends RecyclerView.Adapter<BindingViewHolder> {
+public final class CategorySection extends RecyclerView.Adapter<BindingViewHolder> implements MenuSection {
     public final ChargedMenuBaseViewModel repository;
     public final ChargedCategory category;
     public final ViewHolderFactory factory;
@@ -23,6 +23,30 @@ public final class CategorySection extends RecyclerView.Adapter<BindingViewHolde
         this.repository = repository;
         this.category = category;
         this.factory = factory;
+    }
+
+    /** The header's holder factory (its span size in the menu's grid). */
+    @Override
+    public ViewHolderFactory getItemFactory() {
+        return factory;
+    }
+
+    @Override
+    public RecyclerView.Adapter getAdapter() {
+        return this;
+    }
+
+    /** The header holds only its category: nothing to load, subscribe or release. */
+    @Override
+    public void load() {
+    }
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public void attach(RecyclerView recyclerView, app.recycler.charged.RecyclerPool viewPool) {
     }
 
     @Override

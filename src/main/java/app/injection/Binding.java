@@ -9,7 +9,7 @@ import java.util.function.Supplier;
  */
 public final class Binding<T> implements He.c_2<T>, di.Provider<T>, di.DependencyProvider<T>, providers.ValueSource<T>,
         providers.ValueProvider<T>, injection.Provider<T>, inject.Provider<T>, inject.Supplier<T>, inject.InstanceProvider<T>,
-        provision.InstanceSource<T> {
+        provision.InstanceSource<T>, providers.InstanceProvider<T> {
     private final Supplier<T> supplier;
     private final boolean scoped;
     private volatile boolean built;

@@ -2,6 +2,11 @@ package app.injection;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.widget.FrameLayout;
 
 import androidx.room.Room;
 
@@ -22,6 +27,24 @@ import app.home.StartupFactory;
 import app.home.StateProviderFactory;
 import app.loading.LoadSessionViewModel;
 import app.loading.LoadViewModel;
+import app.loading.ContentViewModel;
+import app.loading.ContentViewModelFactory;
+import app.home.CategoryMenuViewModel;
+import app.home.NewsMerger;
+import app.main.MainScreen;
+import app.menu.pointsgifts.MenuPointsGiftsBaseFragment;
+import app.recycler.charged.PreloadHandler;
+import app.recycler.charged.RecyclerPool;
+import menu.ChargedMenuFragment;
+import app.menu.ChargedMenuViewModel;
+import app.menu.ChargedMenuViewModelFactory;
+import app.tracking.NavigationTracker;
+import app.viewmodel.OrderScreenState;
+import app.viewmodel.ScreenStateFactory;
+import com.talnedor.auto.model.object.about_company.AppSection;
+import analytics.Analytics;
+import cart.ProductCart;
+import home.WalletRepository;
 import app.network.ApiClient;
 import app.store.CacheKeyHolder;
 import app.store.SessionStore;
@@ -113,6 +136,8 @@ public final class Subscription implements AndroidInjector<Object> {
     public Navigator viewModelFactory;
     public TimeTracker timeTracker;
     public Binding<Object> themeState;
+    public ContentViewModelFactory contentViewModel;
+    public RecyclerPool recyclerPool;
 
     // The data stores that the loaders share (each one value between the server and the screens), by role.
     public final Map<String, app.data.SourceFactory> cores = new HashMap<>();
@@ -255,8 +280,16 @@ public final class Subscription implements AndroidInjector<Object> {
                 store("menuTags", source.SourceFactory::new), store("stopList", source.SourceFactory::new),
                 store("selectedVenue", source.SourceFactory::new), store("menu", source.SourceFactory::new),
                 (di.Provider) Binding.of(new CategoryCache()), Binding.of((Object) this.metricsRegistry), 0)::get);
+        // The menu repository starts loading the menu (and the venue's stop list) once it is built.
+        jf.a_2 menuSource = menuRepository;
+        menuRepository = Binding.scoped(() -> {
+            CategoryMenuViewModel repository = (CategoryMenuViewModel) menuSource.get();
+            repository.subscribeAll();
+            return repository;
+        });
 
         buildSignInViewModels(profileFields);
+        buildMainViewModels(router, errorReporter, deliveryCheckout, chargedBasket, menuRepository);
 
         this.viewModels.put(LoadSessionViewModel.class, Binding.factory(() -> {
             LoaderHolder holder = new LoaderHolder();
@@ -280,6 +313,49 @@ public final class Subscription implements AndroidInjector<Object> {
             this.menuRefresher.menuModel = viewModel.remoteConfigStore;
             return viewModel;
         }));
+    }
+
+    /**
+     * The main screen's view model (its bottom tabs, from ComponentFactory kind 2) and the menu tab's
+     * view model (ChargedMenuViewModel); the tabs and the menu share the menu tab's state.
+     */
+    private void buildMainViewModels(Binding<Object> router, jf.a_2 errorReporter,
+                                     jf.a_2 deliveryCheckout, jf.a_2 chargedBasket, jf.a_2 menuRepository) {
+        Binding<Object> chargedMenuState = Binding.scoped(new AddressModule(router, 7)::get);
+        Binding<Object> bannerState = Binding.scoped(new AddressModule(router, 11)::get);
+        Binding<Object> orderState = Binding.scoped(new AddressModule(router, 8)::get);
+        Binding<Object> colorModel = Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            return colors == null ? ColorModel.getDefaultColorModel() : colors;
+        });
+        Binding<Object> themeProvider = Binding.of(new ThemeProvider());
+        Binding<Object> newsMerger = Binding.scoped(() -> {
+            NewsMerger merger = new NewsMerger();
+            merger.settingsStore = this.apiClient.create(app.store.CacheStore.class);
+            merger.newsLoader = core("newsStats");
+            merger.menuLoader = core("news");
+            merger.venueLoader = core("selectedVenue");
+            merger.errorReporter = this.metricsRegistry;
+            return merger;
+        });
+        // The profile tab's state: its screens' states, each on the router.
+        Binding<Object> profileTabState = Binding.scoped(() -> new app.viewmodel.CheckoutState(
+                (app.viewmodel.ProfileState) new AddressModule(router, 1).get(), (app.viewmodel.OrderState) orderState.get(),
+                (app.viewmodel.CheckInState) new AddressModule(router, 2).get(), (app.viewmodel.MenuState) new AddressModule(router, 9).get(),
+                new app.viewmodel.TokenState(this.router), (app.viewmodel.VenueListState) new AddressModule(router, 12).get(),
+                new PaymentErrorState(this.router), (app.viewmodel.ColorScreenState) new AddressModule(router, 4).get()));
+        Binding<Object> tabs = Binding.scoped(new ComponentFactory(Binding.of(new navigation.Dispatcher()), Binding.of(AppSection.MENU),
+                chargedMenuState, (inject.Provider) profileTabState, Binding.of(new OrderScreenState(null)),
+                Binding.scoped(new ScreenStateFactory()::get),
+                Binding.scoped(new AddressModule(Binding.of(new PaymentErrorState(this.router)), 3)::get))::get);
+        this.contentViewModel = new ContentViewModelFactory(tabs, bannerState, orderState,
+                themeProvider, colorModel, (Binding<Object>) deliveryCheckout, Binding.of(null), (Binding<Object>) chargedBasket, newsMerger,
+                Binding.of(new NavigationTracker(this.metricsRegistry, this.timeTracker)), (Binding<Object>) errorReporter);
+        this.viewModels.put(ChargedMenuViewModel.class, Binding.factory(new ChargedMenuViewModelFactory(chargedMenuState,
+                Binding.of(new ProductCart(this.database.basketItemDao(), this.metricsRegistry)), bannerState, colorModel,
+                menuRepository, newsMerger, themeProvider, Binding.of(null), Binding.of(Boolean.FALSE), deliveryCheckout,
+                Binding.of(new WalletRepository(core("pointsBalance"))), Binding.of(null), Binding.of(null),
+                Binding.of(new Analytics(this.metricsRegistry)), errorReporter)::get));
     }
 
     /**
@@ -332,6 +408,21 @@ public final class Subscription implements AndroidInjector<Object> {
         }
     }
 
+    /** The menu screens' shared view pool, with its holder counter on a worker thread (nothing preloads holders yet). */
+    private RecyclerPool recyclerPool() {
+        if (this.recyclerPool == null) {
+            PreloadHandler preloader = new PreloadHandler();
+            preloader.counts = new SparseIntArray();
+            preloader.preloadCounts = new SparseIntArray();
+            preloader.thread = new HandlerThread("RecyclerPool");
+            preloader.mainHandler = new Handler(Looper.getMainLooper());
+            preloader.parentView = new FrameLayout(this.application);
+            this.recyclerPool = new RecyclerPool();
+            this.recyclerPool.dispatchHandler = preloader;
+        }
+        return this.recyclerPool;
+    }
+
     /** dagger.android's dispatching injector: the members of the activity and of each fragment. */
     @Override
     public void inject(Object target) {
@@ -349,6 +440,13 @@ public final class Subscription implements AndroidInjector<Object> {
             BaseFragment fragment = (BaseFragment) target;
             fragment.navigator = this.viewModelFactory;
             fragment.viewModelFactory = this.viewModelFactory;
+            if (target instanceof ChargedMenuFragment) {
+                ((ChargedMenuFragment) target).recyclerPool = recyclerPool();
+            } else if (target instanceof MenuPointsGiftsBaseFragment) {
+                ((MenuPointsGiftsBaseFragment) target).recyclerPool = recyclerPool();
+            } else if (target instanceof MainScreen) {
+                ((MainScreen) target).viewModel = (ContentViewModel) this.contentViewModel.get();
+            }
         }
     }
 }

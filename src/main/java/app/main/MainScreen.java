@@ -33,6 +33,18 @@ public class MainScreen extends BaseFragment {
         return root;
     }
 
+    /** Joins the bottom navigation to the tabs and shows the tab the tabs state starts on. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        NavigationListener listener = new NavigationListener(this);
+        binding.bottomNavigation.setOnItemSelectedListener(listener);
+        binding.bottomNavigation.setOnItemReselectedListener(listener);
+        if (getCurrentFragment() == null) {
+            selectTab(viewModel.dataSource.selectedTab());
+        }
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -51,7 +63,11 @@ public class MainScreen extends BaseFragment {
         String tag = "tab_" + tab.index;
         FragmentManager fragments = getChildFragmentManager();
         Fragment host = fragments.findFragmentByTag(tag);
-        if (host == null) host = new TabHostFragment();
+        if (host == null) {
+            TabHostFragment created = new TabHostFragment();
+            created.tab = tab;
+            host = created;
+        }
         fragments.beginTransaction().replace(R.id.child_fragment_container, host, tag).commit();
     }
 

@@ -1,7 +1,29 @@
 package app.main;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talnedor.auto.R;
+
 import app.base.BaseFragment;
 
 /** A tab's host screen: the tab's content is its child fragment in the tab container. */
 public class TabHostFragment extends BaseFragment {
+    public Tab tab;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.container_fragment, container, false);
+    }
+
+    /** The tab's screen, made from its key on the host's first show. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (tab != null && getChildFragmentManager().findFragmentById(R.id.child_fragment_container) == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.child_fragment_container, tab.key.createFragment(null)).commit();
+        }
+    }
 }

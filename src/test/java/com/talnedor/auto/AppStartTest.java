@@ -33,7 +33,8 @@ import server.ReplacementServer;
 
 /**
  * The start: the app from its manifest, against the replacement server on loopback; the splash loads the chain's
- * settings and the main screen with its bottom tabs follows. Writes what the main screen shows to target/start/
+ * settings and the main screen follows with its bottom tabs, on the menu tab with the chain's categories. Writes
+ * what the main screen shows to target/start/
  * (main-screen.txt, the view tree with texts; main-screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +68,7 @@ public class AppStartTest {
             shadowOf(Looper.getMainLooper()).idle();
             tree.setLength(0);
             dump(root, "", tree);
-            if (find(root, BottomNavigationView.class) != null) {
+            if (find(root, BottomNavigationView.class) != null && tree.indexOf("\"Rolls\"") >= 0 && tree.indexOf("\"Drinks\"") >= 0) {
                 break;
             }
             Thread.sleep(100);
@@ -84,6 +85,8 @@ public class AppStartTest {
         }
         assertTrue(tree.toString(), find(root, BottomNavigationView.class) != null);
         assertTrue(tree.toString(), tree.indexOf("\"Menu\"") >= 0);
+        assertTrue(tree.toString(), tree.indexOf("\"Rolls\"") >= 0);
+        assertTrue(tree.toString(), tree.indexOf("\"Drinks\"") >= 0);
     }
 
     @Test

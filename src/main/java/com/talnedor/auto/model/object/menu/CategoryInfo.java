@@ -6,7 +6,7 @@ import java.time.LocalTime;
 import java.util.List;
 import java.util.Objects;
 
-public class CategoryInfo {
+public class CategoryInfo implements Comparable<CategoryInfo> {
     @Expose
     @SerializedName("id")
     private String id;
@@ -34,6 +34,15 @@ public class CategoryInfo {
     @Expose
     @SerializedName("schedule_to")
     private String scheduleTo;
+    @Expose
+    @SerializedName("order")
+    private int order;
+
+    /** Categories sort by the menu's order (equal orders keep the menu's sequence). */
+    @Override
+    public int compareTo(CategoryInfo other) {
+        return Integer.compare(order, other.order);
+    }
 
     public String getId() {
         return id;
