@@ -7,12 +7,13 @@ import observers.ResultObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
 /**
- * Base of the client repository: runs a request and hands its result or its failure to one callback.
+ * Base of the client repository: runs a request and hands its result or its failure, on the main thread, to one callback.
  */
 public class BaseState {
     public final <T> ResultObserver<T> subscribeTo(SingleSource<T> request, ValueConsumer callback) {
         ResultObserver<T> observer = new ResultObserver<>(new ResultConsumer2(this, callback, 0), new ResultConsumer2(this, callback, 1));
-        request.subscribe(observer);
+        // The answer reaches the screen on the main thread, as in subscribeWith.
+        io.reactivex.rxjava3.core.Single.wrap(request).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
         return observer;
     }
 

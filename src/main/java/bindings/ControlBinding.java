@@ -18,6 +18,7 @@ public class ControlBinding extends u_2 {
     public Object mCodeListener;
     public Object mRefreshSignal;
     public long mDirtyFlags = 0x71L;
+    private android.text.TextWatcher boundWatcher;
 
     /** The state the code input's text is written back to (two-way). */
     public androidx.lifecycle.MutableLiveData<String> state;
@@ -127,6 +128,14 @@ public class ControlBinding extends u_2 {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The field's listener (textChangedListener) follows the bound variable.
+        if ((dirty & 0x10L) != 0 && mCodeListener != boundWatcher) {
+            codeInput.removeTextChangedListener(boundWatcher);
+            boundWatcher = mCodeListener instanceof android.text.TextWatcher ? (android.text.TextWatcher) mCodeListener : null;
+            if (boundWatcher != null) {
+                codeInput.addTextChangedListener(boundWatcher);
+            }
         }
     }
 }

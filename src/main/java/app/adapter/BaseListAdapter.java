@@ -14,7 +14,7 @@ import java.util.List;
  * A list adapter over items bound to data-binding holders with the owner (the click target). New
  * items are diffed against the old ones by the adapter's ItemTypeInfo.
  */
-public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class BaseListAdapter extends androidx.recyclerview.widget.a0_2 {
     public final Object owner;
     public List items = new ArrayList();
 
@@ -62,6 +62,11 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((BindingViewHolder) holder, position);
+    }
+
+    @Override
+    public void onBindViewHolder(androidx.recyclerview.widget.B0 holder, int position) {
+        onBindViewHolder((RecyclerView.ViewHolder) holder, position);
     }
 
     @Override

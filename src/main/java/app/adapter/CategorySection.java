@@ -14,7 +14,7 @@ import app.recycler.charged.ViewHolderFactory;
  * The header card of one category in the charged menu: a single item bound to the category,
  * with the holder that factory makes.
  */
-public final class CategorySection extends RecyclerView.Adapter<BindingViewHolder> implements MenuSection {
+public final class CategorySection extends androidx.recyclerview.widget.a0_2 implements MenuSection {
     public final ChargedMenuBaseViewModel repository;
     public final ChargedCategory category;
     public final ViewHolderFactory factory;
@@ -65,7 +65,7 @@ public final class CategorySection extends RecyclerView.Adapter<BindingViewHolde
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder holder, int position) {
-        holder.bind(repository, category);
+    public void onBindViewHolder(androidx.recyclerview.widget.B0 holder, int position) {
+        ((BindingViewHolder) holder).bind(repository, category);
     }
 }

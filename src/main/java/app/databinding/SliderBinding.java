@@ -17,6 +17,7 @@ public class SliderBinding extends u_2 {
     public Object mOperationsListener;
     public Object mLoadingState;
     public long mDirtyFlags = 0x71L;
+    private android.text.TextWatcher boundWatcher;
 
     public SliderBinding(Object component, View root) {
         super(component, root, 6);
@@ -119,6 +120,14 @@ public class SliderBinding extends u_2 {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The field's listener (textChangedListener) follows the bound variable.
+        if ((dirty & 0x10L) != 0 && mOperationsListener != boundWatcher) {
+            phoneInput.removeTextChangedListener(boundWatcher);
+            boundWatcher = mOperationsListener instanceof android.text.TextWatcher ? (android.text.TextWatcher) mOperationsListener : null;
+            if (boundWatcher != null) {
+                phoneInput.addTextChangedListener(boundWatcher);
+            }
         }
     }
 }

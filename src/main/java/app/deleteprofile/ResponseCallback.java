@@ -34,6 +34,8 @@ public final class ResponseCallback implements ValueConsumer {
             return;
         }
         viewModel.tracker.onResponseReceived(null, true);
+        // The code screen of the flow shares this state and confirms the phone kept on it.
+        viewModel.state.errorMessage = viewModel.phone;
         Object codeScreen = viewModel instanceof BasketAuthPhoneViewModel ? BasketAuthCodeFragment.LOG
                 : viewModel instanceof ProfileAuthPhoneViewModel ? ProfileAuthCodeFragment.LOG
                 : CheckinAuthCodeFragment.LOG;

@@ -61,6 +61,7 @@ import app.authphone.BasketAuthPhoneViewModel;
 
 import clientpresenter.AlternateClientPresenter;
 import clientpresenter.ExtendedClientPresenter;
+import clientpresenter.StandardClientPresenter;
 
 import com.talnedor.auto.model.object.GooglePayManager;
 import com.talnedor.auto.model.object.app_config.ColorModel;
@@ -313,6 +314,29 @@ public final class Subscription implements AndroidInjector<Object> {
             this.menuRefresher.menuModel = viewModel.remoteConfigStore;
             return viewModel;
         }));
+        buildProfileViewModels();
+    }
+
+    /**
+     * The profile tab's main screen (MainProfileFragment): its view model with the analytics it reports to, the
+     * routers its buttons open screens and dialogs on, the wallet state it refreshes, and the profile flow's client
+     * repository (PresenterFactory kind 4) that logout clears.
+     */
+    private void buildProfileViewModels() {
+        providers.ValueSource client = store("client", stores.SourceFactory::new);
+        jf.a_2 clientRepository = Binding.factory(new PresenterFactory(api(storage.CacheStore.class), client,
+                store("addresses", stores.SourceFactory::new), Binding.of(this.session), Binding.of(this.preferences), client,
+                Binding.of(null), Binding.of(this.metricsRegistry), 4)::get);
+        this.viewModels.put(profilemodel.ProfileViewModel.class, Binding.factory(() -> {
+            app.home.AppState wallet = new app.home.AppState();
+            wallet.settings = this.apiClient.create(config.CacheStore.class);
+            wallet.balanceSource = new source.SourceFactory(core("walletBalances"));
+            wallet.analytics = this.metricsRegistry;
+            profilemodel.ProfileViewModel.Flow flow = new profilemodel.ProfileViewModel.Flow(this.router);
+            return new profilemodel.ProfileViewModel(new analytics.AnalyticsTracker(this.metricsRegistry, this.timeTracker),
+                    new profilemodel.ProfileViewModel.Flows(this.router, flow, flow, flow), this.metricsRegistry, wallet,
+                    (app.home.ClientRepository) clientRepository.get());
+        }));
     }
 
     /**
@@ -369,7 +393,9 @@ public final class Subscription implements AndroidInjector<Object> {
             return colors == null ? ColorModel.getDefaultColorModel() : colors;
         });
         di.DependencyProvider themeProvider = Binding.of(new ThemeProvider());
-        di.DependencyProvider paymentErrorState = Binding.factory(() -> new PaymentErrorState(this.router));
+        // One state per flow, shared by its phone and code screens: the phone the code is sent to.
+        di.DependencyProvider[] states = {Binding.scoped(() -> new PaymentErrorState(this.router)),
+                Binding.scoped(() -> new PaymentErrorState(this.router)), Binding.scoped(() -> new PaymentErrorState(this.router))};
         di.DependencyProvider clientStore = store("client", AnalyticsLogger::new);
         di.DependencyProvider preferences = Binding.of(this.preferences);
         di.DependencyProvider absent = Binding.of(null);
@@ -386,11 +412,12 @@ public final class Subscription implements AndroidInjector<Object> {
                 Binding.scoped(new PresenterFactory(api, client, addresses, session, client, prefs, smsType, reporter, 3)::get),
                 Binding.scoped(new PresenterFactory(api, client, addresses, session, prefs, client, smsType, reporter, 4)::get)};
         Class<?>[] codeScreens = {StandardClientViewModel.class, AlternateClientViewModel.class, ExtendedClientViewModel.class};
-        di.DependencyProvider[] presenters = {absent, Binding.factory(() -> new AlternateClientPresenter(this.metricsRegistry, this.timeTracker)),
+        di.DependencyProvider[] presenters = {Binding.factory(() -> new StandardClientPresenter(this.metricsRegistry, this.timeTracker)),
+                Binding.factory(() -> new AlternateClientPresenter(this.metricsRegistry, this.timeTracker)),
                 Binding.factory(() -> new ExtendedClientPresenter(this.metricsRegistry, this.timeTracker))};
         for (int flow = 0; flow < 3; flow++) {
             // ScreenProvider cases 10 to 12: the SMS code screens; 13 to 15: the phone screens.
-            this.viewModels.put(codeScreens[flow], Binding.factory(new ScreenProvider(paymentErrorState, colorModel, themeProvider,
+            this.viewModels.put(codeScreens[flow], Binding.factory(new ScreenProvider(states[flow], colorModel, themeProvider,
                     (di.DependencyProvider) repositories[flow], (di.DependencyProvider) profileFields, presenters[flow], clientStore, 10 + flow)::get));
         }
         // The check-in and profile phone screens (app.authphone.CheckinAuthPhoneViewModel,
@@ -403,7 +430,7 @@ public final class Subscription implements AndroidInjector<Object> {
             return tracker;
         })};
         for (int flow = 0; flow < phoneScreens.length; flow++) {
-            this.viewModels.put(phoneScreens[flow], Binding.factory(new ScreenProvider(paymentErrorState, colorModel, themeProvider,
+            this.viewModels.put(phoneScreens[flow], Binding.factory(new ScreenProvider(states[flow], colorModel, themeProvider,
                     (di.DependencyProvider) repositories[flow], absent, preferences, events[flow], 13 + flow)::get));
         }
     }
