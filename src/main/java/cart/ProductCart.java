@@ -3,6 +3,7 @@ package cart;
 import analytics2.ErrorReporter;
 import database.BasketItemDao;
 
+import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -18,7 +19,10 @@ public class ProductCart {
     }
 
     public void add(ChargedProduct product) {
-        basketDao.insert(product.getIntermediateProductProperties().createBasketItem())
+        // The product's quantity is what the basket holds of it; an add puts one more in.
+        BasketItem item = product.getIntermediateProductProperties().createBasketItem();
+        item.setQuantity(item.getQuantity() + 1);
+        basketDao.insert(item)
                 .subscribeOn(Schedulers.io())
                 .subscribe(() -> { }, errorReporter::reportException);
     }

@@ -315,6 +315,8 @@ public final class Subscription implements AndroidInjector<Object> {
             return viewModel;
         }));
         buildProfileViewModels();
+        buildBasketViewModels(errorReporter, chargedBasket);
+        buildVenueViewModels(locationFetcher);
     }
 
     /**
@@ -337,6 +339,54 @@ public final class Subscription implements AndroidInjector<Object> {
                     new profilemodel.ProfileViewModel.Flows(this.router, flow, flow, flow), this.metricsRegistry, wallet,
                     (app.home.ClientRepository) clientRepository.get());
         }));
+    }
+
+    /**
+     * The basket tab's view model (BasketViewModelFactory), on a checkout state over the database
+     * basket merged with the selected venue's products (BasketMerger reads the venue, the stop list
+     * and the products, which ComponentFactory kind 1 takes as its third to fifth stores).
+     */
+    private void buildBasketViewModels(jf.a_2 errorReporter, jf.a_2 chargedBasket) {
+        jf.a_2 basketCheckout = Binding.scoped(new ComponentFactory(store("basket", storage.SourceFactory::new),
+                store("venues", storage.SourceFactory::new), store("stopList", storage.SourceFactory::new),
+                store("selectedVenue", storage.SourceFactory::new), store("menuProducts", storage.SourceFactory::new),
+                (inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
+        Function<jf.a_2, provider.ValueProvider> of = binding -> binding::get;
+        provider.ValueProvider absent = () -> null;
+        app.home.ServiceFactory requestState = new app.home.ServiceFactory(() -> null, () -> null, basketCheckout::get, () -> null,
+                chargedBasket::get, () -> null, () -> null, () -> null, errorReporter::get, 0);
+        this.viewModels.put(app.basket3.BasketViewModel.class, Binding.factory(new app.basket3.BasketViewModelFactory(
+                () -> new OrderScreenState(this.router), () -> {
+                    ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+                    return colors == null ? ColorModel.getDefaultColorModel() : colors;
+                }, ThemeProvider::new, absent, of.apply(basketCheckout), absent, absent, absent, absent, absent, requestState,
+                of.apply(chargedBasket), absent, absent, absent, () -> Boolean.FALSE, () -> Boolean.FALSE, absent,
+                of.apply(errorReporter), absent, absent, absent, absent, absent)::get));
+    }
+
+    /**
+     * The venues tab's view model (ScreenProvider case 5, PlaceSelectionScreen): the chain's venues
+     * that the splash saved, around the user's location.
+     */
+    private void buildVenueViewModels(jf.a_2 locationFetcher) {
+        di.DependencyProvider colorModel = Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            return colors == null ? ColorModel.getDefaultColorModel() : colors;
+        });
+        di.DependencyProvider venues = Binding.scoped(() -> {
+            home.PlaceRepository repository = new home.PlaceRepository();
+            repository.errorReporter = this.metricsRegistry;
+            core("venues").observeItems().subscribe(list -> repository.settings.places.onNext((java.util.List) list));
+            return repository;
+        });
+        di.DependencyProvider analytics = Binding.factory(() -> {
+            app.analytics2.VenueAnalyticsReporter reporter = new app.analytics2.VenueAnalyticsReporter();
+            reporter.reporter = this.metricsRegistry;
+            return reporter;
+        });
+        this.viewModels.put(app.place.PlaceSelectionScreen.class, Binding.factory(new ScreenProvider(
+                Binding.scoped(new app.viewmodel.ScreenStateFactory()::get), colorModel, Binding.of(new ThemeProvider()), venues,
+                (di.DependencyProvider) locationFetcher, analytics, Binding.of(this.metricsRegistry), 5)::get));
     }
 
     /**

@@ -17,6 +17,8 @@ import app.main.MainScreen;
 import app.store.SessionStore;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Action;
@@ -29,8 +31,8 @@ import navigation.Router;
  * The splash load's steps after the base URL, each a kind: 0 takes the base URL and loads the
  * server's data dates (UpdateDatesHandler saves them); 1, once they are saved, loads the chain's
  * settings (session, app config with its keys, company info, modules), which ServerDataCallbacks
- * 11, 10 and 9 and then SettingsHandler store; 2 takes the settings and opens the main screen. A
- * failure at any step goes to the view model's error handling.
+ * 11, 10 and 9 and then SettingsHandler store, with the chain's cities and venues; 2 takes the
+ * settings and opens the main screen. A failure at any step goes to the view model's error handling.
  */
 public final class LoadViewModelTask implements Consumer<Object>, Action {
     public final LoadViewModel viewModel;
@@ -94,6 +96,13 @@ public final class LoadViewModelTask implements Consumer<Object>, Action {
         Single<Modules> modules = api.getModules()
                 .doOnSubscribe(new RepositoryCallback(loader, 18)::accept)
                 .map(value -> (Modules) new RepositoryCallback(loader, 18).apply(value));
+        // The chain's cities and venues: RepositoryCallback 2 and 3 time the call, 4 saves both
+        // lists, 6 passes a failure on only when there are no stored copies.
+        Completable positions = api.getPositions()
+                .doOnSubscribe(new RepositoryCallback(loader, 2)::accept)
+                .doOnSuccess(new RepositoryCallback(loader, 3)::accept)
+                .flatMapCompletable(list -> (CompletableSource) new RepositoryCallback(loader, 4).apply(list))
+                .onErrorResumeNext(error -> (CompletableSource) new RepositoryCallback(loader, 6).apply(error));
         LoadViewModelTask next = new LoadViewModelTask(viewModel, 2);
         Single.zip(session, config, company, modules,
                         (Object clientId, AppConfig appConfig, CompanyInfo info, Modules list) ->
@@ -101,6 +110,7 @@ public final class LoadViewModelTask implements Consumer<Object>, Action {
                 .flatMap(settings -> (SingleSource<Object>) new ServerDataCallbacks(loader, 11).apply(settings))
                 .flatMap(settings -> (SingleSource<Object>) new ServerDataCallbacks(loader, 10).apply(settings))
                 .flatMap(settings -> (SingleSource<Object>) new ServerDataCallbacks(loader, 9).apply(settings))
+                .flatMap(settings -> positions.andThen(Single.just(settings)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(new SettingsHandler(loader, next, 0)::accept, new SettingsHandler(loader, next, 1)::accept);
     }

@@ -46,6 +46,10 @@ public interface SessionStore {
     @GET("api/iikocard/settings")
     Ie.y_2<IikoCardSettings> fetchIikoCardSettings();
 
+    /** The chain's cities, each with its venues. */
+    @GET("api/venues")
+    Ie.y_2<java.util.List<com.talnedor.auto.model.object.position.Position>> getPositions();
+
     @GET("api/company/choice")
     ValueSource<CompanyChoiceInfo> getCompanyChoiceInfo();
 
