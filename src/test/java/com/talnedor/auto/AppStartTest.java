@@ -18,18 +18,11 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import koincontext.GlobalContainer;
-
-import server.ReplacementServer;
 
 /**
  * The start: the app from its manifest, against the replacement server on loopback; the splash loads the chain's
@@ -39,36 +32,17 @@ import server.ReplacementServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest {
-    private static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ReplacementServer.startOn(0);
-        System.setProperty("auto.server.url", server.url());
-    }
-
-    /** The container is started once per process; each test here starts the application anew. */
-    @After
-    public void stopContainer() {
-        GlobalContainer.current = null;
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AppStartTest extends AppRun {
     @Test
     public void splashLoadsTheChainSettingsAndGivesWayToTheMainScreen() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startApp();
         View root = activity.getWindow().getDecorView();
         StringBuilder tree = new StringBuilder();
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             tree.setLength(0);
             dump(root, "", tree);
-            if (find(root, BottomNavigationView.class) != null && tree.indexOf("\"Rolls\"") >= 0 && tree.indexOf("\"Drinks\"") >= 0) {
+            if (find(root, BottomNavigationView.class::isInstance) != null && tree.indexOf("\"Rolls\"") >= 0 && tree.indexOf("\"Drinks\"") >= 0) {
                 break;
             }
             Thread.sleep(100);
@@ -83,7 +57,7 @@ public class AppStartTest {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
-        assertTrue(tree.toString(), find(root, BottomNavigationView.class) != null);
+        assertTrue(tree.toString(), find(root, BottomNavigationView.class::isInstance) != null);
         assertTrue(tree.toString(), tree.indexOf("\"Menu\"") >= 0);
         assertTrue(tree.toString(), tree.indexOf("\"Rolls\"") >= 0);
         assertTrue(tree.toString(), tree.indexOf("\"Drinks\"") >= 0);
@@ -93,7 +67,7 @@ public class AppStartTest {
     public void splashOffersRetryWhenTheServerCannotBeReached() throws Exception {
         System.setProperty("auto.server.url", "http://127.0.0.1:1");
         try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = startApp();
             View root = activity.getWindow().getDecorView();
             StringBuilder tree = new StringBuilder();
             for (int i = 0; i < 300 && tree.indexOf("\"Retry\"") < 0; i++) {
@@ -103,26 +77,10 @@ public class AppStartTest {
                 Thread.sleep(100);
             }
             assertTrue(tree.toString(), tree.indexOf("\"Retry\"") >= 0);
-            assertTrue(tree.toString(), find(root, BottomNavigationView.class) == null);
+            assertTrue(tree.toString(), find(root, BottomNavigationView.class::isInstance) == null);
         } finally {
             System.setProperty("auto.server.url", server.url());
         }
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void dump(View view, String indent, StringBuilder out) {

@@ -1,0 +1,101 @@
+package com.talnedor.auto;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talnedor.auto.view.main.MainActivity;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import koincontext.GlobalContainer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+
+import server.ReplacementServer;
+
+/**
+ * What the job tests share: the replacement server on loopback with the app pointed at it, the app started from its
+ * manifest, and waiting for what a screen shows.
+ */
+public abstract class AppRun {
+    protected static ReplacementServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ReplacementServer.startOn(0);
+        System.setProperty("auto.server.url", server.url());
+    }
+
+    /** The container is started once per process; each test starts the application anew. */
+    @After
+    public void stopContainer() {
+        GlobalContainer.current = null;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The launcher activity after its setup; the splash is still loading. */
+    protected static MainActivity startApp() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The value once it is there (not null), running the main looper meanwhile; fails after about 20 s. */
+    protected static <T> T awaitValue(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T found = value.get();
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("not there in time");
+    }
+
+    /** The first shown view that matches. */
+    protected static View await(View root, Predicate<View> match) throws InterruptedException {
+        return awaitValue(() -> find(root, match));
+    }
+
+    protected static View awaitId(View root, int id) throws InterruptedException {
+        return await(root, v -> v.getId() == id);
+    }
+
+    protected static View awaitText(View root, String text) throws InterruptedException {
+        return await(root, v -> hasText(v, text));
+    }
+
+    protected static boolean hasText(View view, String text) {
+        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
+    }
+
+    protected static View find(View view, Predicate<View> match) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
