@@ -1,6 +1,7 @@
-// RxJava 3's subscribe(onNext, onError) as a static helper under an invented name
+// RxJava 3's subscribe(onNext, onError), with the values observed on Android's main thread, as a static helper under an invented name
 package app.rx;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -10,6 +11,6 @@ public final class Subscriptions {
     }
 
     public static <T> Ke.b_2 subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return Ke.b_2.of(Observable.wrap(source).subscribe(onNext, onError));
+        return Ke.b_2.of(Observable.wrap(source).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError));
     }
 }

@@ -28,7 +28,7 @@ public class ProfileFragmentBinding extends u_2 {
     public long mDirtyFlags = 0x3L;
 
     public ProfileFragmentBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 2);
         appBar = root.findViewById(R.id.app_bar);
         scrollView = root.findViewById(R.id.scroll_view);
         logoutButton = root.findViewById(R.id.logout_button);
@@ -125,6 +125,11 @@ public class ProfileFragmentBinding extends u_2 {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
+            case 1:
+                synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
             default:
                 return false;
         }
@@ -137,6 +142,14 @@ public class ProfileFragmentBinding extends u_2 {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // viewModel.authorized: a signed-in client sees their sections and Log out instead of Sign in.
+        androidx.databinding.ObservableBoolean authorized = mViewModel instanceof profilemodel.ProfileViewModel
+                ? ((profilemodel.ProfileViewModel) mViewModel).authorized : null;
+        updateRegistration(1, authorized);
+        boolean signedIn = authorized != null && authorized.get();
+        authorizeBlock.d.setVisibility(signedIn ? View.GONE : View.VISIBLE);
+        userSection.d.setVisibility(signedIn ? View.VISIBLE : View.GONE);
+        logoutButton.setVisibility(signedIn ? View.VISIBLE : View.GONE);
         executeBindingsOn(topSection);
         executeBindingsOn(headerSection);
         executeBindingsOn(authorizeBlock);

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps the client repository's answers, by kind: 19 takes the client from a client-info answer
- * (the signed-in client when the answer holds none); 20 stores the client's addresses from the
+ * Maps the client repository's answers, by kind: 19 fills the signed-in client from a client-info
+ * answer; 20 stores the client's addresses from the
  * server in the address store and gives them back.
  */
 public final class ResultMapper implements Me.n_2 {
@@ -29,8 +29,12 @@ public final class ResultMapper implements Me.n_2 {
     @Override
     public Object apply(Object value) {
         if (kind == 19) {
+            // The sign-in chain hands on the client it started with, so the server's fields go into it.
             Client client = ((ClientInfoResponse) value).getClient();
-            return client != null ? client : (Client) target;
+            if (client != null) {
+                ((Client) target).update(client);
+            }
+            return target;
         }
         List<Address> addresses = new ArrayList<>();
         if (value != null) {

@@ -46,6 +46,9 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     public RecyclerView.Adapter extraAdapter;
     public Qe.g_2 logoutSlot;
     public Qe.g_2 walletSlot;
+    // Whether the stored client has signed in: the sign-in block or the client's sections show.
+    public final androidx.databinding.ObservableBoolean authorized = new androidx.databinding.ObservableBoolean();
+    public Ke.b_2 clientSlot;
 
     public ProfileViewModel(AnalyticsTracker analytics, Flows navigator, ErrorReporter errorReporter, AppState appState, ClientRepository clientRepository) {
         this.analytics = analytics;
@@ -55,9 +58,15 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         this.clientRepository = clientRepository;
     }
 
-    /** Starts the screen timer when the view model is first made. */
+    /** Starts the screen timer when the view model is first made, and follows whether the client has signed in. */
     public void onStart() {
         analytics.timer.start("screen_profile_main");
+        if (clientSlot != null) {
+            clientSlot.dispose();
+        }
+        clientSlot = Ke.b_2.of(clientRepository.clientStore.values.subscribe(value ->
+                authorized.set(((com.talnedor.auto.model.object.client.Client) ((java.util.Optional) value)
+                        .orElse(com.talnedor.auto.model.object.client.Client.Empty)).isAuthorized())));
     }
 
     public void onScreenResumed() {
@@ -68,6 +77,9 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     protected void onCleared() {
         if (logoutSlot != null) {
             Ne.b_2.a(logoutSlot);
+        }
+        if (clientSlot != null) {
+            clientSlot.dispose();
         }
         if (walletSlot != null) {
             Ne.b_2.a(walletSlot);

@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427410, "item_category", "bindings.CategoryBinding");
         add(2131427411, "item_category_compact", "bindings.CompactCategoryBinding");
         add(2131427412, "item_category_tab", "bindings.CategoryTabBinding");
+        add(2131427413, "item_search_header", "app.databinding.SearchItemBinding");
         add(2131427421, "checkin_bill_payment", "bindings.CheckinBillPaymentBindingImpl");
         add(2131427424, "code_checkin_dialog", "databinding.CodeCheckinDialogBinding");
         add(2131427425, "checkin", "bindings.CheckinBindingImpl");
@@ -42,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427570, "rating_dialog", "app.databinding.RatingDialogBindingImpl");
         add(2131427571, "rate_success", "app.databinding.RateSuccessBinding");
         add(2131427586, "points_gifts_list", "binding.PointsGiftsListBindingImpl");
+        add(2131427598, "item_search_product", "app.databinding.SearchItemBinding");
         add(2131427605, "profile_fragment", "bindings.ProfileFragmentBinding");
         add(2131427613, "promo_banner_dialog", "bindings.PromoBannerDialogBinding");
         add(2131427616, "popup_promo_banner_dialog", "bindings.PopupPromoBannerDialogBinding");

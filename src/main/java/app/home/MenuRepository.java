@@ -10,8 +10,12 @@ public class MenuRepository extends CategoryMenuViewModel {
     public BehaviorSource stopListSource;
     public final hf.b_2<String> queries = hf.b_2.d("");
 
-    /** The products under the menu (and its sub-categories), again each time its categories change. */
+    /**
+     * The products under the menu (and its sub-categories) as the menu shows them (the venue's, not stopped, allowed),
+     * again each time its categories change.
+     */
     public final Ie.m_2 observeGroups(String menuId) {
-        return observeCategories(menuId).map(categories -> loadAllCategories(menuId));
+        return observeCategories(menuId).map(categories -> filterCategories(venueState.current(), venueCategories.current(),
+                (java.util.List) productSource.e(), java.util.Optional.of(loadAllCategories(menuId))));
     }
 }

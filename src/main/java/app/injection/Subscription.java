@@ -317,6 +317,43 @@ public final class Subscription implements AndroidInjector<Object> {
         buildProfileViewModels();
         buildBasketViewModels(errorReporter, chargedBasket);
         buildVenueViewModels(locationFetcher);
+        buildSignedInProfileViewModels(profileFields);
+        buildProductViewModels(menuRepository);
+    }
+
+    /**
+     * The signed-in client's "my data" screen (ScreenProvider case 4, ProfileClientDataViewModel): the stored client
+     * through the profile-fields use case, with the profile flow's client-data analytics.
+     */
+    private void buildSignedInProfileViewModels(jf.a_2 profileFields) {
+        di.DependencyProvider tracker = Binding.factory(() -> {
+            clientdata.ProfileClientDataTracker clientDataTracker = new clientdata.ProfileClientDataTracker();
+            clientDataTracker.analytics = this.metricsRegistry;
+            clientDataTracker.timer = this.timeTracker;
+            return clientDataTracker;
+        });
+        this.viewModels.put(clientform.ProfileClientDataViewModel.class, Binding.factory(new ScreenProvider(
+                Binding.factory(() -> new PaymentErrorState(this.router)), Binding.factory(() -> {
+                    ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+                    return colors == null ? ColorModel.getDefaultColorModel() : colors;
+                }), Binding.of(new ThemeProvider()), (di.DependencyProvider) profileFields,
+                Binding.of(new clientevents.ProfileClientDataEvents(this.metricsRegistry)), tracker,
+                store("client", AnalyticsLogger::new), 4)::get));
+    }
+
+    /**
+     * The menu search screen's view model (MenuSearchFragment): the menu repository whose queries its search field
+     * feeds and whose products it filters, and its tracker.
+     */
+    private void buildProductViewModels(jf.a_2 menuRepository) {
+        this.viewModels.put(app.viewmodel.MenuSearchViewModel.class, Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            app.viewmodel.MenuSearchViewModel viewModel = new app.viewmodel.MenuSearchViewModel(new OrderScreenState(this.router),
+                    colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
+            viewModel.categoryMenu = (app.home.MenuRepository) menuRepository.get();
+            viewModel.tracker = new app.tracking.MenuSearchTracker(this.metricsRegistry, this.timeTracker);
+            return viewModel;
+        }));
     }
 
     /**

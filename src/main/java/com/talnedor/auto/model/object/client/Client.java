@@ -71,6 +71,16 @@ public class Client {
         this.additionalData = additionalData;
     }
 
+    /** Takes the server's fields of this client. */
+    public void update(Client from) {
+        this.clientId = from.clientId;
+        this.name = from.name;
+        this.email = from.email;
+        this.phone = from.phone;
+        this.filled = from.filled;
+        this.extraProfileFields = from.extraProfileFields;
+    }
+
     /** The client before anyone has signed in. */
     public static final Client Empty = new Client();
 

@@ -1,0 +1,39 @@
+package app.menu;
+
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.injection.Subscription;
+import app.menusearch.MenuSearchFragment;
+
+import com.talnedor.auto.AppRun;
+import com.talnedor.auto.R;
+import com.talnedor.auto.view.main.AutoApplication;
+import com.talnedor.auto.view.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The menu search: a typed query lists the menu's products whose titles hold it under their category, and no others. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuSearchTest extends AppRun {
+    @Test
+    public void typedQueryShowsOnlyTheMatchingProducts() throws Exception {
+        MainActivity activity = startApp();
+        View root = activity.getWindow().getDecorView();
+        awaitText(root, "Philadelphia roll");
+        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(MenuSearchFragment.LOG);
+
+        ((TextView) awaitId(root, R.id.search_src_text)).setText("roll");
+        View results = awaitId(root, R.id.recycler_view);
+        await(results, v -> v.getParent() instanceof RecyclerView && hasText(v, "Rolls"));
+        await(results, v -> v.getParent() instanceof RecyclerView && hasText(v, "Philadelphia roll"));
+        await(results, v -> v.getParent() instanceof RecyclerView && hasText(v, "California roll"));
+        assertNull(find(results, v -> hasText(v, "Ramen") || hasText(v, "Hot dishes") || hasText(v, "Green tea")));
+    }
+}
