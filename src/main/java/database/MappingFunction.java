@@ -86,7 +86,7 @@ public final class MappingFunction implements Function {
                 // passed, not BasketItem.class.
                 return basket == null ? JsonNull.INSTANCE : gson.toJsonTree(basket, basket.getClass());
             case 4:
-                return ((CashChangeProvider) input).buildCashChangeFor(((BasketRequestState) this.source).validation);
+                return ((app.home.CheckoutPayloadSource) input).buildCashChangeFor(((BasketRequestState) this.source).validation);
             case 5:
                 Ie.m_2 stream = (Ie.m_2) input;
                 ((ModifierListModel) this.source).getClass();

@@ -80,6 +80,9 @@ public final class SwitchedAction implements StateCallback, functions.ValueConsu
                 vm.isProcessing.c(false);
                 if (input instanceof Throwable) {
                     vm.errorReporter.reportException((Throwable) input);
+                } else if (input instanceof com.talnedor.auto.model.response.order.OrderResponse) {
+                    // The placed order: the order screen's answer, which the basket screen then shows.
+                    vm.orderScreen.orderResponse = (com.talnedor.auto.model.response.order.OrderResponse) input;
                 }
                 vm.notifyChange(0);
                 return;

@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.validation.Validation;
 /**
  * Supplies the cash-change stream and the request fields built from it.
  */
-public interface CashChangeProvider {
+public interface CashChangeProvider extends CheckoutPayloadSource {
     Ie.m_2 observeCashChange();
 
     Te.f_2 buildCashChange();

@@ -315,7 +315,7 @@ public final class Subscription implements AndroidInjector<Object> {
             return viewModel;
         }));
         buildProfileViewModels();
-        buildBasketViewModels(errorReporter, chargedBasket);
+        buildCheckoutViewModels(errorReporter, chargedBasket);
         buildVenueViewModels(locationFetcher);
         buildSignedInProfileViewModels(profileFields);
         buildProductViewModels(menuRepository);
@@ -379,26 +379,66 @@ public final class Subscription implements AndroidInjector<Object> {
     }
 
     /**
-     * The basket tab's view model (BasketViewModelFactory), on a checkout state over the database
-     * basket merged with the selected venue's products (BasketMerger reads the venue, the stop list
-     * and the products, which ComponentFactory kind 1 takes as its third to fifth stores).
+     * Checkout on the basket tab (BasketViewModelFactory with every part that onStart and submitOrder read): the
+     * payload builder (CheckoutPayloadFactory) over the client, venue, delivery type, time, address, comment and
+     * payment stores, the payment and delivery stores, the order-field steps (their company modules off), and the
+     * order request (ServiceFactory kind 0) that sends the order through the order API.
      */
-    private void buildBasketViewModels(jf.a_2 errorReporter, jf.a_2 chargedBasket) {
+    private void buildCheckoutViewModels(jf.a_2 errorReporter, jf.a_2 chargedBasket) {
+        Function<String, jf.a_2> source = role -> store(role, app.source.SourceFactory::new);
         jf.a_2 basketCheckout = Binding.scoped(new ComponentFactory(store("basket", storage.SourceFactory::new),
                 store("venues", storage.SourceFactory::new), store("stopList", storage.SourceFactory::new),
                 store("selectedVenue", storage.SourceFactory::new), store("menuProducts", storage.SourceFactory::new),
                 (inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
+        jf.a_2 payloadBuilder = Binding.scoped(new app.home.CheckoutPayloadFactory(
+                Binding.of(new app.home.PaymentRepository(new storage.SourceFactory(core("cardBindings")))),
+                Binding.of(new app.home.OrderService(this.apiClient.create(app.home.PaymentApi.class))),
+                Binding.of(new app.home.WalletState()), source.apply("comment"), source.apply("currentAddress"),
+                source.apply("selectedVenue"), source.apply("client"), source.apply("deliveryType"), source.apply("payment"),
+                source.apply("deliveryTime"), source.apply("cardBindings"), errorReporter)::get);
+        jf.a_2 paymentStore = Binding.scoped(() -> new app.home.PaymentStore(new app.source.StopListStore(core("payment"))));
+        jf.a_2 orderFields = Binding.scoped(() -> {
+            app.home.OrderFieldsViewModel fields = new app.home.OrderFieldsViewModel();
+            fields.orderFieldsModule = new com.talnedor.auto.model.object.module.orderfields.AdditionalOrderFieldsModule("order_fields", false);
+            fields.schedulers = this.metricsRegistry;
+            return fields;
+        });
+        jf.a_2 personsCount = Binding.scoped(() -> {
+            app.home.PersonsCountField persons = new app.home.PersonsCountField();
+            persons.personsModule = new com.talnedor.auto.model.object.module.orderfields.PersonsCountModule("persons_count", false);
+            persons.validationData = this.metricsRegistry;
+            return persons;
+        });
+        jf.a_2 cashChange = Binding.scoped(() -> {
+            app.home.CashChangeStep cash = new app.home.CashChangeStep();
+            cash.module = new com.talnedor.auto.model.object.module.orderfields.CashChangeModule("cash_change", false);
+            cash.errorReporter = this.metricsRegistry;
+            return cash;
+        });
+        app.home.ServiceFactory orderRequest = new app.home.ServiceFactory(api(caches.CacheStore.class)::get, payloadBuilder::get,
+                basketCheckout::get, paymentStore::get, chargedBasket::get, orderFields::get, personsCount::get, cashChange::get,
+                errorReporter::get, 0);
         Function<jf.a_2, provider.ValueProvider> of = binding -> binding::get;
         provider.ValueProvider absent = () -> null;
-        app.home.ServiceFactory requestState = new app.home.ServiceFactory(() -> null, () -> null, basketCheckout::get, () -> null,
-                chargedBasket::get, () -> null, () -> null, () -> null, errorReporter::get, 0);
-        this.viewModels.put(app.basket3.BasketViewModel.class, Binding.factory(new app.basket3.BasketViewModelFactory(
+        app.basket3.BasketViewModelFactory basket = new app.basket3.BasketViewModelFactory(
                 () -> new OrderScreenState(this.router), () -> {
                     ColorModel colors = ((ThemeState) this.themeState.get()).colors;
                     return colors == null ? ColorModel.getDefaultColorModel() : colors;
-                }, ThemeProvider::new, absent, of.apply(basketCheckout), absent, absent, absent, absent, absent, requestState,
-                of.apply(chargedBasket), absent, absent, absent, () -> Boolean.FALSE, () -> Boolean.FALSE, absent,
-                of.apply(errorReporter), absent, absent, absent, absent, absent)::get));
+                }, ThemeProvider::new, absent, of.apply(basketCheckout), of.apply(payloadBuilder), () -> {
+                    app.home.AppState state = new app.home.AppState();
+                    state.analytics = this.metricsRegistry;
+                    return state;
+                }, of.apply(orderFields), of.apply(personsCount), of.apply(cashChange), orderRequest, of.apply(chargedBasket),
+                of.apply(paymentStore), () -> new app.home.DeliveryStore(new stores.StopListStore(core("deliveryType")), this.metricsRegistry),
+                () -> new app.home.ProfileSource(new stores.StopListStore(core("client"))), () -> Boolean.FALSE, () -> Boolean.FALSE,
+                absent, of.apply(errorReporter), () -> new analytics.EventTracker(this.metricsRegistry), absent, absent, absent,
+                absent);
+        this.viewModels.put(app.basket3.BasketViewModel.class, Binding.factory(() -> {
+            app.basket3.BasketViewModel viewModel = (app.basket3.BasketViewModel) basket.get();
+            // The server's order check that sets the request's validation is not in the app: no extra order params.
+            viewModel.requestState.validation = new com.talnedor.auto.model.object.validation.Validation();
+            return viewModel;
+        }));
     }
 
     /**

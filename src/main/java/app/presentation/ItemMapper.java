@@ -150,7 +150,7 @@ public final class ItemMapper implements Function {
                 visibility = (PaymentVisibility) obj;
                 return visibility;
             case 21:
-                return ((CashChangeProvider) obj).observeCashChange();
+                return ((app.home.CheckoutPayloadSource) obj).observeCashChange();
             case 22:
                 return ((CashChangeProvider) obj).buildCashChange();
             case 23:
