@@ -760,6 +760,11 @@ public final class ServerState {
         throw fail(400, "Unknown check-in code");
     }
 
+    /** The check-ins taken so far (venue, phone, time). */
+    public synchronized List<JsonObject> checkins() {
+        return new ArrayList<>(checkins);
+    }
+
     /** Google Pay validation: the amount must be positive and the venue known; no payment is taken here. */
     public Object paymentValidation(ReplacementServer.Call call) {
         double amount = Double.parseDouble(require(call, "amount"));

@@ -12,6 +12,7 @@ public class CodeCheckinDialogBinding extends u_2 {
     public final Button sendButton;
     public Object mViewModel;
     public Object mListener;
+    private android.text.TextWatcher boundWatcher;
     public long mDirtyFlags = 0x31L;
 
     public CodeCheckinDialogBinding(Object component, View root) {
@@ -105,6 +106,14 @@ public class CodeCheckinDialogBinding extends u_2 {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The code field's listener (textChangedListener) follows the bound variable.
+        if ((dirty & 0x10L) != 0 && mListener != boundWatcher) {
+            codeField.removeTextChangedListener(boundWatcher);
+            boundWatcher = mListener instanceof android.text.TextWatcher ? (android.text.TextWatcher) mListener : null;
+            if (boundWatcher != null) {
+                codeField.addTextChangedListener(boundWatcher);
+            }
         }
     }
 }

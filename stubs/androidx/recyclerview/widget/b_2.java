@@ -35,6 +35,9 @@ public class b_2 {
                 && ((FragmentActivity) activity).getSupportFragmentManager() == fragmentManager;
     }
 
+    /** The tags of the sheets laid over the screen (ClassLogger keys). */
+    private final java.util.Set<String> sheets = new java.util.HashSet<>();
+
     public void apply(int command, Object key) {
         fragmentManager.executePendingTransactions();
         if (command == BACK) {
@@ -59,6 +62,7 @@ public class b_2 {
                     ((DialogFragment) fragment).setShowsDialog(false);
                 }
                 fragmentManager.beginTransaction().add(containerId, fragment, screen.name).commitAllowingStateLoss();
+                sheets.add(screen.name);
             }
             return;
         }
@@ -77,6 +81,13 @@ public class b_2 {
     }
 
     private void back() {
+        // A sheet laid over the screen closes first.
+        java.util.List<Fragment> shown = fragmentManager.getFragments();
+        Fragment top = shown.isEmpty() ? null : shown.get(shown.size() - 1);
+        if (top != null && sheets.remove(top.getTag())) {
+            fragmentManager.beginTransaction().remove(top).commitAllowingStateLoss();
+            return;
+        }
         if (fragmentManager.getBackStackEntryCount() > 0) {
             fragmentManager.popBackStack();
         } else if (isActivityManager()) {

@@ -316,6 +316,7 @@ public final class Subscription implements AndroidInjector<Object> {
         }));
         buildProfileViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
+        buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
         buildSignedInProfileViewModels(profileFields);
         buildProductViewModels(menuRepository);
@@ -376,6 +377,41 @@ public final class Subscription implements AndroidInjector<Object> {
                     new profilemodel.ProfileViewModel.Flows(this.router, flow, flow, flow), this.metricsRegistry, wallet,
                     (app.home.ClientRepository) clientRepository.get());
         }));
+    }
+
+    /**
+     * The check-in tab (MainCheckinFragment's CheckinViewModel), the check-in by code dialog
+     * (ViewModelFactory kind 1, sending the code through app.home.Router) and the bill payment
+     * (kind 0); the dialog and the bill share one CardCheckInState.
+     */
+    private void buildCheckinViewModels() {
+        Binding<Object> colorModel = Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            return colors == null ? ColorModel.getDefaultColorModel() : colors;
+        });
+        Binding<Object> themeProvider = Binding.of(new ThemeProvider());
+        Binding<Object> cardCheckIn = Binding.scoped(() -> new app.viewmodel.CardCheckInState(this.router));
+        Binding<Object> checkinRouter = Binding.scoped(() -> new app.home.Router(this.apiClient.create(app.home.CheckinApi.class),
+                () -> core("client").getCached()));
+        this.viewModels.put(checkinviewmodel.CheckinViewModel.class, Binding.factory(() -> new checkinviewmodel.CheckinViewModel(
+                new app.viewmodel.CheckInState(this.router), (ColorModel) colorModel.get(), new ThemeProvider(),
+                new Analytics(this.metricsRegistry), this.router, (app.viewmodel.BannerState) new AddressModule(Binding.of(this.router), 11).get(),
+                core("checkins").observeItems())));
+        Binding<Object> codeDialog = Binding.factory(new app.presentation.ViewModelFactory(colorModel, themeProvider, cardCheckIn,
+                checkinRouter, Binding.factory(() -> {
+                    app.holder2.ServiceHolder holder = new app.holder2.ServiceHolder();
+                    holder.reporter = this.metricsRegistry;
+                    holder.timer = this.timeTracker;
+                    return holder;
+                }), 1)::get);
+        this.viewModels.put(checkinviewmodel.LordaLixViewModel.class, Binding.factory(() -> {
+            checkinviewmodel.LordaLixViewModel viewModel = (checkinviewmodel.LordaLixViewModel) codeDialog.get();
+            viewModel.progress = new progress.ProgressController(this.metricsRegistry, this.timeTracker, "dialog_checkin_code");
+            return viewModel;
+        }));
+        this.viewModels.put(app.presentation.CheckinBillPaymentViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(
+                cardCheckIn, colorModel, themeProvider, checkinRouter,
+                Binding.factory(() -> new billpayment.BillPaymentTimerHolder(this.metricsRegistry, this.timeTracker)), 0)::get));
     }
 
     /**

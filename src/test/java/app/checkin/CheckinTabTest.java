@@ -1,0 +1,66 @@
+package app.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.injection.Subscription;
+
+import com.google.gson.JsonObject;
+import com.talnedor.auto.AppRun;
+import com.talnedor.auto.R;
+import com.talnedor.auto.view.main.AutoApplication;
+import com.talnedor.auto.view.main.MainActivity;
+
+import java.time.Duration;
+
+import lordalix.MainLordaLixDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The check-in tab: the code of a venue typed in the check-in code dialog checks the client in at that venue. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinTabTest extends AppRun {
+
+    @Test
+    public void venueCodeChecksIn() throws Exception {
+        MainActivity activity = startApp();
+        View root = activity.getWindow().getDecorView();
+        awaitId(root, R.id.bottom_navigation);
+        // The check-in screen sets the window's brightness on each layout, which lays the window out again: with
+        // frames drawn at once (Robolectric's default) idling the looper would never end, so frames come one by one.
+        ShadowChoreographer.setPaused(true);
+        assertTrue(awaitId(root, R.id.navigation_checkin).performClick());
+        awaitId(root, R.id.checkin_button);
+
+        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(MainLordaLixDialog.screenKey);
+        ((TextView) awaitFrame(root, R.id.code_field)).setText("2222");
+        root.findViewById(R.id.send_button).performClick();
+
+        JsonObject checkin = awaitValue(() -> nextFrame() ? server.state.checkins().stream().findFirst().orElse(null) : null);
+        assertEquals("v2", checkin.get("venue_id").getAsString());
+        // An accepted code closes the dialog on the check-in tab.
+        awaitValue(() -> nextFrame() && find(root, v -> v.getId() == R.id.code_field) == null ? Boolean.TRUE : null);
+        awaitFrame(root, R.id.checkin_button);
+    }
+
+    /** The shown view with the id, drawing a frame (a layout pass) between looks and one more to bind it. */
+    private static View awaitFrame(View root, int id) throws InterruptedException {
+        View view = awaitValue(() -> nextFrame() ? find(root, v -> v.getId() == id) : null);
+        nextFrame();
+        return view;
+    }
+
+    private static boolean nextFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+        return true;
+    }
+}
