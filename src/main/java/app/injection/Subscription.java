@@ -257,10 +257,16 @@ public final class Subscription implements AndroidInjector<Object> {
                 (jf.a_2) Binding.of(new common.PermissionChecker(this.application, this.permissionHelper)),
                 store("coordinates", store.SourceFactory::new), validator, errorReporter)::get);
         providers.ValueProvider addressesApi = api(config.CacheStore.class);
-        jf.a_2 addressRepository = Binding.scoped(new ComponentFactory(addressesApi,
+        ComponentFactory addresses = new ComponentFactory(addressesApi,
                 (inject.Provider) store("addresses", storage.SourceFactory::new), store("currentAddress", storage.SourceFactory::new),
                 store("selectedAddress", storage.SourceFactory::new), store("defaultAddress", storage.SourceFactory::new),
-                Binding.of((Object) this.preferences), Binding.of((Object) this.metricsRegistry), 0)::get);
+                Binding.of((Object) this.preferences), Binding.of((Object) this.metricsRegistry), 0);
+        // The address search centres on the selected city's store.
+        jf.a_2 addressRepository = Binding.scoped(() -> {
+            app.home.AddressRepository repository = (app.home.AddressRepository) addresses.get();
+            repository.searchStream = new storage.StopListStore(core("selectedCity"));
+            return repository;
+        });
         jf.a_2 deliveryFilter = Binding.scoped(new PresenterFactory(api(app.data.CacheStore.class), Binding.of((Object) this.session),
                 store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
                 (di.Provider) store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
