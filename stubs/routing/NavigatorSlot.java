@@ -1,4 +1,4 @@
-// Stands in for a Cicerone-style NavigatorHolder as routing.Dispatcher's holder (navigator kept in current).
+// Stands in for a Cicerone-style NavigatorHolder as the router's holder (app.core.Dispatcher.holder; navigator kept in current).
 package routing;
 
 import androidx.recyclerview.widget.b_2;

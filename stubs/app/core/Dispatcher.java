@@ -1,18 +1,21 @@
-// Stands in for a Cicerone-style Router under the name app.core.Dispatcher, with a small result/event wire (post, attach, detach, clear).
+// Stands in for a Cicerone-style Router (the app's one router, under every Dispatcher name the files use), with its navigator holder and a small result/event wire (post, attach, detach, clear).
 package app.core;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
 public class Dispatcher extends navigation.Router {
+    public final routing.NavigatorSlot holder;
     private final ArrayList<Object> listeners = new ArrayList<>();
     private final ArrayList<Object> pending = new ArrayList<>();
 
     public Dispatcher() {
+        this(new routing.NavigatorSlot());
     }
 
-    public Dispatcher(navigation.Maintainer maintainer) {
-        super(maintainer);
+    public Dispatcher(routing.NavigatorSlot holder) {
+        super(holder);
+        this.holder = holder;
     }
 
     /** Registers a listener (or a listener key); events posted while none listened are handed over now. */

@@ -37,7 +37,7 @@ import address.events.StartAddressTracker;
 import database.AddressDao;
 import database.BasketItemDao;
 
-import store.Dispatcher;
+import app.core.Dispatcher;
 
 import helpers.ProvisionChecks;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import holders.StateHolder;
 import navigation.FragmentKey;
-import routing.Dispatcher;
+import app.core.Dispatcher;
 import app.navigation.Navigator;
 
 /**

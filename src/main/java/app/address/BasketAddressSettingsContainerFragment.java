@@ -10,7 +10,7 @@ import address.fragment.BaseAddressFragment;
 
 import app.dispatch.DispatchRunnable;
 
-import lifecycle.Dispatcher;
+import app.core.Dispatcher;
 import lifecycle.LifecycleAware;
 
 import functions.ConstantFunction;

@@ -3,7 +3,7 @@ package app.auth2;
 import android.view.View;
 
 import app.authphone.AuthPhoneViewModel;
-import app.dispatch.Dispatcher;
+import app.core.Dispatcher;
 import app.screens.AuthScreens;
 
 /**

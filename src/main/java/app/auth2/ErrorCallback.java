@@ -5,7 +5,7 @@ import app.auth.viewmodel.AuthViewModel;
 import app.authphone.AuthPhoneViewModel;
 import app.base.BaseFragment;
 import app.callback.ErrorListener;
-import app.dispatch.Dispatcher;
+import app.core.Dispatcher;
 import app.errors.ErrorScreens;
 import app.navigation.Navigation;
 import app.sms.SmsError;

@@ -17,7 +17,7 @@ import controllers.ChargedMenuController;
 import inject.Provider;
 import maps.ControllerListener;
 import menu.ChargedMenuFragment;
-import navigation.Dispatcher;
+import app.core.Dispatcher;
 import order.OrderFragment;
 import place.PlaceFragment;
 import providers.ValueProvider;

@@ -21,7 +21,7 @@ import checkout.CheckoutViewModel;
 import theme.ThemeProvider;
 import data.CacheKeyHolder;
 import details.DetailsViewModel;
-import dispatch.Dispatcher;
+import app.core.Dispatcher;
 import history.HistoryFragment;
 import logging.ScreenLogger;
 import map.MapFragment;

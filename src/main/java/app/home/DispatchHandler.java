@@ -49,7 +49,7 @@ import common.ArrayFactory;
 import delivery.DeliveryPresenter;
 import entrycode.EntryCodePresenter;
 import items.ItemPresenter;
-import navigation.Dispatcher;
+import app.core.Dispatcher;
 import orderreturn.ErrorPresenter;
 import payment.PaymentVisibility;
 import presenter.PresenterState;

@@ -130,7 +130,7 @@ public final class Subscription implements AndroidInjector<Object> {
     public MetricsRegistry metricsRegistry;
     public CacheStore cacheStore;
     public Maintainer navigatorHolder;
-    public store.Dispatcher router;
+    public app.core.Dispatcher router;
     public GooglePayManager googlePayManager;
     public PermissionHelper permissionHelper;
     public MenuRefresher menuRefresher;
@@ -177,7 +177,7 @@ public final class Subscription implements AndroidInjector<Object> {
         this.permissionHelper = new PermissionHelper();
         this.timeTracker = new TimeTracker();
         // One router for every Dispatcher name; the activity sets the navigator on its holder.
-        this.router = new store.Dispatcher();
+        this.router = new app.core.Dispatcher();
         this.navigatorHolder = this.router.maintainer;
         this.menuRefresher = buildMenuRefresher();
         buildViewModels();
@@ -537,7 +537,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 (app.viewmodel.CheckInState) new AddressModule(router, 2).get(), (app.viewmodel.MenuState) new AddressModule(router, 9).get(),
                 new app.viewmodel.TokenState(this.router), (app.viewmodel.VenueListState) new AddressModule(router, 12).get(),
                 new PaymentErrorState(this.router), (app.viewmodel.ColorScreenState) new AddressModule(router, 4).get()));
-        Binding<Object> tabs = Binding.scoped(new ComponentFactory(Binding.of(new navigation.Dispatcher()), Binding.of(AppSection.MENU),
+        Binding<Object> tabs = Binding.scoped(new ComponentFactory(Binding.of(new app.core.Dispatcher()), Binding.of(AppSection.MENU),
                 chargedMenuState, (inject.Provider) profileTabState, Binding.of(new OrderScreenState(null)),
                 Binding.scoped(new ScreenStateFactory()::get),
                 Binding.scoped(new AddressModule(Binding.of(new PaymentErrorState(this.router)), 3)::get))::get);

@@ -8,7 +8,7 @@ import theme.ThemeProvider;
 
 import cart.ProductCart;
 
-import navigation.Dispatcher;
+import app.core.Dispatcher;
 
 import analytics.ProductTracker;
 

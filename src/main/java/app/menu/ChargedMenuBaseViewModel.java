@@ -12,7 +12,7 @@ import screens.Screens;
 
 import cart.ProductCart;
 
-import navigation.Dispatcher;
+import app.core.Dispatcher;
 
 import analytics.ProductTracker;
 

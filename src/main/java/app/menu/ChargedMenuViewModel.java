@@ -25,7 +25,7 @@ import theme.ThemeProvider;
 
 import cart.ProductCart;
 
-import navigation.Dispatcher;
+import app.core.Dispatcher;
 
 import analytics.Analytics;
 import analytics.ProductTracker;

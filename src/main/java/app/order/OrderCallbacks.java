@@ -18,7 +18,7 @@ import functions.ValueConsumer;
 
 import java.util.Iterator;
 
-import navigation.Dispatcher;
+import app.core.Dispatcher;
 
 import app.home.BasketPresenter;
 import app.home.RequestMapper;

@@ -20,7 +20,7 @@ import com.talnedor.auto.model.object.Place;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.iiko.IikoCardSettings;
 
-import dispatch.Dispatcher;
+import app.core.Dispatcher;
 
 import subjects.SettingsStream;
 

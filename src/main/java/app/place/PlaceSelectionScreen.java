@@ -23,7 +23,7 @@ import location.LocationListener;
 import com.talnedor.auto.model.object.Place;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import dispatch.Dispatcher;
+import app.core.Dispatcher;
 
 import places.PlacesViewModelBase;
 

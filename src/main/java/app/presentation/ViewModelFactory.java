@@ -69,7 +69,7 @@ import contactsanalytics.CompanyContactsAnalytics;
 import venueanalytics.VenueListAnalytics;
 import billpayment.BillPaymentTimerHolder;
 import theme.ThemeProvider;
-import dispatch.Dispatcher;
+import app.core.Dispatcher;
 import tracker.AnalyticsTracker;
 import analyticscontext.AnalyticsContext;
 import filteranalytics.FilterAnalytics;

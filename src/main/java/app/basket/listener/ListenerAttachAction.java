@@ -2,7 +2,7 @@ package app.basket.listener;
 
 import app.basket.keys.AttachListenerKey;
 
-import app.dispatcher.Dispatcher;
+import app.core.Dispatcher;
 
 import app.viewmodel.ChargedProductState;
 

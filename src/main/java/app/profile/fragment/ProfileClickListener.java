@@ -25,7 +25,7 @@ import app.home.DispatchHandler;
 
 import mydata.MyDataDestination;
 
-import navigation.Dispatcher;
+import app.core.Dispatcher;
 
 import profilemodel.ProfileAction;
 import profilemodel.ProfileViewModel;

@@ -33,7 +33,7 @@ import app.injection.Subscription;
 import storage.Storage;
 
 import config.CacheConfig;
-import events.Dispatcher;
+import app.core.Dispatcher;
 import handlers.ReportingConsumer;
 import plugins.ErrorPlugins;
 import playservices.ServicesAvailability;
