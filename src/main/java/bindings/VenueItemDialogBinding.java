@@ -12,6 +12,9 @@ public abstract class VenueItemDialogBinding extends u_2 {
     public final ViewPager2 picsList;
     public final TextView scheduleTitle;
     public final RecyclerView scheduleList;
+    public final TextView venueTitle;
+    public final TextView venueAddress;
+    public final View chooseVenue;
     public Object vm;
     public Object entry;
     public long dirtyFlags = 0x7L;
@@ -21,6 +24,9 @@ public abstract class VenueItemDialogBinding extends u_2 {
         picsList = root.findViewById(R.id.pics_list);
         scheduleTitle = root.findViewById(R.id.schedule_title);
         scheduleList = root.findViewById(R.id.schedule_list);
+        venueTitle = root.findViewById(R.id.venue_title);
+        venueAddress = root.findViewById(R.id.venue_address);
+        chooseVenue = root.findViewById(R.id.choose_venue);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,6 +114,14 @@ public abstract class VenueItemDialogBinding extends u_2 {
         synchronized (this) {
             dirty = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((dirty & 0x2L) != 0 && entry instanceof com.talnedor.auto.model.object.Place) {
+            venueTitle.setText(((com.talnedor.auto.model.object.Place) entry).getTitle());
+            venueAddress.setText(((com.talnedor.auto.model.object.Place) entry).getAddress());
+        }
+        if ((dirty & 0x1L) != 0 && vm instanceof app.venue.viewmodel.VenueViewModelBase) {
+            app.venue.viewmodel.VenueViewModelBase model = (app.venue.viewmodel.VenueViewModelBase) vm;
+            chooseVenue.setOnClickListener(v -> model.onChooseClicked());
         }
     }
 }

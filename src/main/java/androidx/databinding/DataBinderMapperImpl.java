@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427410, "item_category", "bindings.CategoryBinding");
         add(2131427411, "item_category_compact", "bindings.CompactCategoryBinding");
         add(2131427412, "item_category_tab", "bindings.CategoryTabBinding");
+        add(2131427382, "item_venue_schedule", "bindings.VenueScheduleBinding");
         add(2131427413, "item_search_header", "app.databinding.SearchItemBinding");
         add(2131427421, "checkin_bill_payment", "bindings.CheckinBillPaymentBindingImpl");
         add(2131427424, "code_checkin_dialog", "databinding.CodeCheckinDialogBinding");

@@ -504,8 +504,32 @@ public final class Subscription implements AndroidInjector<Object> {
             return reporter;
         });
         this.viewModels.put(app.place.PlaceSelectionScreen.class, Binding.factory(new ScreenProvider(
-                Binding.scoped(new app.viewmodel.ScreenStateFactory()::get), colorModel, Binding.of(new ThemeProvider()), venues,
+                placeState(), colorModel, Binding.of(new ThemeProvider()), venues,
                 (di.DependencyProvider) locationFetcher, analytics, Binding.of(this.metricsRegistry), 5)::get));
+        buildVenueCardViewModels(colorModel);
+    }
+
+    // The venues tab's state: the tab's router (its screens open on it) and the place on show.
+    private Binding<Object> placeState;
+
+    private Binding<Object> placeState() {
+        if (this.placeState == null) {
+            this.placeState = Binding.scoped(new ScreenStateFactory()::get);
+        }
+        return this.placeState;
+    }
+
+    /** The venue card (MainVenueItemDialogFragment's ProfileVenueViewModel) on the tab's state; choosing writes the venue. */
+    private void buildVenueCardViewModels(di.DependencyProvider colorModel) {
+        this.viewModels.put(app.venue.viewmodel.ProfileVenueViewModel.class, Binding.factory(() -> {
+            app.venue.ProfileVenueDialogTracker tracker = new app.venue.ProfileVenueDialogTracker();
+            tracker.analytics = this.metricsRegistry;
+            tracker.dialogStore = this.timeTracker;
+            app.venue.viewmodel.ProfileVenueViewModel viewModel = new app.venue.viewmodel.ProfileVenueViewModel(
+                    (app.viewmodel.PlaceState) placeState().get(), (ColorModel) colorModel.get(), new ThemeProvider(), tracker);
+            viewModel.venueStore = core("selectedVenue");
+            return viewModel;
+        }));
     }
 
     /**
@@ -539,7 +563,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 new PaymentErrorState(this.router), (app.viewmodel.ColorScreenState) new AddressModule(router, 4).get()));
         Binding<Object> tabs = Binding.scoped(new ComponentFactory(Binding.of(new app.core.Dispatcher()), Binding.of(AppSection.MENU),
                 chargedMenuState, (inject.Provider) profileTabState, Binding.of(new OrderScreenState(null)),
-                Binding.scoped(new ScreenStateFactory()::get),
+                placeState(),
                 Binding.scoped(new AddressModule(Binding.of(new PaymentErrorState(this.router)), 3)::get))::get);
         this.contentViewModel = new ContentViewModelFactory(tabs, bannerState, orderState,
                 themeProvider, colorModel, (Binding<Object>) deliveryCheckout, Binding.of(null), (Binding<Object>) chargedBasket, newsMerger,

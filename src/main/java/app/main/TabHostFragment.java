@@ -26,4 +26,21 @@ public class TabHostFragment extends BaseFragment {
             getChildFragmentManager().beginTransaction().replace(R.id.child_fragment_container, tab.key.createFragment(null)).commit();
         }
     }
+
+    /** The tab's router (its state holder's) opens screens in this host while it is shown, as the address container does. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (tab != null && tab.stateHolder != null && tab.stateHolder.value instanceof app.core.Dispatcher) {
+            ((app.core.Dispatcher) tab.stateHolder.value).holder.attach(new androidx.recyclerview.widget.b_2(getActivity(), getChildFragmentManager()));
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (tab != null && tab.stateHolder != null && tab.stateHolder.value instanceof app.core.Dispatcher) {
+            ((app.core.Dispatcher) tab.stateHolder.value).holder.current = null;
+        }
+        super.onPause();
+    }
 }

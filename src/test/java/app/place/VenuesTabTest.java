@@ -3,6 +3,7 @@ package app.place;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
@@ -21,5 +22,22 @@ public class VenuesTabTest extends AppRun {
         awaitText(root, "Ostrovok Central");
         awaitText(root, "Ostrovok Riverside");
         awaitText(root, "Ostrovok Harbour");
+    }
+
+    /** A venue tapped in the list opens its card (address, schedule); choosing it there makes it the checkout's venue. */
+    @Test
+    public void venueTappedOpensItsCardAndChoosingItMakesItTheCheckoutsVenue() throws Exception {
+        View root = startApp().getWindow().getDecorView();
+        assertTrue(awaitId(root, R.id.navigation_venues).performClick());
+        assertTrue(tapText(root, "Ostrovok Riverside"));
+        awaitText(root, "12 River Lane, Northport");
+        awaitText(root, "Mon-Sun 09:00-21:00");
+        assertTrue(tapText(root, "Order from this venue"));
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        awaitText(root, "Venue: Ostrovok Riverside");
+    }
+
+    static boolean tapText(View root, String text) throws InterruptedException {
+        return await(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).performClick();
     }
 }

@@ -46,6 +46,15 @@ public abstract class VenueViewModelBase extends BaseViewModel {
         }
     }
 
+    // The chosen venue's store: the menu and the checkout follow it.
+    public app.data.StopListStore venueStore;
+
+    /** The venue on show becomes the chosen one; the card closes. */
+    public final void onChooseClicked() {
+        this.venueStore.write(this.place).subscribe();
+        ((navigation.Router) this.state.dispatcher).exit();
+    }
+
     @Override
     public final void onCleared() {
     }

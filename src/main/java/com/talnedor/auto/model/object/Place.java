@@ -16,6 +16,9 @@ public class Place {
     @SerializedName("coordinates")
     private Coordinates coordinates;
     @Expose
+    @SerializedName("address")
+    private String address;
+    @Expose
     @SerializedName("phone")
     private String phone;
     @Expose
@@ -34,6 +37,10 @@ public class Place {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getAddress() {
+        return address;
     }
 
     public Coordinates getCoordinates() {
