@@ -14,6 +14,7 @@ public class ControlBinding extends u_2 {
     public final Button sendButton;
     public final TextView countdownText;
     public final Button resendButton;
+    public final TextView errorText;
     public Object mViewModel;
     public Object mCodeListener;
     public Object mRefreshSignal;
@@ -29,6 +30,7 @@ public class ControlBinding extends u_2 {
         sendButton = root.findViewById(R.id.send_button);
         countdownText = root.findViewById(R.id.countdown_text);
         resendButton = root.findViewById(R.id.resend_button);
+        errorText = root.findViewById(R.id.error_text);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,9 +119,33 @@ public class ControlBinding extends u_2 {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
+            case 3:
+                synchronized (this) {
+                    mDirtyFlags |= 0x40L;
+                }
+                return true;
             default:
                 return false;
         }
+    }
+
+    private Object shownStatus;
+    private String shownError;
+
+    /** The server's error text from an error answer's body, as the app reads it elsewhere (a ReturnResponse); else the general error. */
+    private String errorOf(Throwable error) {
+        try {
+            if (error instanceof retrofit2.HttpException && ((retrofit2.HttpException) error).response() != null) {
+                com.talnedor.auto.model.response.order.ReturnResponse response = new com.google.gson.Gson().fromJson(
+                        ((retrofit2.HttpException) error).response().errorBody().string(), com.talnedor.auto.model.response.order.ReturnResponse.class);
+                if (response != null && response.getErrorString() != null) {
+                    return response.getErrorString();
+                }
+            }
+        } catch (java.io.IOException | RuntimeException unreadable) {
+            // The general error below.
+        }
+        return errorText.getContext().getString(R.string.error_general);
     }
 
     @Override
@@ -136,6 +162,20 @@ public class ControlBinding extends u_2 {
             if (boundWatcher != null) {
                 codeInput.addTextChangedListener(boundWatcher);
             }
+        }
+        // refreshSignal's status: a failed confirmation shows its error under the code.
+        if ((dirty & 0x40L) != 0) {
+            Object field = mRefreshSignal instanceof app.dispatch2.ClickListener ? ((app.dispatch2.ClickListener) mRefreshSignal).observableField : null;
+            updateRegistration(3, field);
+            Object status = field == null ? null : ((androidx.databinding.l_2) field).get();
+            if (status != shownStatus) {
+                shownStatus = status;
+                shownError = status instanceof app.network.response.RequestStatus && !((app.network.response.RequestStatus) status).success
+                        ? errorOf((Throwable) ((app.network.response.RequestStatus) status).payload) : null;
+            }
+            String error = shownError;
+            errorText.setText(error);
+            errorText.setVisibility(error == null ? View.GONE : View.VISIBLE);
         }
     }
 }

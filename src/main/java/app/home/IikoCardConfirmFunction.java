@@ -3,8 +3,8 @@ package app.home;
 import functions.Transform;
 
 /**
- * The iiko-card phone confirmation's steps: mode 0 passes the confirmation on (it carries no
- * client credentials to store), any other mode loads the client's extra data as ConfirmFunction does.
+ * The iiko-card phone confirmation's steps, as ConfirmFunction's: mode 0 stores the client's
+ * credentials it carries, any other mode loads the client's extra data.
  */
 public final class IikoCardConfirmFunction implements Transform {
     public final int mode;
@@ -17,9 +17,6 @@ public final class IikoCardConfirmFunction implements Transform {
 
     @Override
     public final Object apply(Object obj) {
-        if (mode == 0) {
-            return obj;
-        }
-        return new ConfirmFunction(repository, 1).apply(obj);
+        return new ConfirmFunction(repository, mode).apply(obj);
     }
 }

@@ -52,18 +52,24 @@ import app.viewmodel.PaymentErrorState;
 import app.viewmodel.ThemeState;
 
 import analytics.authphone.BasketAuthPhoneEvents;
+import analytics.authphone.CheckinAuthPhoneEvents;
+import analytics.authphone.ProfileAuthPhoneEvents;
 
 import analytics2.AnalyticsSettings;
 import analytics2.TimeTracker;
 import app.metrics.MetricsTracker;
 
 import app.authphone.BasketAuthPhoneViewModel;
+import app.authphone.CheckinAuthPhoneViewModel;
+import app.authphone.ProfileAuthPhoneViewModel;
 
 import clientpresenter.AlternateClientPresenter;
 import clientpresenter.ExtendedClientPresenter;
 import clientpresenter.StandardClientPresenter;
 
 import com.talnedor.auto.model.object.GooglePayManager;
+import com.talnedor.auto.model.object.NeedSmsType;
+import com.talnedor.auto.model.object.app_config.NamespaceSettings;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.room.DataBase;
 import com.talnedor.auto.view.main.AutoApplication;
@@ -271,9 +277,15 @@ public final class Subscription implements AndroidInjector<Object> {
                 store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
                 (di.Provider) store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
                 Binding.of(null), Binding.of((Object) this.metricsRegistry))::get);
-        jf.a_2 profileFields = Binding.scoped(new FeatureFactory(api(app.data.CacheStore.class), preferences,
+        FeatureFactory profileFieldsFactory = new FeatureFactory(api(app.data.CacheStore.class), preferences,
                 store("client", app.store.SourceFactory::new), store("profileFields", app.store.SourceFactory::new), session,
-                errorReporter, 0)::get);
+                errorReporter, 0);
+        // The chain's extra profile fields are not in its settings here: their module is off.
+        jf.a_2 profileFields = Binding.scoped(() -> {
+            app.home.ProfileFieldsUseCase useCase = (app.home.ProfileFieldsUseCase) profileFieldsFactory.get();
+            useCase.additionalProfileFieldsModule = new com.talnedor.auto.model.object.module.profilefields.AdditionalProfileFieldsModule("profile_fields", false);
+            return useCase;
+        });
         jf.a_2 deliveryCheckout = Binding.scoped(new ComponentFactory(store("basket", storage.SourceFactory::new),
                 store("venues", storage.SourceFactory::new), store("selectedVenue", storage.SourceFactory::new),
                 store("cashChange", storage.SourceFactory::new), store("deliveryOptions", storage.SourceFactory::new),
@@ -563,8 +575,8 @@ public final class Subscription implements AndroidInjector<Object> {
         });
         di.DependencyProvider themeProvider = Binding.of(new ThemeProvider());
         // One state per flow, shared by its phone and code screens: the phone the code is sent to.
-        di.DependencyProvider[] states = {Binding.scoped(() -> new PaymentErrorState(this.router)),
-                Binding.scoped(() -> new PaymentErrorState(this.router)), Binding.scoped(() -> new PaymentErrorState(this.router))};
+        di.DependencyProvider[] states = {Binding.scoped(this::signInState), Binding.scoped(this::signInState),
+                Binding.scoped(this::signInState)};
         di.DependencyProvider clientStore = store("client", AnalyticsLogger::new);
         di.DependencyProvider preferences = Binding.of(this.preferences);
         di.DependencyProvider absent = Binding.of(null);
@@ -575,7 +587,11 @@ public final class Subscription implements AndroidInjector<Object> {
         providers.ValueSource session = Binding.of(this.session);
         providers.ValueSource prefs = Binding.of(this.preferences);
         providers.ValueSource reporter = Binding.of(this.metricsRegistry);
-        di.Provider smsType = Binding.of(null);
+        // The profile flow's SMS follows the chain's settings: the card SMS where the chain has card settings.
+        di.Provider smsType = Binding.factory(() -> {
+            NamespaceSettings settings = (NamespaceSettings) this.database.configDao().getConfig(this.requestSettings.namespace).blockingGet();
+            return settings != null && settings.getIikoCardSettings() != null ? NeedSmsType.SMS_IIKOCARD : NeedSmsType.SMS_REBORN;
+        });
         Binding<?>[] repositories = {
                 Binding.scoped(new PresenterFactory(api, client, session, client, addresses, prefs, smsType, reporter, 0)::get),
                 Binding.scoped(new PresenterFactory(api, client, addresses, session, client, prefs, smsType, reporter, 3)::get),
@@ -589,11 +605,20 @@ public final class Subscription implements AndroidInjector<Object> {
             this.viewModels.put(codeScreens[flow], Binding.factory(new ScreenProvider(states[flow], colorModel, themeProvider,
                     (di.DependencyProvider) repositories[flow], (di.DependencyProvider) profileFields, presenters[flow], clientStore, 10 + flow)::get));
         }
-        // The check-in and profile phone screens (app.authphone.CheckinAuthPhoneViewModel,
-        // ProfileAuthPhoneViewModel) join this list once their classes are written.
-        Class<?>[] phoneScreens = {BasketAuthPhoneViewModel.class};
+        // ScreenProvider cases 13 to 15: the phone screens, each with its flow's events.
+        Class<?>[] phoneScreens = {BasketAuthPhoneViewModel.class, CheckinAuthPhoneViewModel.class, ProfileAuthPhoneViewModel.class};
         di.DependencyProvider[] events = {Binding.factory(() -> {
             BasketAuthPhoneEvents tracker = new BasketAuthPhoneEvents();
+            tracker.analytics = this.metricsRegistry;
+            tracker.timer = this.timeTracker;
+            return tracker;
+        }), Binding.factory(() -> {
+            CheckinAuthPhoneEvents tracker = new CheckinAuthPhoneEvents();
+            tracker.analytics = this.metricsRegistry;
+            tracker.timer = this.timeTracker;
+            return tracker;
+        }), Binding.factory(() -> {
+            ProfileAuthPhoneEvents tracker = new ProfileAuthPhoneEvents();
             tracker.analytics = this.metricsRegistry;
             tracker.timer = this.timeTracker;
             return tracker;
@@ -602,6 +627,19 @@ public final class Subscription implements AndroidInjector<Object> {
             this.viewModels.put(phoneScreens[flow], Binding.factory(new ScreenProvider(states[flow], colorModel, themeProvider,
                     (di.DependencyProvider) repositories[flow], absent, preferences, events[flow], 13 + flow)::get));
         }
+    }
+
+    /**
+     * A sign-in flow's state: its steps end back where the sign-in was opened (the phone and code screens close), and
+     * Back from the code screen goes to the phone screen.
+     */
+    private PaymentErrorState signInState() {
+        PaymentErrorState state = new PaymentErrorState(this.router);
+        state.setupNavigator(this.router::exit, () -> {
+            this.router.exit();
+            this.router.exit();
+        });
+        return state;
     }
 
     /** The menu screens' shared view pool, with its holder counter on a worker thread (nothing preloads holders yet). */

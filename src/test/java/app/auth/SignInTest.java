@@ -1,53 +1,103 @@
 package app.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.auth2.BasketAuthPhoneFragment;
 import app.injection.Subscription;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
-import com.talnedor.auto.view.main.AutoApplication;
 import com.talnedor.auto.view.main.MainActivity;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
-
-/** Sign-in from the basket: the phone screen sends the SMS, the code screen confirms it, the client's tokens are kept. */
+/** Sign-in by phone and SMS code from the places that offer it; each ends back where it was opened. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends AppRun {
-    private static final String PHONE = "+79001234567";
 
     @Test
-    public void phoneThenSmsCodeSignsTheClientIn() throws Exception {
+    public void profileSignInTellsAWrongCodeThenSignsInAndComesBack() throws Exception {
+        String phone = "+79001234567";
+        MainActivity activity = startApp();
+        View root = activity.getWindow().getDecorView();
+        awaitId(root, R.id.navigation_profile).performClick();
+        awaitId(root, R.id.authorize_button).performClick();
+
+        ((TextView) awaitId(root, R.id.phone_input)).setText(phone);
+        root.findViewById(R.id.submit_button).performClick();
+        TextView codeInput = (TextView) awaitId(root, R.id.code_input);
+        codeInput.setText("000000");
+        root.findViewById(R.id.send_button).performClick();
+        assertEquals("Wrong code", ((TextView) awaitId(root, R.id.error_text)).getText().toString());
+        assertNull(activity.getSharedPreferences(Subscription.PREFERENCES_NAME, Context.MODE_PRIVATE).getString("CLIENT_ACCESS_TOKEN", null));
+
+        codeInput.setText(smsCode(phone));
+        root.findViewById(R.id.send_button).performClick();
+        String access = awaitValue(() -> activity.getSharedPreferences(Subscription.PREFERENCES_NAME, Context.MODE_PRIVATE)
+                .getString("CLIENT_ACCESS_TOKEN", null));
+        assertEquals(phone, get("/api/client/info", access).getAsJsonObject("client").get("phone").getAsString());
+        // Back on the profile tab, signed in.
+        awaitId(root, R.id.logout_button);
+        assertTrue(find(root, v -> v.getId() == R.id.code_input || v.getId() == R.id.phone_input) == null);
+    }
+
+    @Test
+    public void checkinSignInComesBackToTheCheckinTab() throws Exception {
+        String phone = "+79001230002";
         MainActivity activity = startApp();
         View root = activity.getWindow().getDecorView();
         awaitId(root, R.id.bottom_navigation);
-        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(BasketAuthPhoneFragment.logger);
+        // The check-in screen lays the window out again on each layout: frames come one by one.
+        ShadowChoreographer.setPaused(true);
+        awaitId(root, R.id.navigation_checkin).performClick();
+        awaitFrame(root, R.id.authorize_item).findViewById(R.id.button).performClick();
 
-        ((TextView) awaitId(root, R.id.phone_input)).setText(PHONE);
+        ((TextView) awaitFrame(root, R.id.phone_input)).setText(phone);
         root.findViewById(R.id.submit_button).performClick();
-        TextView codeInput = (TextView) awaitId(root, R.id.code_input);
-        String code = get("/dev/sms?phone=" + PHONE.substring(1), null).getAsJsonArray("codes").get(0).getAsString();
-        codeInput.setText(code);
+        ((TextView) awaitFrame(root, R.id.code_input)).setText(smsCode(phone));
         root.findViewById(R.id.send_button).performClick();
+        // The card confirmation signs the client in on the app's side; the sign-in closes back on the check-in tab.
+        awaitValue(() -> nextFrame() && find(root, v -> v.getId() == R.id.code_input) == null ? Boolean.TRUE : null);
+        awaitFrame(root, R.id.checkin_button);
+        awaitFrame(root, R.id.navigation_profile).performClick();
+        awaitFrame(root, R.id.logout_button);
+    }
 
-        String access = awaitValue(() -> activity.getSharedPreferences(Subscription.PREFERENCES_NAME, Context.MODE_PRIVATE)
-                .getString("CLIENT_ACCESS_TOKEN", null));
-        assertEquals(PHONE, get("/api/client/info", access).getAsJsonObject("client").get("phone").getAsString());
+    /** The shown view with the id, drawing a frame (a layout pass) between looks and one more to bind it. */
+    private static View awaitFrame(View root, int id) throws InterruptedException {
+        View view = awaitValue(() -> nextFrame() ? find(root, v -> v.getId() == id) : null);
+        nextFrame();
+        return view;
+    }
+
+    private static boolean nextFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+        return true;
+    }
+
+    /** The SMS code the server sent to the phone last. */
+    public static String smsCode(String phone) throws Exception {
+        com.google.gson.JsonArray codes = get("/dev/sms?phone=" + phone.substring(1), null).getAsJsonArray("codes");
+        return codes.get(codes.size() - 1).getAsString();
     }
 
     private static JsonObject get(String path, String bearer) throws Exception {

@@ -1,10 +1,5 @@
 package com.talnedor.auto.model.response.success;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class IikoCardPhoneConfirmationResponse extends SuccessResponse {
-    @Expose
-    @SerializedName("token")
-    private String token;
+/** The card SMS confirmation: the same answer as the phone confirmation, with the client's credentials. */
+public class IikoCardPhoneConfirmationResponse extends PhoneConfirmationResponse {
 }
