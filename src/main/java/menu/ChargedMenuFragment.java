@@ -1,24 +1,37 @@
 package menu;
 
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talnedor.auto.R;
 
 import app.adapter.ChargedMenuAdapter;
 import app.base.BaseFragment;
 import app.content.ContentFragment;
 import app.menu.ChargedMenuViewModel;
 import app.nav.FragmentKey;
+import app.menu.pointsgifts.MenuPointsGiftsListFragment;
+import app.menusearch.MenuSearchFragment;
 import app.recycler.charged.RecyclerPool;
 import app.recycler.charged.ViewHolderFactory;
+import app.tabs.TabsHolder;
+import filtertags.MainMenuFilterTagsDialogFragment;
+import navigation.Dispatcher;
 import providers.ViewModelProviderHelper;
 
 /**
  * The menu tab: the charged menu's categories from the top ("menu") down, as one grid of category
- * headers, category cards (type 1) and product cards (type 2).
+ * headers, category cards (type 1) and product cards (type 2), under the categories as tabs and a toolbar whose
+ * actions open the search, the filter tags and the points gifts.
  */
 public class ChargedMenuFragment extends BaseFragment implements ContentFragment {
     public static final FragmentKey screenDescriptor = new FragmentKey("ChargedMenuFragment", factory -> new ChargedMenuFragment());
@@ -37,15 +50,36 @@ public class ChargedMenuFragment extends BaseFragment implements ContentFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        recyclerView = new RecyclerView(inflater.getContext());
-        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        return recyclerView;
+        View root = inflater.inflate(R.layout.charged_menu_fragment, container, false);
+        recyclerView = root.findViewById(R.id.recycler_view);
+        Toolbar toolbar = root.findViewById(R.id.toolbar);
+        toolbar.inflateMenu(R.menu.charged_menu);
+        toolbar.setOnMenuItemClickListener(this::onAction);
+        return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         adapter = new ChargedMenuAdapter(viewModel, "menu", new ViewHolderFactory(2), new ViewHolderFactory(1));
+        TabLayout tabLayout = view.findViewById(R.id.menu_tabs);
+        adapter.tabs = new TabsHolder(tabLayout);
+        // A tab scrolls the menu to its category's header (the tab's tag holds the header's position).
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(((Pair<String, Integer>) tab.getTag()).second, 0);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                onTabSelected(tab);
+            }
+        });
         adapter.attach(recyclerView, recyclerPool);
         recyclerView.setAdapter(adapter.getAdapter());
         adapter.load();
@@ -56,6 +90,19 @@ public class ChargedMenuFragment extends BaseFragment implements ContentFragment
         adapter.dispose();
         recyclerView.setAdapter(null);
         super.onDestroyView();
+    }
+
+    /** The toolbar's actions open the menu's own screens on the app's router. */
+    private boolean onAction(MenuItem item) {
+        Dispatcher router = (Dispatcher) viewModel.menuState.dispatcher;
+        if (item.getItemId() == R.id.menu_action_search) {
+            router.navigateTo(MenuSearchFragment.LOG);
+        } else if (item.getItemId() == R.id.menu_action_filters) {
+            router.openDialog(MainMenuFilterTagsDialogFragment.logger);
+        } else if (item.getItemId() == R.id.menu_action_points) {
+            router.navigateTo(MenuPointsGiftsListFragment.SCREEN);
+        }
+        return true;
     }
 
     /** Selecting the tab again scrolls back to the top of the menu. */

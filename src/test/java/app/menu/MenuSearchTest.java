@@ -1,25 +1,22 @@
 package app.menu;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.injection.Subscription;
-import app.menusearch.MenuSearchFragment;
-
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
-import com.talnedor.auto.view.main.AutoApplication;
 import com.talnedor.auto.view.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The menu search: a typed query lists the menu's products whose titles hold it under their category, and no others. */
+/** The menu search, opened from the menu's toolbar: a typed query lists the menu's products whose titles hold it under their category, and no others. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuSearchTest extends AppRun {
     @Test
@@ -27,7 +24,7 @@ public class MenuSearchTest extends AppRun {
         MainActivity activity = startApp();
         View root = activity.getWindow().getDecorView();
         awaitText(root, "Philadelphia roll");
-        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(MenuSearchFragment.LOG);
+        assertTrue(await(root, v -> v instanceof TextView && "Search".contentEquals(((TextView) v).getText())).performClick());
 
         ((TextView) awaitId(root, R.id.search_src_text)).setText("roll");
         View results = awaitId(root, R.id.recycler_view);

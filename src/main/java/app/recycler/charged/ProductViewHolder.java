@@ -1,5 +1,6 @@
 package app.recycler.charged;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,11 +8,15 @@ import app.base.BindingViewHolder;
 import app.menu.ChargedMenuActions;
 
 import com.talnedor.auto.R;
+import com.talnedor.auto.model.object.menu.ProductTag;
 import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
+
+import java.util.StringJoiner;
 
 /**
  * A product card of the menu lists; the kind tells the layout (0 regular, 1 compact, 2 wide,
- * 3 large). It shows the product's title, and a tap adds the product through the menu's actions.
+ * 3 large). It shows the product's title, its price (the price before promo where the product has one) and its
+ * visible tags through the menu's actions, and a tap adds the product through them.
  */
 public final class ProductViewHolder extends BindingViewHolder {
     public final int kind;
@@ -47,7 +52,27 @@ public final class ProductViewHolder extends BindingViewHolder {
         }
         if (owner instanceof ChargedMenuActions) {
             final ChargedMenuActions actions = (ChargedMenuActions) owner;
+            setText(R.id.price, actions.formatModifiedPrice(chargedProduct));
+            TextView before = setText(R.id.price_before_promo, chargedProduct.getProductPriceBeforePromo() > chargedProduct.getProductTotalPrice()
+                    ? actions.formatPriceBeforePromo(chargedProduct) : "");
+            if (before != null) {
+                before.setPaintFlags(before.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            }
+            StringJoiner tags = new StringJoiner(", ");
+            for (Object tag : actions.getProductTags(chargedProduct)) {
+                tags.add(((ProductTag) tag).getTitle());
+            }
+            setText(R.id.tags, tags.toString());
             itemView.setOnClickListener(v -> actions.addProduct(chargedProduct));
         }
+    }
+
+    private TextView setText(int id, String text) {
+        TextView view = itemView.findViewById(id);
+        if (view != null) {
+            view.setText(text);
+            view.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
+        }
+        return view;
     }
 }
