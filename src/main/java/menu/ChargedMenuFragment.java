@@ -25,7 +25,7 @@ import app.recycler.charged.RecyclerPool;
 import app.recycler.charged.ViewHolderFactory;
 import app.tabs.TabsHolder;
 import filtertags.MainMenuFilterTagsDialogFragment;
-import navigation.Dispatcher;
+import app.core.Dispatcher;
 import providers.ViewModelProviderHelper;
 
 /**
