@@ -5,28 +5,23 @@ import analytics2.ErrorReporter;
 import androidx.databinding.ObservableField;
 
 import app.home.LocationFetcher;
-import app.loading.BaseViewModel;
 import app.viewmodel.PlaceState;
 
 import com.talnedor.auto.model.object.address.Coordinates;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import disposables.Disposable;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import theme.ThemeProvider;
 
 /**
  * A map screen's view model: the location it follows, the point the map camera is asked to show
  * (cameraTarget, which the map view observes) and the subscription of its places.
  */
-public abstract class MapViewModelBase extends BaseViewModel {
+public abstract class MapViewModelBase extends venuemodels.BrileRixViewModel {
     public final LocationFetcher locationFetcher;
     public final ErrorReporter errorReporter;
     public final ObservableField<Coordinates> cameraTarget = new ObservableField<>();
     public Disposable placesDisposable;
-    // The last map task of each tag, for a map view that is shown later to run again.
-    public final Map<String, Runnable> pendingActions = new LinkedHashMap<>();
 
     public MapViewModelBase(PlaceState host, ColorModel colorModel, ThemeProvider themeProvider, LocationFetcher locationFetcher, ErrorReporter errorReporter) {
         super(host, colorModel, themeProvider);
@@ -45,7 +40,13 @@ public abstract class MapViewModelBase extends BaseViewModel {
     public void onStop() {
     }
 
-    /** Runs a map task now and keeps it under its tag. */
+    /** Subscribes what the screen shows. */
+    @Override
+    public void onStart() {
+        observeState();
+    }
+
+    /** Runs a map task now and keeps it under its tag (run again on the map shown later). */
     public final synchronized void executeTask(Runnable task, String tag) {
         pendingActions.put(tag, task);
         task.run();

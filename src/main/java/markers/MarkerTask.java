@@ -2,11 +2,12 @@ package markers;
 
 import java.util.List;
 
+import places.MapEventConsumer;
 import places.PlacesMapViewModelBase;
 
 /**
  * A map task of a places screen; kind 7 puts a marker for each place (replacing the old ones)
- * and keeps the consumer that marker taps go to.
+ * on the map on show, marker taps going to the consumer.
  */
 public final class MarkerTask implements Runnable {
     public final PlacesMapViewModelBase owner;
@@ -25,6 +26,9 @@ public final class MarkerTask implements Runnable {
     public void run() {
         if (places != null) {
             owner.markerManager.update(places);
+            if (owner.controller != null) {
+                owner.controller.onMarkersAdded(places, (MapEventConsumer) tapConsumer);
+            }
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.Observable;
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseFragment;
 import app.nav.FragmentKey;
 import app.place.PlaceSelectionScreen;
 
@@ -20,11 +20,13 @@ import com.talnedor.auto.model.object.Place;
 import java.util.ArrayList;
 import java.util.List;
 
+import mapview.BaseMapFragment;
+
 /**
- * The venues tab: the chain's venues from the place selection view model, nearest first; a tap
- * on a venue opens its card.
+ * The venues tab: the map with a marker per venue over the chain's venues from the place selection
+ * view model, nearest first; a tap on a venue or its marker opens its card.
  */
-public class PlaceFragment extends BaseFragment {
+public class PlaceFragment extends BaseMapFragment {
     public static final FragmentKey screenDescriptor = new FragmentKey("PlaceFragment", factory -> new PlaceFragment());
 
     public PlaceSelectionScreen viewModel;
@@ -33,6 +35,12 @@ public class PlaceFragment extends BaseFragment {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             adapter.refresh();
+            // A marker tap selects its venue: its card opens, and the selection is taken.
+            int index = viewModel.selectedIndex.get();
+            if (index >= 0 && adapter.places.size() > index) {
+                viewModel.selectedIndex.set(-1);
+                viewModel.onPlaceSelected(adapter.places.get(index));
+            }
         }
     };
 
@@ -80,23 +88,33 @@ public class PlaceFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        View map = mapHelper.getMapView();
+        if (map.getParent() != null) {
+            ((ViewGroup) map.getParent()).removeView(map);
+        }
+        root.addView(map, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                (int) (200 * inflater.getContext().getResources().getDisplayMetrics().density)));
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(adapter);
-        return list;
+        root.addView(list);
+        applyState(viewModel);
+        return root;
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        viewModel.observeState();
+    public void onResume() {
+        super.onResume();
+        viewModel.onStart();
         adapter.refresh();
     }
 
     @Override
-    public void onStop() {
+    public void onPause() {
         viewModel.onStop();
-        super.onStop();
+        super.onPause();
     }
 
     @Override

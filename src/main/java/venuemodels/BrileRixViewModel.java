@@ -6,10 +6,16 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
+import app.dispatch.ViewModel;
+
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
 import mapstate.MapState;
 
+import theme.ThemeProvider;
+
 /**
- * The venues map with a pager of venue cards. The map follows its updates only while the map is
+ * A venues map with a pager of venue cards (the venue settings screens). The map follows its updates only while the map is
  * shown (mapUpdater, started and stopped by the screen).
  */
 public abstract class BrileRixViewModel extends MapState {
@@ -38,7 +44,7 @@ public abstract class BrileRixViewModel extends MapState {
     public final MapUpdater mapUpdater = new MapUpdater();
     public RecyclerView.Adapter pagerAdapter;
 
-    public abstract void onStart();
-
-    public abstract void onBackClicked();
+    public BrileRixViewModel(ViewModel host, ColorModel colorModel, ThemeProvider themeProvider) {
+        super(host, colorModel, themeProvider);
+    }
 }

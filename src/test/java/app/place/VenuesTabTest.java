@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
+import com.talnedor.auto.model.object.Place;
+import com.yandex.mapkit.map.PlacemarkMapObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,17 @@ public class VenuesTabTest extends AppRun {
         assertTrue(tapText(root, "Order from this venue"));
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, "Venue: Ostrovok Riverside");
+    }
+
+    /** A marker tapped on the tab's map opens that venue's card. */
+    @Test
+    public void markerTappedOnTheMapOpensItsVenuesCard() throws Exception {
+        View root = startApp().getWindow().getDecorView();
+        assertTrue(awaitId(root, R.id.navigation_venues).performClick());
+        View marker = await(root, v -> v.getTag() instanceof PlacemarkMapObject
+                && "Ostrovok Harbour".equals(((Place) ((PlacemarkMapObject) v.getTag()).getUserData()).getTitle()));
+        assertTrue(marker.performClick());
+        awaitText(root, "3 Quay Road, Southbay");
     }
 
     static boolean tapText(View root, String text) throws InterruptedException {

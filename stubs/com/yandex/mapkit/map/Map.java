@@ -8,6 +8,7 @@ public class Map {
     public boolean mode2D;
     public boolean nightMode;
     private final Logo logo = new Logo();
+    private final MapObjectCollection mapObjects = new MapObjectCollection();
 
     public void set2DMode(boolean on) {
         mode2D = on;
@@ -15,6 +16,10 @@ public class Map {
 
     public void setNightModeEnabled(boolean on) {
         nightMode = on;
+    }
+
+    public MapObjectCollection getMapObjects() {
+        return mapObjects;
     }
 
     public Logo getLogo() {

@@ -1,16 +1,32 @@
-// Stand-in for the Yandex MapView: a plain view holding a Map (no tiles are drawn here).
+// Stand-in for the Yandex MapView: a plain view holding a Map; no tiles are drawn, each placemark is a plain marker view (tagged with the placemark) that a click taps.
 package com.yandex.mapkit.mapview;
 
 import android.content.Context;
-import android.widget.FrameLayout;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import com.yandex.mapkit.map.Map;
+import com.yandex.mapkit.map.PlacemarkMapObject;
 
-public class MapView extends FrameLayout {
+public class MapView extends LinearLayout {
     private final Map map = new Map();
 
     public MapView(Context context) {
         super(context);
+        map.getMapObjects().onChanged = this::showPlacemarks;
+    }
+
+    private void showPlacemarks() {
+        removeAllViews();
+        int size = (int) (24 * getResources().getDisplayMetrics().density);
+        for (PlacemarkMapObject placemark : map.getMapObjects().placemarks) {
+            View marker = new View(getContext());
+            marker.setBackgroundColor(Color.RED);
+            marker.setTag(placemark);
+            marker.setOnClickListener(v -> placemark.tap());
+            addView(marker, new LayoutParams(size, size));
+        }
     }
 
     public Map getMap() {

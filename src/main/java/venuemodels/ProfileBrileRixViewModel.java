@@ -1,5 +1,0 @@
-package venuemodels;
-
-/** The venues map reached from the profile. */
-public abstract class ProfileBrileRixViewModel extends BrileRixViewModel {
-}
