@@ -495,7 +495,14 @@ public final class Subscription implements AndroidInjector<Object> {
         di.DependencyProvider venues = Binding.scoped(() -> {
             home.PlaceRepository repository = new home.PlaceRepository();
             repository.errorReporter = this.metricsRegistry;
-            core("venues").observeItems().subscribe(list -> repository.settings.places.onNext((java.util.List) list));
+            // The chosen city's venues (all of them while no city is chosen).
+            io.reactivex.rxjava3.core.Observable.combineLatest(
+                    io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) core("venues").observeItems()),
+                    io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) core("selectedCity").source),
+                    (list, city) -> ((java.util.Optional<Object>) city).map(c -> (java.util.List) ((java.util.List<Object>) list).stream()
+                            .filter(new bindings.BindingPredicate(((com.talnedor.auto.model.object.position.City) c).getId(), 17))
+                            .collect(java.util.stream.Collectors.toList())).orElse((java.util.List) list))
+                    .subscribe(list -> repository.settings.places.onNext(list));
             return repository;
         });
         di.DependencyProvider analytics = Binding.factory(() -> {
@@ -507,6 +514,24 @@ public final class Subscription implements AndroidInjector<Object> {
                 placeState(), colorModel, Binding.of(new ThemeProvider()), venues,
                 (di.DependencyProvider) locationFetcher, analytics, Binding.of(this.metricsRegistry), 5)::get));
         buildVenueCardViewModels(colorModel);
+        buildCityViewModels();
+    }
+
+    /** City settings (the profile's: ViewModelFactory kind 17) over the chain's cities and the chosen city's store. */
+    private void buildCityViewModels() {
+        Binding<Object> colorModel = Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            return colors == null ? ColorModel.getDefaultColorModel() : colors;
+        });
+        Binding<Object> interactor = Binding.scoped(() -> new app.home.ZalvoTraInteractor(core("cities"), core("selectedCity")));
+        this.viewModels.put(zalvotra.ProfileZalvoTraViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(
+                Binding.factory(() -> new app.viewmodel.EnabledState(this.router)), colorModel, Binding.of(new ThemeProvider()), interactor,
+                Binding.factory(() -> {
+                    app.zalvotra.ProfileZalvoTraTracker tracker = new app.zalvotra.ProfileZalvoTraTracker();
+                    tracker.reporter = this.metricsRegistry;
+                    tracker.timeTracker = this.timeTracker;
+                    return tracker;
+                }), 17)::get));
     }
 
     // The venues tab's state: the tab's router (its screens open on it) and the place on show.

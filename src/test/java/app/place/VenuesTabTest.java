@@ -1,13 +1,19 @@
 package app.place;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import app.injection.Subscription;
+import app.taldara.ProfileZalvoTraFragment;
+
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.Place;
+import com.talnedor.auto.view.main.AutoApplication;
+import com.talnedor.auto.view.main.MainActivity;
 import com.yandex.mapkit.map.PlacemarkMapObject;
 
 import org.junit.Test;
@@ -48,6 +54,19 @@ public class VenuesTabTest extends AppRun {
                 && "Ostrovok Harbour".equals(((Place) ((PlacemarkMapObject) v.getTag()).getUserData()).getTitle()));
         assertTrue(marker.performClick());
         awaitText(root, "3 Quay Road, Southbay");
+    }
+
+    /** Another city chosen in city settings (opened by its key: the profile's city row opens it) shows that city's venues. */
+    @Test
+    public void cityChosenInCitySettingsShowsItsVenues() throws Exception {
+        MainActivity activity = startApp();
+        View root = activity.getWindow().getDecorView();
+        awaitId(root, R.id.bottom_navigation);
+        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(ProfileZalvoTraFragment.logger);
+        assertTrue(tapText(root, "Southbay"));
+        assertTrue(awaitId(root, R.id.navigation_venues).performClick());
+        awaitText(root, "Ostrovok Harbour");
+        assertFalse(hasText(root, "Ostrovok Central"));
     }
 
     static boolean tapText(View root, String text) throws InterruptedException {
