@@ -754,10 +754,33 @@ public final class ServerState {
                 JsonObject answer = success();
                 answer.addProperty("venue_id", v.get("id").getAsString());
                 answer.addProperty("venue_title", v.get("title").getAsString());
+                // The table's open bill at the venue: its lines and totals, under the check-in's group.
+                String groupId = "g" + checkins.size();
+                checkin.addProperty("group_id", groupId);
+                answer.addProperty("group_id", groupId);
+                answer.add("check", bill(v.get("id").getAsString(), false));
+                JsonObject promos = new JsonObject();
+                promos.add("names", new JsonArray());
+                answer.add("promos", promos);
                 return answer;
             }
         }
         throw fail(400, "Unknown check-in code");
+    }
+
+    /** A venue's bill as a check: its lines, the sum before and after the discount, and whether it is paid. */
+    private JsonObject bill(String venueId, boolean paid) {
+        JsonObject bill = data.getAsJsonObject("bills").getAsJsonObject(venueId);
+        double sum = 0;
+        for (JsonElement item : bill.getAsJsonArray("items")) {
+            sum += item.getAsJsonObject().get("sum").getAsDouble();
+        }
+        JsonObject check = new JsonObject();
+        check.add("items", bill.getAsJsonArray("items").deepCopy());
+        check.addProperty("sum", sum);
+        check.addProperty("sum_after_discount", sum - bill.get("discount").getAsDouble());
+        check.addProperty("paid", paid);
+        return check;
     }
 
     /** The check-ins taken so far (venue, phone, time). */

@@ -11,7 +11,7 @@ import checkin.CheckinFragmentBase;
 
 /**
  * Callbacks of the check-in list, the places screens and the main screen, chosen by kind:
- * 15 shows the check-ins in the venue list, 17 sorts a places screen's venues around the user's
+ * 15 shows the check-ins in the venue list (and the tab's top after one), 17 sorts a places screen's venues around the user's
  * location (as LocationListener 17), 22 adds up the basket counts of the three checkout
  * states, 23 puts that count into the basket badge's observable.
  */
@@ -45,6 +45,10 @@ public final class IndexedCallback implements Consumer<Object>, Function3<Object
         switch (kind) {
             case 15:
                 ((CheckinFragmentBase) owner).adapter.setItems((List) value);
+                // A check-in taken shows at the top of the tab.
+                if (!((List) value).isEmpty()) {
+                    ((CheckinFragmentBase) owner).onCheckinSuccess();
+                }
                 return;
             case 17:
                 new location.LocationListener(17, (places.PlacesMapViewModelBase) owner).accept(value);

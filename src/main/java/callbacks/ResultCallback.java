@@ -6,9 +6,14 @@ import android.util.ArrayMap;
 
 import checkinviewmodel.LordaLixViewModel;
 
+import com.talnedor.auto.model.response.success.IikoCardCheckIn;
+
+import java.util.Collections;
+
 /**
- * Kind 6: the answer to a check-in code sent from the code dialog. The progress ends and the
- * outcome is reported with the code; an accepted code closes the dialog.
+ * Kind 6: the answer to a check-in code sent from the code dialog. The progress ends, the outcome
+ * is reported with the code and kept as the dialog's status (a refused code shows why); an accepted
+ * code's check-in becomes the screen state's and the tab's check-in, and the dialog closes.
  */
 public final class ResultCallback implements Me.f_2 {
     public final int kind;
@@ -32,7 +37,10 @@ public final class ResultCallback implements Me.f_2 {
         map.put("code_value", code);
         map.put("success", success);
         viewModel.serviceHolder.reporter.reportEvent("checkin_code_dialog_code_sent", map);
+        viewModel.clickListener.setStatus(response.status);
         if (success) {
+            viewModel.dataSource.cardCheckIn = (IikoCardCheckIn) response.data;
+            viewModel.checkins.write(Collections.singletonList(response.data)).subscribe();
             ((navigation.Router) viewModel.dataSource.dispatcher).navigateBack();
         }
     }

@@ -9,6 +9,8 @@ import authorization.AuthorizationScreen;
 
 import checkinviewmodel.CheckinViewModel;
 
+import lordalix.MainLordaLixDialog;
+
 import navigation.Router;
 
 import profilefill.ProfileFillScreen;
@@ -58,6 +60,8 @@ public final class CheckinClickListener implements View.OnClickListener {
             // button.
             default: {
                 fragment.binding.container.setExpanded(false, true);
+                // The check-in button then opens the check-in code dialog.
+                ((Router) fragment.viewModel.navigation.routerHolder.router).open(MainLordaLixDialog.screenKey);
             }
         }
     }

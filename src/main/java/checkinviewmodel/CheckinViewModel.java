@@ -56,6 +56,11 @@ public class CheckinViewModel extends BaseViewModel {
         return list instanceof List ? (List) list : new ArrayList();
     }
 
+    /** A check-in's entry opens its bill. */
+    public void openBill() {
+        ((navigation.Router) navigation.routerHolder.router).open(app.checkin.CheckinBillPaymentFragment.TAG);
+    }
+
     @Override
     public void onCleared() {
         if (subscription != null) {

@@ -3,6 +3,7 @@ package databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.u_2;
 import com.talnedor.auto.R;
 
@@ -10,6 +11,7 @@ import com.talnedor.auto.R;
 public class CodeCheckinDialogBinding extends u_2 {
     public final EditText codeField;
     public final Button sendButton;
+    public final TextView errorText;
     public Object mViewModel;
     public Object mListener;
     private android.text.TextWatcher boundWatcher;
@@ -19,6 +21,7 @@ public class CodeCheckinDialogBinding extends u_2 {
         super(component, root, 6);
         codeField = root.findViewById(R.id.code_field);
         sendButton = root.findViewById(R.id.send_button);
+        errorText = root.findViewById(R.id.error_text);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +98,11 @@ public class CodeCheckinDialogBinding extends u_2 {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
+            case 0:
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
             default:
                 return false;
         }
@@ -106,6 +114,15 @@ public class CodeCheckinDialogBinding extends u_2 {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The view model's last request status (clickListener's field): a refused request shows why.
+        if ((dirty & 0x21L) != 0 && mViewModel instanceof app.checkin.LordaLixViewModel) {
+            androidx.databinding.l_2 statusField = (androidx.databinding.l_2) ((app.checkin.LordaLixViewModel) mViewModel).clickListener.observableField;
+            updateRegistration(0, statusField);
+            Object status = statusField.get();
+            boolean refused = status instanceof app.network.response.RequestStatus && !((app.network.response.RequestStatus) status).success;
+            errorText.setVisibility(refused ? View.VISIBLE : View.GONE);
+            errorText.setText(refused ? getRoot().getContext().getString(((app.network.response.RequestStatus) status).size) : null);
         }
         // The code field's listener (textChangedListener) follows the bound variable.
         if ((dirty & 0x10L) != 0 && mListener != boundWatcher) {

@@ -47,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427598, "item_search_product", "app.databinding.SearchItemBinding");
         add(2131427605, "profile_fragment", "bindings.ProfileFragmentBinding");
         add(2131427613, "promo_banner_dialog", "bindings.PromoBannerDialogBinding");
+        add(2131427614, "item_checkin_entry", "bindings.CheckinEntryBinding");
         add(2131427616, "popup_promo_banner_dialog", "bindings.PopupPromoBannerDialogBinding");
         add(2131427622, "bug_report_dialog", "bindings.BugReportDialogBinding");
         add(2131427624, "menu_search", "app.databinding.MenuSearchBinding");

@@ -24,6 +24,8 @@ public class LordaLixViewModel extends BaseViewModel {
     public RequestHandle pendingRequest;
     public ClickListener clickListener;
     public CardCheckInState dataSource;
+    // The tab's check-ins, where an accepted code's check-in goes.
+    public app.data.StopListStore checkins;
 
     public LordaLixViewModel(CardCheckInState state, ColorModel colorModel, ThemeProvider themeProvider) {
         super(state, colorModel, themeProvider);

@@ -413,6 +413,7 @@ public final class Subscription implements AndroidInjector<Object> {
         this.viewModels.put(checkinviewmodel.LordaLixViewModel.class, Binding.factory(() -> {
             checkinviewmodel.LordaLixViewModel viewModel = (checkinviewmodel.LordaLixViewModel) codeDialog.get();
             viewModel.progress = new progress.ProgressController(this.metricsRegistry, this.timeTracker, "dialog_checkin_code");
+            viewModel.checkins = core("checkins");
             return viewModel;
         }));
         this.viewModels.put(app.presentation.CheckinBillPaymentViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(

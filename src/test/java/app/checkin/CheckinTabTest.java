@@ -9,24 +9,22 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.injection.Subscription;
-
 import com.google.gson.JsonObject;
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
-import com.talnedor.auto.view.main.AutoApplication;
 import com.talnedor.auto.view.main.MainActivity;
 
 import java.time.Duration;
-
-import lordalix.MainLordaLixDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The check-in tab: the code of a venue typed in the check-in code dialog checks the client in at that venue. */
+/**
+ * The check-in tab: its check-in button opens the code dialog; a wrong code is refused there, the code of a venue
+ * checks the client in at that venue and the tab shows the check-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinTabTest extends AppRun {
 
@@ -41,7 +39,13 @@ public class CheckinTabTest extends AppRun {
         assertTrue(awaitId(root, R.id.navigation_checkin).performClick());
         awaitId(root, R.id.checkin_button);
 
-        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(MainLordaLixDialog.screenKey);
+        assertTrue(awaitFrame(root, R.id.checkin_button).performClick());
+        // A wrong code: the dialog stays open and says why.
+        ((TextView) awaitFrame(root, R.id.code_field)).setText("9999");
+        root.findViewById(R.id.send_button).performClick();
+        awaitValue(() -> nextFrame() && hasText(root, "The request failed. Check the connection and try again.") ? Boolean.TRUE : null);
+        assertTrue(server.state.checkins().isEmpty());
+
         ((TextView) awaitFrame(root, R.id.code_field)).setText("2222");
         root.findViewById(R.id.send_button).performClick();
 
@@ -50,6 +54,8 @@ public class CheckinTabTest extends AppRun {
         // An accepted code closes the dialog on the check-in tab.
         awaitValue(() -> nextFrame() && find(root, v -> v.getId() == R.id.code_field) == null ? Boolean.TRUE : null);
         awaitFrame(root, R.id.checkin_button);
+        // The tab shows the check-in with its bill.
+        awaitValue(() -> nextFrame() && hasText(root, "Checked in at Ostrovok Riverside: bill 800") ? Boolean.TRUE : null);
     }
 
     /** The shown view with the id, drawing a frame (a layout pass) between looks and one more to bind it. */

@@ -15,6 +15,9 @@ public class IikoCardCheckIn {
     @Expose
     @SerializedName("group_id")
     private String groupId;
+    @Expose
+    @SerializedName("venue_title")
+    private String venueTitle;
 
     public Check getCheck() {
         return check;
@@ -26,5 +29,9 @@ public class IikoCardCheckIn {
 
     public String getGroupId() {
         return groupId;
+    }
+
+    public String getVenueTitle() {
+        return venueTitle;
     }
 }
