@@ -1,12 +1,20 @@
 package app.place;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import app.injection.Subscription;
+import app.taldara.ProfileZalvoTraFragment;
+
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
+import com.talnedor.auto.model.object.Place;
+import com.talnedor.auto.view.main.AutoApplication;
+import com.talnedor.auto.view.main.MainActivity;
+import com.yandex.mapkit.map.PlacemarkMapObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +43,30 @@ public class VenuesTabTest extends AppRun {
         assertTrue(tapText(root, "Order from this venue"));
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, "Venue: Ostrovok Riverside");
+    }
+
+    /** A marker tapped on the tab's map opens that venue's card. */
+    @Test
+    public void markerTappedOnTheMapOpensItsVenuesCard() throws Exception {
+        View root = startApp().getWindow().getDecorView();
+        assertTrue(awaitId(root, R.id.navigation_venues).performClick());
+        View marker = await(root, v -> v.getTag() instanceof PlacemarkMapObject
+                && "Ostrovok Harbour".equals(((Place) ((PlacemarkMapObject) v.getTag()).getUserData()).getTitle()));
+        assertTrue(marker.performClick());
+        awaitText(root, "3 Quay Road, Southbay");
+    }
+
+    /** Another city chosen in city settings (opened by its key: the profile's city row opens it) shows that city's venues. */
+    @Test
+    public void cityChosenInCitySettingsShowsItsVenues() throws Exception {
+        MainActivity activity = startApp();
+        View root = activity.getWindow().getDecorView();
+        awaitId(root, R.id.bottom_navigation);
+        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(ProfileZalvoTraFragment.logger);
+        assertTrue(tapText(root, "Southbay"));
+        assertTrue(awaitId(root, R.id.navigation_venues).performClick());
+        awaitText(root, "Ostrovok Harbour");
+        assertFalse(hasText(root, "Ostrovok Central"));
     }
 
     static boolean tapText(View root, String text) throws InterruptedException {
