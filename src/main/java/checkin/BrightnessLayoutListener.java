@@ -45,18 +45,18 @@ public final class BrightnessLayoutListener implements ViewTreeObserver.OnGlobal
         // Nothing is touched while the fragment is detached, since requireActivity would throw.
         if (attached) {
             final boolean[] brightnessApplied = this.brightnessApplied;
-            if (isVisible) {
+            // Only on a visibility transition: setting the window's attributes lays the window out again.
+            if (isVisible && !brightnessApplied[0]) {
                 final WindowManager.LayoutParams attributes = fragment.requireActivity().getWindow().getAttributes();
                 attributes.screenBrightness = 0.85F;
                 fragment.requireActivity().getWindow().setAttributes(attributes);
-                // Brightness is rewritten on every pass, but the flag changes only on a visibility
-                // transition, tracked in the shared one-element array.
+                // The transition is tracked in the shared one-element array.
                 if (!brightnessApplied[0]) {
                     // 8192 is FLAG_SECURE
                     fragment.requireActivity().getWindow().setFlags(8192, 8192);
                     brightnessApplied[0] = true;
                 }
-            } else {
+            } else if (!isVisible && brightnessApplied[0]) {
                 final WindowManager.LayoutParams attributes = fragment.requireActivity().getWindow().getAttributes();
                 // -1 hands brightness back to the user's system setting.
                 attributes.screenBrightness = -1.0F;
