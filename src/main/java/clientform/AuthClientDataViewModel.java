@@ -3,25 +3,18 @@ package clientform;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import app.home.ProfileFieldsUseCase;
-import app.loading.BaseViewModel;
 import app.viewmodel.PaymentErrorState;
 import clientdata.AuthClientDataTracker;
 import clientevents.AuthClientDataEvents;
 import metrics.AnalyticsLogger;
 import theme.ThemeProvider;
 
-/** The client's data (name, e-mail) edited from the auth flow, saved to the client store. */
-public class AuthClientDataViewModel extends BaseViewModel {
-    public final ProfileFieldsUseCase profileFields;
+/** The client's data form reached from the auth flow. */
+public class AuthClientDataViewModel extends ClientDataViewModel {
     public final AuthClientDataEvents events;
-    public final AuthClientDataTracker tracker;
-    public final AnalyticsLogger clientStore;
 
     public AuthClientDataViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ProfileFieldsUseCase profileFields, AuthClientDataEvents events, AuthClientDataTracker tracker, AnalyticsLogger clientStore) {
-        super(state, colorModel, themeProvider);
-        this.profileFields = profileFields;
+        super(state, colorModel, themeProvider, profileFields, tracker, clientStore);
         this.events = events;
-        this.tracker = tracker;
-        this.clientStore = clientStore;
     }
 }

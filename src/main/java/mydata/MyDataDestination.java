@@ -12,6 +12,7 @@ import app.base.BackNavigable;
 import app.base.BaseFragment;
 import app.nav.FragmentKey;
 
+import clientform.ClientDataViewModel;
 import clientform.ProfileClientDataViewModel;
 
 import com.talnedor.auto.R;
@@ -19,17 +20,25 @@ import com.talnedor.auto.model.object.client.Client;
 
 import lifecycle.ViewModelProviderHelper;
 
-/** The profile's "my data" screen, reached through the account flow's router: the client's phone, name and e-mail. */
+/**
+ * The client's data form (phone, name, e-mail, Save): the profile's "my data" screen, reached through the account
+ * flow's router; the check-in's profile filling shows the same form with its flow's view model.
+ */
 public class MyDataDestination extends BaseFragment implements BackNavigable {
     public static final FragmentKey screenDescriptor = new FragmentKey("MyDataDestination", factory -> new MyDataDestination());
 
-    public ProfileClientDataViewModel viewModel;
+    public ClientDataViewModel viewModel;
     public Observable.OnPropertyChangedCallback clientCallback;
+
+    /** The flow's form view model. */
+    protected Class<? extends ClientDataViewModel> viewModelClass() {
+        return ProfileClientDataViewModel.class;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = (ProfileClientDataViewModel) ViewModelProviderHelper.provider(this, navigator).get(ProfileClientDataViewModel.class);
+        this.viewModel = (ClientDataViewModel) ViewModelProviderHelper.provider(this, navigator).get(viewModelClass());
         this.viewModel.onStart();
     }
 
@@ -44,11 +53,36 @@ public class MyDataDestination extends BaseFragment implements BackNavigable {
             }
         };
         this.viewModel.addOnPropertyChangedCallback(this.clientCallback);
+        TextView name = root.findViewById(R.id.name_input);
+        TextView email = root.findViewById(R.id.email_input);
+        name.setOnFocusChangeListener((field, focused) -> {
+            if (focused) {
+                this.viewModel.tracker.onNameFieldFocused(name.getText().toString());
+            } else {
+                this.viewModel.tracker.onNameFieldUnfocused(name.getText().toString());
+            }
+        });
+        email.setOnFocusChangeListener((field, focused) -> {
+            if (focused) {
+                this.viewModel.tracker.onEmailFieldFocused(email.getText().toString());
+            } else {
+                this.viewModel.tracker.onEmailFieldUnfocused(email.getText().toString());
+            }
+        });
+        root.findViewById(R.id.save_button).setOnClickListener(
+                button -> this.viewModel.save(name.getText().toString(), email.getText().toString()));
         return root;
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.viewModel.tracker.onScreenOpened();
+    }
+
+    @Override
     public void onDestroyView() {
+        this.viewModel.tracker.onScreenClosed();
         super.onDestroyView();
         this.viewModel.removeOnPropertyChangedCallback(this.clientCallback);
     }

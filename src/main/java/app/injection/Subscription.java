@@ -341,23 +341,36 @@ public final class Subscription implements AndroidInjector<Object> {
     }
 
     /**
-     * The signed-in client's "my data" screen (ScreenProvider case 4, ProfileClientDataViewModel): the stored client
-     * through the profile-fields use case, with the profile flow's client-data analytics.
+     * The client's data form: the profile's "my data" (ScreenProvider case 4, ProfileClientDataViewModel) and the
+     * check-in's profile filling (case 3, CheckinClientDataViewModel), the stored client through the profile-fields use
+     * case, each with its flow's client-data analytics.
      */
     private void buildSignedInProfileViewModels(jf.a_2 profileFields) {
-        di.DependencyProvider tracker = Binding.factory(() -> {
+        di.DependencyProvider profileTracker = Binding.factory(() -> {
             clientdata.ProfileClientDataTracker clientDataTracker = new clientdata.ProfileClientDataTracker();
             clientDataTracker.analytics = this.metricsRegistry;
             clientDataTracker.timer = this.timeTracker;
             return clientDataTracker;
         });
-        this.viewModels.put(clientform.ProfileClientDataViewModel.class, Binding.factory(new ScreenProvider(
-                Binding.factory(() -> new PaymentErrorState(this.router)), Binding.factory(() -> {
-                    ColorModel colors = ((ThemeState) this.themeState.get()).colors;
-                    return colors == null ? ColorModel.getDefaultColorModel() : colors;
-                }), Binding.of(new ThemeProvider()), (di.DependencyProvider) profileFields,
-                Binding.of(new clientevents.ProfileClientDataEvents(this.metricsRegistry)), tracker,
+        di.DependencyProvider checkinTracker = Binding.factory(() -> {
+            clientdata.CheckinClientDataTracker clientDataTracker = new clientdata.CheckinClientDataTracker();
+            clientDataTracker.analytics = this.metricsRegistry;
+            clientDataTracker.timer = this.timeTracker;
+            return clientDataTracker;
+        });
+        di.DependencyProvider colorModel = Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            return colors == null ? ColorModel.getDefaultColorModel() : colors;
+        });
+        di.DependencyProvider state = Binding.factory(() -> new PaymentErrorState(this.router));
+        this.viewModels.put(clientform.ProfileClientDataViewModel.class, Binding.factory(new ScreenProvider(state, colorModel,
+                Binding.of(new ThemeProvider()), (di.DependencyProvider) profileFields,
+                Binding.of(new clientevents.ProfileClientDataEvents(this.metricsRegistry)), profileTracker,
                 store("client", AnalyticsLogger::new), 4)::get));
+        this.viewModels.put(clientform.CheckinClientDataViewModel.class, Binding.factory(new ScreenProvider(state, colorModel,
+                Binding.of(new ThemeProvider()), (di.DependencyProvider) profileFields,
+                Binding.of(new clientevents.CheckinClientDataEvents(this.metricsRegistry)), checkinTracker,
+                store("client", AnalyticsLogger::new), 3)::get));
     }
 
     /**

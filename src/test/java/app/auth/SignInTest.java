@@ -94,6 +94,17 @@ public class SignInTest extends AppRun {
         return true;
     }
 
+    /** Signs in from the profile tab's button with the SMS code the server sent; ends back on the profile tab. */
+    public static void signInFromProfile(View root, String phone) throws Exception {
+        awaitId(root, R.id.navigation_profile).performClick();
+        awaitId(root, R.id.authorize_button).performClick();
+        ((TextView) awaitId(root, R.id.phone_input)).setText(phone);
+        root.findViewById(R.id.submit_button).performClick();
+        ((TextView) awaitId(root, R.id.code_input)).setText(smsCode(phone));
+        root.findViewById(R.id.send_button).performClick();
+        awaitId(root, R.id.logout_button);
+    }
+
     /** The SMS code the server sent to the phone last. */
     public static String smsCode(String phone) throws Exception {
         com.google.gson.JsonArray codes = get("/dev/sms?phone=" + phone.substring(1), null).getAsJsonArray("codes");

@@ -30,14 +30,8 @@ public class SignedInProfileTest extends AppRun {
         MainActivity activity = startApp();
         View root = activity.getWindow().getDecorView();
         awaitId(root, R.id.bottom_navigation);
-        awaitId(root, R.id.navigation_profile).performClick();
-        awaitId(root, R.id.authorize_button).performClick();
-        ((TextView) awaitId(root, R.id.phone_input)).setText(PHONE);
-        root.findViewById(R.id.submit_button).performClick();
-        ((TextView) awaitId(root, R.id.code_input)).setText(SignInTest.smsCode(PHONE));
-        root.findViewById(R.id.send_button).performClick();
+        SignInTest.signInFromProfile(root, PHONE);
         SharedPreferences preferences = activity.getSharedPreferences(Subscription.PREFERENCES_NAME, Context.MODE_PRIVATE);
-        awaitValue(() -> preferences.getString("CLIENT_ACCESS_TOKEN", null));
 
         awaitId(root, R.id.my_data_button).performClick();
         assertEquals(PHONE, ((TextView) awaitId(root, R.id.phone_text)).getText().toString());

@@ -63,6 +63,14 @@ public class Client {
         this.clientId = clientId;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
     public void setFilled(boolean filled) {
         this.filled = filled;
     }
