@@ -60,6 +60,7 @@ public class OrderFragment extends BaseFragment {
         checkout.setOrientation(LinearLayout.VERTICAL);
         root.addView(list);
         root.addView(checkout);
+        root.addView(authorization.BasketAuthorizeBlock.create(inflater, root, viewModel));
         return root;
     }
 

@@ -61,6 +61,22 @@ public class SignInTest extends AppRun {
     }
 
     @Test
+    public void basketSignInComesBackToTheBasket() throws Exception {
+        String phone = "+79001230001";
+        View root = startApp().getWindow().getDecorView();
+        awaitId(root, R.id.navigation_basket).performClick();
+        awaitId(root, R.id.authorize_button).performClick();
+        ((TextView) awaitId(root, R.id.phone_input)).setText(phone);
+        root.findViewById(R.id.submit_button).performClick();
+        ((TextView) awaitId(root, R.id.code_input)).setText(smsCode(phone));
+        root.findViewById(R.id.send_button).performClick();
+        // Back on the basket, whose authorize block is gone once the client has signed in.
+        awaitValue(() -> find(root, v -> v.getId() == R.id.code_input) == null
+                && find(root, v -> v.getId() == R.id.authorize_button) == null ? Boolean.TRUE : null);
+        await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order total"));
+    }
+
+    @Test
     public void checkinSignInComesBackToTheCheckinTab() throws Exception {
         String phone = "+79001230002";
         MainActivity activity = startApp();
