@@ -4,11 +4,17 @@ import analytics2.ErrorReporter;
 import database.BasketItemDao;
 
 import com.talnedor.auto.model.object.basket.BasketItem;
+import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
 import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** The basket the menu puts products into: each add stores the product's basket item in the database. */
+import java.util.List;
+
+/**
+ * The basket the menu puts products into: each add puts one more of the product (with its chosen
+ * modifiers) into the stored basket, on top of what the basket already holds of it.
+ */
 public class ProductCart {
     public final BasketItemDao basketDao;
     public final ErrorReporter errorReporter;
@@ -19,11 +25,13 @@ public class ProductCart {
     }
 
     public void add(ChargedProduct product) {
-        // The product's quantity is what the basket holds of it; an add puts one more in.
         BasketItem item = product.getIntermediateProductProperties().createBasketItem();
-        item.setQuantity(item.getQuantity() + 1);
-        basketDao.insert(item)
-                .subscribeOn(Schedulers.io())
+        item.setQuantity(1);
+        ((io.reactivex.rxjava3.core.Maybe<Object>) basketDao.get()).defaultIfEmpty(new java.util.ArrayList<>()).subscribeOn(Schedulers.io())
+                .flatMapCompletable(items -> {
+                    IntermediateProductProperties.addExistingQuantity(item, (List<BasketItem>) items);
+                    return basketDao.insert(item);
+                })
                 .subscribe(() -> { }, errorReporter::reportException);
     }
 }

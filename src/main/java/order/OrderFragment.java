@@ -9,11 +9,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.Observable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.ChargedProductSection;
 import app.base.BaseFragment;
+import app.basket.ModifierListModel;
 import app.basket3.BasketViewModel;
 import app.home.DeliveryCheckoutState;
+import app.home.BasketSources;
+import app.menu.ChargedMenuActions;
 import app.nav.FragmentKey;
+import app.recycler.charged.ViewHolderFactory;
+import app.screen.BasketScreen;
 
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.delivery.Delivery;
@@ -30,15 +38,19 @@ import java.util.List;
 import providers.ViewModelProviderHelper;
 
 /**
- * The basket tab (navigation_basket): the basket's products with their prices and the order total,
- * from the basket screen's checkout state, reloaded from the stored basket when the tab opens; then
+ * The basket tab (navigation_basket): the basket's rows (the basket section of ChargedProductSection,
+ * with + and − that change a product's quantity through the checkout state's addItem) and the order
+ * total, from the basket screen's checkout state, reloaded from the stored basket when the tab opens; then
  * the checkout (the venue's delivery types, its payment types, the place-order button) and the placed order.
  */
 public class OrderFragment extends BaseFragment {
     public static final FragmentKey screenDescriptor = new FragmentKey("OrderFragment", factory -> new OrderFragment());
 
     public BasketViewModel viewModel;
-    public LinearLayout list;
+    public RecyclerView list;
+    public TextView total;
+    public ChargedProductSection rows;
+    public observers.DisposableSlot quantities;
     public LinearLayout checkout;
     public Venue shownVenue;
     public disposables.Disposable subscription;
@@ -54,11 +66,15 @@ public class OrderFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        list = new LinearLayout(root.getContext());
-        list.setOrientation(LinearLayout.VERTICAL);
+        list = new RecyclerView(root.getContext());
+        list.setLayoutManager(new LinearLayoutManager(root.getContext()));
+        // A row whose quantity changes is bound again in place.
+        ((androidx.recyclerview.widget.SimpleItemAnimator) list.getItemAnimator()).setSupportsChangeAnimations(false);
+        total = new TextView(root.getContext());
         checkout = new LinearLayout(root.getContext());
         checkout.setOrientation(LinearLayout.VERTICAL);
         root.addView(list);
+        root.addView(total);
         root.addView(checkout);
         return root;
     }
@@ -67,8 +83,30 @@ public class OrderFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         DeliveryCheckoutState basket = viewModel.deliveryCheckout;
-        subscription = basket.stateSubject.subscribe(items -> show((List) items));
-        basket.loadBasket(() -> basket.setActive(true));
+        BasketRows screen = new BasketRows(viewModel);
+        screen.presenter = new BasketSources();
+        screen.presenter.errorHandler = viewModel.errorReporter;
+        rows = new ChargedProductSection(screen);
+        rows.factory = new ViewHolderFactory(6);
+        rows.load();
+        list.setAdapter(rows);
+        subscription = basket.stateSubject.subscribe(items -> {
+            // The presenter hands back its products changed in place: the rows get a copy each
+            // (with the new quantities), so the section sees a new list.
+            List copies = new java.util.ArrayList();
+            for (Object item : (List) items) {
+                ChargedProduct copy = ChargedProduct.copyProduct((ChargedProduct) item);
+                copy.intermediateProductProperties = ((ChargedProduct) item).getIntermediateProductProperties();
+                copies.add(copy);
+            }
+            screen.presenter.primaryItems.onNext(copies);
+            showTotal((List) items);
+        });
+        basket.loadBasket(() -> {
+            basket.setActive(true);
+            // The rows' quantities, as + and − change them, go into the basket.
+            quantities = basket.addItem((ModifierListModel) rows.data);
+        });
         viewModel.onStart();
         viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
@@ -132,16 +170,12 @@ public class OrderFragment extends BaseFragment {
         return button;
     }
 
-    private void show(List items) {
-        list.removeAllViews();
-        double total = 0;
+    private void showTotal(List items) {
+        double sum = 0;
         for (Object item : items) {
-            ChargedProduct product = (ChargedProduct) item;
-            total += product.getProductTotalPrice();
-            addLine(list, product.getTitle() + " × " + product.getIntermediateProductProperties().getProductQuantity()
-                    + "  " + viewModel.eventSource.format(product.getProductTotalPrice()));
+            sum += ((ChargedProduct) item).getProductTotalPrice();
         }
-        addLine(list, getString(R.string.basket_summary_total) + "  " + viewModel.eventSource.format(total));
+        total.setText(getString(R.string.basket_summary_total) + "  " + viewModel.eventSource.format(sum));
     }
 
     private static void addLine(LinearLayout lines, String text) {
@@ -153,10 +187,66 @@ public class OrderFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         subscription.dispose();
+        rows.dispose();
+        if (quantities != null) {
+            quantities.dispose();
+        }
         if (payments != null) {
             payments.dispose();
         }
         viewModel.deliveryCheckout.setActive(false);
         super.onDestroyView();
+    }
+
+    /** The owner of the basket's rows: a row's + and − are the product's quantity, its prices the screen's format. */
+    public static final class BasketRows extends BasketScreen {
+        public final BasketViewModel viewModel;
+
+        public BasketRows(BasketViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public boolean isFeatureEnabled() {
+            return false;
+        }
+
+        @Override
+        public void addProduct(ChargedProduct product) {
+            product.getIntermediateProductProperties().setProductQuantity(product.getIntermediateProductProperties().getProductQuantity() + 1);
+        }
+
+        @Override
+        public String formatModifiedPrice(ChargedProduct product) {
+            return viewModel.eventSource.format(product.getIntermediateProductProperties().getProductWithAddedModifiersPrice());
+        }
+
+        @Override
+        public void trackProductImpression(ChargedProduct product, int position) {
+        }
+
+        @Override
+        public List getProductTags(ChargedProduct product) {
+            return List.of();
+        }
+
+        @Override
+        public void addProductTracked(ChargedProduct product, boolean add, int position) {
+            if (add) {
+                addProduct(product);
+            }
+        }
+
+        @Override
+        public String formatPriceBeforePromo(ChargedProduct product) {
+            return viewModel.eventSource.format(product.getProductPriceBeforePromo());
+        }
+
+        @Override
+        public void trackProductRemoved(ChargedProduct product, boolean remove, int position) {
+            if (remove) {
+                product.getIntermediateProductProperties().setProductQuantity(Math.max(0, product.getIntermediateProductProperties().getProductQuantity() - 1));
+            }
+        }
     }
 }

@@ -34,8 +34,15 @@ public class SourceFactory extends StopListStore {
         return new Completable(core.reload());
     }
 
+    /** Keeps the basket's items; an item whose quantity went down to 0 leaves the basket. */
     public final Operation saveItems(List items) {
-        return core.saveAll(items);
+        List kept = new java.util.ArrayList();
+        for (Object item : items) {
+            if (!(item instanceof BasketItem) || ((BasketItem) item).getQuantity() > 0) {
+                kept.add(item);
+            }
+        }
+        return core.saveAll(kept);
     }
 
     public final PendingOperation addItem(BasketItem item) {

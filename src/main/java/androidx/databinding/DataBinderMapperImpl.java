@@ -43,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427570, "rating_dialog", "app.databinding.RatingDialogBindingImpl");
         add(2131427571, "rate_success", "app.databinding.RateSuccessBinding");
         add(2131427586, "points_gifts_list", "binding.PointsGiftsListBindingImpl");
+        add(2131427591, "item_product_wide", "bindings.BasketProductBinding");
         add(2131427598, "item_search_product", "app.databinding.SearchItemBinding");
         add(2131427605, "profile_fragment", "bindings.ProfileFragmentBinding");
         add(2131427613, "promo_banner_dialog", "bindings.PromoBannerDialogBinding");

@@ -3,13 +3,15 @@ package app.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.talnedor.auto.model.object.menu.charged.ChargedCategory;
+import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 
 import java.util.List;
 import java.util.Objects;
 
 /**
  * The diff rule of one list kind: compares the old and the new items that its owner sets before
- * a diff. Kind 0 compares menu categories by id; the other kinds compare items by equality.
+ * a diff. Kind 0 compares menu categories by id, kind 15 basket rows by their item (the same row when
+ * its properties change); the other kinds compare items by equality.
  */
 public final class ItemTypeInfo extends DiffUtil.Callback {
     public final int kind;
@@ -37,11 +39,19 @@ public final class ItemTypeInfo extends DiffUtil.Callback {
         if (kind == 0 && a instanceof ChargedCategory && b instanceof ChargedCategory) {
             return Objects.equals(((ChargedCategory) a).getID(), ((ChargedCategory) b).getID());
         }
+        if (kind == 15 && a instanceof ChargedProduct && b instanceof ChargedProduct) {
+            return Objects.equals(((ChargedProduct) a).getIntermediateProductProperties().getId(), ((ChargedProduct) b).getIntermediateProductProperties().getId());
+        }
         return Objects.equals(a, b);
     }
 
     @Override
     public boolean areContentsTheSame(int oldPosition, int newPosition) {
+        Object a = oldItems.get(oldPosition);
+        Object b = newItems.get(newPosition);
+        if (kind == 15 && a instanceof ChargedProduct && b instanceof ChargedProduct) {
+            return ((ChargedProduct) a).getIntermediateProductProperties() == ((ChargedProduct) b).getIntermediateProductProperties();
+        }
         return Objects.equals(oldItems.get(oldPosition), newItems.get(newPosition));
     }
 }

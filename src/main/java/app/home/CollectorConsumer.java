@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 /**
  * Collects a model's items: kind 3 gathers each binding into a list (to be combined), kind 1 puts
- * each item into the model's new bindings map, keyed by its position.
+ * each product's row into the model's new bindings map, keyed by its field value id.
  */
 public final class CollectorConsumer implements Consumer<Object> {
     public final int kind;
@@ -30,8 +30,12 @@ public final class CollectorConsumer implements Consumer<Object> {
         if (kind == 3) {
             ((List) target).add(value);
         } else {
-            Map map = (Map) target;
-            map.put(String.valueOf(map.size()), value);
+            // A product's row (kind 1): its binding by the product's field value id, as the model's
+            // constructor keys them (ActionConsumer2 kind 6).
+            com.talnedor.auto.model.object.basket.IntermediateProductProperties properties = value instanceof com.talnedor.auto.model.object.menu.charged.ChargedProduct
+                    ? ((com.talnedor.auto.model.object.menu.charged.ChargedProduct) value).getIntermediateProductProperties()
+                    : (com.talnedor.auto.model.object.basket.IntermediateProductProperties) value;
+            ((Map) target).put(properties.getFieldValueId(), ((app.dispatch.ViewModel) model).toItem(properties));
         }
     }
 }

@@ -11,7 +11,7 @@ import app.cartui.CartFragment;
 import app.cartui.CartItemsFragment;
 import app.catalogui.CatalogFragment;
 import app.checkoutui.CheckoutFragment;
-import app.forms.FormField;
+import form.FormField;
 import app.profileui.ProfileEditFragment;
 import app.profileui.ProfileFragment;
 import app.profileui.ProfileSettingsFragment;

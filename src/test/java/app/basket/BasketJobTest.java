@@ -13,19 +13,42 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Adding a product from the menu tab: the basket tab then lists it with its price and the order total. */
+/** Products added from the menu tab show in the basket tab as rows with their quantities; + and − change them and the total. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketJobTest extends AppRun {
     @Test
-    public void productAddedFromTheMenuShowsInTheBasket() throws Exception {
+    public void basketRowsCountTheProductsAndTheirButtonsChangeThem() throws Exception {
         View root = startApp().getWindow().getDecorView();
-        // The product card: the menu list's row that shows the product's title.
-        View card = await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Philadelphia roll"));
-        assertTrue(card.performClick());
-        Thread.sleep(500);
+        tapCard(root, "Philadelphia roll");
+        tapCard(root, "Philadelphia roll");
+        tapCard(root, "California roll");
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
-        // One of the product, at its menu price, and the order total.
-        awaitText(root, "Philadelphia roll × 1  450");
-        awaitText(root, "Order total  450");
+        row(root, "Philadelphia roll", "× 2  450");
+        View california = row(root, "California roll", "× 1  390");
+        awaitText(root, "Order total  1290");
+
+        assertTrue(california.findViewById(R.id.basket_plus).performClick());
+        row(root, "California roll", "× 2  390");
+        View philadelphia = row(root, "Philadelphia roll", "× 2  450");
+        assertTrue(philadelphia.findViewById(R.id.basket_minus).performClick());
+        philadelphia = row(root, "Philadelphia roll", "× 1  450");
+        awaitText(root, "Order total  1230");
+        // Down to 0: the row leaves the basket.
+        assertTrue(philadelphia.findViewById(R.id.basket_minus).performClick());
+        awaitText(root, "Order total  780");
+        assertTrue(find(root, v -> v.getParent() instanceof RecyclerView && ((RecyclerView) v.getParent()).getChildAdapterPosition(v) != RecyclerView.NO_POSITION
+                && v.findViewById(R.id.basket_quantity) != null && hasText(v, "Philadelphia roll")) == null);
+    }
+
+    /** Taps the menu's product card with the title (each tap adds one to the basket). */
+    static void tapCard(View root, String title) throws InterruptedException {
+        assertTrue(await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, title)).performClick());
+        Thread.sleep(300);
+    }
+
+    /** The basket row of the product, once it shows the quantity and price (not a row on its way out). */
+    static View row(View root, String title, String quantity) throws InterruptedException {
+        return await(root, v -> v.getParent() instanceof RecyclerView && ((RecyclerView) v.getParent()).getChildAdapterPosition(v) != RecyclerView.NO_POSITION
+                && v.findViewById(R.id.basket_quantity) != null && hasText(v, title) && hasText(v, quantity));
     }
 }

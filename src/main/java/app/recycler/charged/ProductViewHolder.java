@@ -23,10 +23,21 @@ public final class ProductViewHolder extends BindingViewHolder {
         this.kind = kind;
     }
 
-    /** Basket mode: the product with its field state. */
+    /**
+     * Basket mode: the product with its field state; the row shows how many are in the basket and
+     * their price, and its + and − change the product's quantity (0 takes it out of the basket).
+     */
     public void bind(ChargedMenuActions actions, ChargedProduct product, Object fieldState) {
         this.fieldState = fieldState;
         bindItem(actions, product);
+        com.talnedor.auto.model.object.basket.IntermediateProductProperties properties = product.getIntermediateProductProperties();
+        TextView quantity = itemView.findViewById(R.id.basket_quantity);
+        if (quantity != null) {
+            quantity.setText("× " + properties.getProductQuantity() + "  " + actions.formatModifiedPrice(product));
+            itemView.setOnClickListener(null);
+            itemView.findViewById(R.id.basket_plus).setOnClickListener(v -> properties.setProductQuantity(properties.getProductQuantity() + 1));
+            itemView.findViewById(R.id.basket_minus).setOnClickListener(v -> properties.setProductQuantity(Math.max(0, properties.getProductQuantity() - 1)));
+        }
     }
 
     @Override
