@@ -144,6 +144,7 @@ public final class ReplacementServer {
         route("POST", "/api/orders", s::createOrder);
         route("POST", "/api/reviews", s::review);
         route("POST", "/api/checkin", s::checkin);
+        route("POST", "/api/checkin/pay", s::payBill);
         route("POST", "/api/payments/validate", s::paymentValidation);
         // the SMS gateway's inbox: what a phone would have received
         route("GET", "/dev/sms", s::smsInbox);

@@ -783,6 +783,32 @@ public final class ServerState {
         return check;
     }
 
+    /** A check-in's bill paid in full: the payment is recorded on the check-in, which answers with its check paid. */
+    public synchronized Object payBill(ReplacementServer.Call call) {
+        String groupId = require(call, "group_id");
+        for (JsonObject checkin : checkins) {
+            if (groupId.equals(text(checkin, "group_id"))) {
+                JsonObject check = bill(checkin.get("venue_id").getAsString(), false);
+                if (checkin.has("paid_sum")) {
+                    throw fail(409, "The bill is already paid");
+                }
+                if (Math.abs(Double.parseDouble(require(call, "sum")) - check.get("sum_after_discount").getAsDouble()) > 0.001) {
+                    throw fail(400, "The sum does not match the bill");
+                }
+                checkin.addProperty("paid_sum", check.get("sum_after_discount").getAsDouble());
+                JsonObject answer = success();
+                answer.addProperty("venue_id", checkin.get("venue_id").getAsString());
+                answer.addProperty("group_id", groupId);
+                answer.add("check", bill(checkin.get("venue_id").getAsString(), true));
+                JsonObject promos = new JsonObject();
+                promos.add("names", new JsonArray());
+                answer.add("promos", promos);
+                return answer;
+            }
+        }
+        throw fail(404, "Unknown check-in group");
+    }
+
     /** The check-ins taken so far (venue, phone, time). */
     public synchronized List<JsonObject> checkins() {
         return new ArrayList<>(checkins);

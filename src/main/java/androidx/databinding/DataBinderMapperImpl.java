@@ -35,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427424, "code_checkin_dialog", "databinding.CodeCheckinDialogBinding");
         add(2131427425, "checkin", "bindings.CheckinBindingImpl");
         add(2131427427, "fragment_city_settings", "databinding.FragmentCitySettingsBindingImpl");
+        add(2131427438, "item_bill_start", "bindings.BillLineBinding");
         add(2131427440, "container_fragment", "binding.ContainerFragmentBinding");
         add(2131427464, "bottom_sheet", "app.databinding.BottomSheetBinding");
         add(2131427469, "filter_tags_dialog", "bindings.FilterTagsDialogBindingImpl");
@@ -52,6 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427622, "bug_report_dialog", "bindings.BugReportDialogBinding");
         add(2131427624, "menu_search", "app.databinding.MenuSearchBinding");
         add(2131427654, "item_offer", "bindings.OfferBinding");
+        add(com.talnedor.auto.R.layout.bill_payment_first_stub, "bill_payment_first_stub", "bindings.BillPaymentFirstStubBindingImpl");
+        add(com.talnedor.auto.R.layout.bill_payment_second_stub, "bill_payment_second_stub", "bindings.BillPaymentSecondStubBinding");
+        add(com.talnedor.auto.R.layout.bill_payment_third_stub, "bill_payment_third_stub", "bindings.BillPaymentThirdStubBinding");
         add(2131427655, "venue_item_dialog", "bindings.VenueItemDialogBindingImpl");
         add(2131427656, "venue_settings", "bindings.BrileRixBindingImpl");
         add(2131427664, "web_screen", "bindings.WebScreenBinding");

@@ -11,4 +11,9 @@ public interface CheckinApi {
     @FormUrlEncoded
     @POST("api/checkin")
     Ie.y_2<IikoCardCheckIn> sendLordaLix(@Field("phone") String phone, @Field("code") String code);
+
+    /** Pays the check of a check-in's group; answered with the check-in, its check paid. */
+    @FormUrlEncoded
+    @POST("api/checkin/pay")
+    Ie.y_2<IikoCardCheckIn> payBill(@Field("group_id") String groupId, @Field("sum") String sum);
 }

@@ -60,6 +60,22 @@ public final class CheckinBillPaymentViewModel extends BaseViewModel {
         this.sumAfterDiscount = this.check.getSumAfterDiscount();
     }
 
+    // The payment request on its way.
+    public requests.RequestHandle paymentRequest;
+
+    /** Pays the check's sum after discount; the paid check then shows. */
+    public final void pay() {
+        this.paymentRequest = this.router.execute(this.router.api.payBill(this.groupId, Double.toString(this.sumAfterDiscount)), value -> {
+            app.network.response.ResponseData response = (app.network.response.ResponseData) value;
+            this.clickListener.setStatus(response.status);
+            if (response.status.success) {
+                this.dataSource.cardCheckIn = (IikoCardCheckIn) response.data;
+                onStart();
+                notifyPropertyChanged(27);
+            }
+        });
+    }
+
     @Override
     public final void onCleared() {
         BaseViewModel.disposeQuietly(this.subscription);

@@ -15,6 +15,7 @@ import com.talnedor.auto.R;
 import com.talnedor.auto.view.main.MainActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,23 +40,47 @@ public class CheckinTabTest extends AppRun {
         assertTrue(awaitId(root, R.id.navigation_checkin).performClick());
         awaitId(root, R.id.checkin_button);
 
+        int checkins = server.state.checkins().size();
         assertTrue(awaitFrame(root, R.id.checkin_button).performClick());
         // A wrong code: the dialog stays open and says why.
         ((TextView) awaitFrame(root, R.id.code_field)).setText("9999");
         root.findViewById(R.id.send_button).performClick();
         awaitValue(() -> nextFrame() && hasText(root, "The request failed. Check the connection and try again.") ? Boolean.TRUE : null);
-        assertTrue(server.state.checkins().isEmpty());
+        assertEquals(checkins, server.state.checkins().size());
 
         ((TextView) awaitFrame(root, R.id.code_field)).setText("2222");
         root.findViewById(R.id.send_button).performClick();
 
-        JsonObject checkin = awaitValue(() -> nextFrame() ? server.state.checkins().stream().findFirst().orElse(null) : null);
+        JsonObject checkin = awaitValue(() -> nextFrame() ? server.state.checkins().stream().skip(checkins).findFirst().orElse(null) : null);
         assertEquals("v2", checkin.get("venue_id").getAsString());
         // An accepted code closes the dialog on the check-in tab.
         awaitValue(() -> nextFrame() && find(root, v -> v.getId() == R.id.code_field) == null ? Boolean.TRUE : null);
         awaitFrame(root, R.id.checkin_button);
         // The tab shows the check-in with its bill.
         awaitValue(() -> nextFrame() && hasText(root, "Checked in at Ostrovok Riverside: bill 800") ? Boolean.TRUE : null);
+    }
+
+    /** After a check-in, the tab's entry opens the bill: its lines and total; paying it marks it paid on the server. */
+    @Test
+    public void billOfTheCheckInIsShownAndPaid() throws Exception {
+        MainActivity activity = startApp();
+        View root = activity.getWindow().getDecorView();
+        awaitId(root, R.id.bottom_navigation);
+        ShadowChoreographer.setPaused(true);
+        assertTrue(awaitId(root, R.id.navigation_checkin).performClick());
+        assertTrue(awaitFrame(root, R.id.checkin_button).performClick());
+        ((TextView) awaitFrame(root, R.id.code_field)).setText("2222");
+        root.findViewById(R.id.send_button).performClick();
+        View entry = awaitValue(() -> nextFrame() ? find(root, v -> v instanceof TextView
+                && "Checked in at Ostrovok Riverside: bill 800".contentEquals(((TextView) v).getText())) : null);
+        assertTrue(((View) entry.getParent()).performClick());
+
+        awaitValue(() -> nextFrame() && hasText(root, "Teriyaki chicken × 1 = 480") && hasText(root, "Lemonade × 2 = 360")
+                && hasText(root, "Total 800") ? Boolean.TRUE : null);
+        assertTrue(awaitFrame(root, R.id.pay_button).performClick());
+        awaitValue(() -> nextFrame() && hasText(root, "Paid 800") ? Boolean.TRUE : null);
+        List<JsonObject> checkins = server.state.checkins();
+        assertEquals(800, checkins.get(checkins.size() - 1).get("paid_sum").getAsDouble(), 0.001);
     }
 
     /** The shown view with the id, drawing a frame (a layout pass) between looks and one more to bind it. */
