@@ -1,7 +1,9 @@
-// Stand-in for the captcha SDK client: no captcha server here; start() yields a token made from the site key to the success listeners (app.callback.SuccessCallback), or an error to the failure listeners when no key is set.
+// Stand-in for the captcha SDK client: no captcha server here; start() posts a token made from the site key to the success listeners (app.callback.SuccessCallback, as an app.sms.SmsResult) and then the cancel listeners' onFinish, or an error to the failure listeners (app.callback.ErrorListener) when no key is set.
 package verifier;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +16,7 @@ public class Authenticator {
     public final List failureListeners = new ArrayList();
     public final List cancelListeners = new ArrayList();
     private final List<Object> bound = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
     public String key;
 
     public Authenticator(Activity activity, AuthOptions options) {
@@ -35,16 +38,21 @@ public class Authenticator {
     }
 
     public void start() {
-        if (key == null || key.isEmpty()) {
-            Exception error = new IllegalStateException("captcha site key is missing");
-            for (Object l : failureListeners) {
-                if (bound.contains(l) && l instanceof tasks.OnFailureListener) ((tasks.OnFailureListener) l).onFailure(error);
+        handler.post(() -> {
+            if (key == null || key.isEmpty()) {
+                // The SDK's error for a missing site key (its first error type).
+                for (Object l : failureListeners) {
+                    if (bound.contains(l)) ((app.callback.ErrorListener) l).onError(new app.sms.SmsError(1));
+                }
+                return;
             }
-            return;
-        }
-        String token = "captcha-" + key.hashCode() + "-" + UUID.randomUUID();
-        for (Object l : successListeners) {
-            if (bound.contains(l) && l instanceof app.callback.SuccessCallback) ((app.callback.SuccessCallback) l).onSuccess(token);
-        }
+            app.sms.SmsResult result = new app.sms.SmsResult("captcha-" + key.hashCode() + "-" + UUID.randomUUID(), handler);
+            for (Object l : successListeners) {
+                if (bound.contains(l)) ((app.callback.SuccessCallback) l).onSuccess(result);
+            }
+            for (Object l : cancelListeners) {
+                if (bound.contains(l)) ((app.callback.FinishListener) l).onFinish();
+            }
+        });
     }
 }

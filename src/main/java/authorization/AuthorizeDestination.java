@@ -1,11 +1,13 @@
 package authorization;
 
+import app.auth.ui.ProfileAuthFragment;
 import app.auth2.ProfileAuthPhoneFragment;
 import app.fragments.FragmentKey;
 
-/** The sign-in screen opened from the profile. */
+/** The sign-in screen opened from the profile (the captcha or the phone screen, as AuthorizationScreen tells). */
 public final class AuthorizeDestination {
-    public static final FragmentKey screenDescriptor = ProfileAuthPhoneFragment.logger;
+    public static final FragmentKey screenDescriptor = AuthorizationScreen.choosing("ProfileAuthorization", ProfileAuthPhoneFragment.logger,
+            ProfileAuthFragment.LOG);
 
     private AuthorizeDestination() {
     }

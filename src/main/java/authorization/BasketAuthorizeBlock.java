@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
 
+import app.auth.ui.BasketAuthFragment;
 import app.auth2.BasketAuthPhoneFragment;
 import app.basket3.BasketViewModel;
 
@@ -21,6 +22,10 @@ import navigation.Router;
  * button opens the basket's sign-in; it hides once the client is signed in.
  */
 public final class BasketAuthorizeBlock {
+    /** The basket's sign-in screen (the captcha or the phone screen, as AuthorizationScreen tells). */
+    public static final navigation.FragmentKey KEY = AuthorizationScreen.choosing("BasketAuthorization", BasketAuthPhoneFragment.logger,
+            BasketAuthFragment.LOG);
+
     private BasketAuthorizeBlock() {
     }
 
@@ -28,7 +33,7 @@ public final class BasketAuthorizeBlock {
         AuthorizeBlockBinding binding = new AuthorizeBlockBinding(null, inflater.inflate(R.layout.profile_authorize_block, parent, false));
         binding.setViewModel(viewModel);
         binding.authorizeButton.setOnClickListener(
-                button -> ((Router) viewModel.dependencies.dispatcher).navigateTo(BasketAuthPhoneFragment.logger));
+                button -> ((Router) viewModel.dependencies.dispatcher).navigateTo(KEY));
         Runnable show = () -> binding.d.setVisibility(clientOf(viewModel).isAuthorized() ? View.GONE : View.VISIBLE);
         // The screen starts the view model (its client) once the view is made; the client's changes follow.
         binding.d.post(show);

@@ -15,6 +15,7 @@ public class SwitchBinding extends u_2 {
     public Object mViewModel;
     public Object mInputHandler;
     public Object mState;
+    private android.text.TextWatcher boundWatcher;
     public long mDirtyFlags = 0x71L;
 
     /** The switch's picker, when the layout has one. */
@@ -126,6 +127,14 @@ public class SwitchBinding extends u_2 {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The field's listener (textChangedListener) follows the bound input handler.
+        if ((dirty & 0x10L) != 0 && mInputHandler != boundWatcher) {
+            inputField.removeTextChangedListener(boundWatcher);
+            boundWatcher = mInputHandler instanceof android.text.TextWatcher ? (android.text.TextWatcher) mInputHandler : null;
+            if (boundWatcher != null) {
+                inputField.addTextChangedListener(boundWatcher);
+            }
         }
     }
 }

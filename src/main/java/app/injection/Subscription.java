@@ -640,6 +640,29 @@ public final class Subscription implements AndroidInjector<Object> {
             this.viewModels.put(phoneScreens[flow], Binding.factory(new ScreenProvider(states[flow], colorModel, themeProvider,
                     (di.DependencyProvider) repositories[flow], absent, preferences, events[flow], 13 + flow)::get));
         }
+        // ServiceFactory cases 2 to 4: the captcha sign-in screens, on where the chain's settings give a captcha key (KAP4).
+        Class<?>[] captchaScreens = {authmodel.BasketAuthViewModel.class, authmodel.CheckinAuthViewModel.class, authmodel.ProfileAuthViewModel.class};
+        sources.ValueSource[] trackers = {() -> {
+            auth.events.BasketAuthSimpleTracker tracker = new auth.events.BasketAuthSimpleTracker();
+            tracker.analytics = this.metricsRegistry;
+            tracker.screenTimer = this.timeTracker;
+            return tracker;
+        }, () -> {
+            auth.events.CheckinAuthSimpleTracker tracker = new auth.events.CheckinAuthSimpleTracker();
+            tracker.analytics = this.metricsRegistry;
+            tracker.screenTimer = this.timeTracker;
+            return tracker;
+        }, () -> {
+            auth.events.ProfileAuthSimpleTracker tracker = new auth.events.ProfileAuthSimpleTracker();
+            tracker.analytics = this.metricsRegistry;
+            tracker.screenTimer = this.timeTracker;
+            return tracker;
+        }};
+        for (int flow = 0; flow < 3; flow++) {
+            this.viewModels.put(captchaScreens[flow], Binding.factory(new app.home.ServiceFactory(states[flow]::get, colorModel::get,
+                    themeProvider::get, () -> this.preferences.getString("KAP4", null) != null, preferences::get, repositories[flow]::get,
+                    profileFields::get, trackers[flow], () -> new analytics2.ScreenEventTracker(this.metricsRegistry), 2 + flow)::get));
+        }
     }
 
     /**

@@ -60,6 +60,9 @@ public final class LoadViewModelTask implements Consumer<Object>, Action {
             }
             case 2: {
                 viewModel.namespaceSettings = (NamespaceSettings) value;
+                // The chain's captcha key, if it gives one, turns sign-in to the captcha (read under KAP4).
+                viewModel.splashRepository.preferences.edit()
+                        .putString("KAP4", viewModel.namespaceSettings.getConfig().getKeys().getCaptchaKey()).apply();
                 viewModel.analytics.timers.stop("loading_from_first_request_time_seconds");
                 AndroidSchedulers.mainThread().scheduleDirect(() -> {
                     viewModel.secondResponse.onComplete();

@@ -1,12 +1,13 @@
 package app.auth.viewmodel;
 
 import app.screens.AuthScreens;
+import com.talnedor.auto.model.object.client.Client;
 import functions.ValueConsumer;
 import navigation.Router;
 
 /**
  * Receives the sign-in answer (or its failure, as a Throwable): stops the loading, reports the
- * answer and closes the sign-in screens once the client is signed in.
+ * answer, stores the signed-in client and then closes the sign-in screen.
  */
 public final class AuthResponseCallback implements ValueConsumer {
     public final AuthViewModel viewModel;
@@ -25,6 +26,7 @@ public final class AuthResponseCallback implements ValueConsumer {
             return;
         }
         viewModel.tracker.onResponseReceived(null, true);
-        ((Router) viewModel.navigation.router).navigate(AuthScreens.CLOSE);
+        // The signed-in client is stored (its profile fields filled) before the screen closes, as the code screen does.
+        viewModel.profileFields.saveClient((Client) value, () -> ((Router) viewModel.navigation.router).navigate(AuthScreens.CLOSE));
     }
 }

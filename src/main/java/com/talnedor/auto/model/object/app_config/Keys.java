@@ -10,8 +10,16 @@ public class Keys {
     @Expose
     @SerializedName("yandex_map_key")
     private String yandexMapKey;
+    /** The captcha site key: where the chain gives one, sign-in goes through the captcha (kept under KAP4). */
+    @Expose
+    @SerializedName("captcha_key")
+    private String captchaKey;
 
     public String getAppmetricaKey() {
         return appmetricaKey;
+    }
+
+    public String getCaptchaKey() {
+        return captchaKey;
     }
 }

@@ -1,0 +1,53 @@
+package app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import app.injection.Subscription;
+
+import com.google.gson.JsonObject;
+import com.talnedor.auto.AppRun;
+import com.talnedor.auto.R;
+import com.talnedor.auto.view.main.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ReplacementServer;
+
+/** Where the chain's settings give a captcha key, the profile's sign-in goes through the captcha and the server's login. */
+@RunWith(RobolectricTestRunner.class)
+public class CaptchaSignInTest extends AppRun {
+
+    @BeforeClass
+    public static void chainWithACaptchaKey() throws Exception {
+        server.stop();
+        JsonObject data = ReplacementServer.loadData();
+        data.getAsJsonObject("keys").addProperty("captcha_key", "chain-site-key");
+        server = new ReplacementServer(data).start(0);
+        System.setProperty("auto.server.url", server.url());
+    }
+
+    @Test
+    public void captchaSignInFromTheProfile() throws Exception {
+        MainActivity activity = startApp();
+        View root = activity.getWindow().getDecorView();
+        awaitId(root, R.id.navigation_profile).performClick();
+        awaitId(root, R.id.authorize_button).performClick();
+
+        ((TextView) awaitId(root, R.id.input_field)).setText("+79001230004");
+        root.findViewById(R.id.submit_button).performClick();
+        // Signed in through the captcha's token, back on the profile tab.
+        awaitId(root, R.id.logout_button);
+        assertTrue(find(root, v -> v.getId() == R.id.input_field) == null);
+        assertTrue(activity.getSharedPreferences(Subscription.PREFERENCES_NAME, Context.MODE_PRIVATE).contains("CLIENT_ACCESS_TOKEN"));
+        awaitId(root, R.id.my_data_button).performClick();
+        assertEquals("+79001230004", ((TextView) awaitId(root, R.id.phone_text)).getText().toString());
+    }
+}
