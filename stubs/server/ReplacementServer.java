@@ -142,6 +142,8 @@ public final class ReplacementServer {
         route("GET", "/api/orders", s::orders);
         route("GET", "/api/orders/{}", s::order);
         route("POST", "/api/orders", s::createOrder);
+        // basket: the order check
+        route("POST", "/api/orders/check", s::checkOrder);
         route("POST", "/api/reviews", s::review);
         route("POST", "/api/checkin", s::checkin);
         route("POST", "/api/payments/validate", s::paymentValidation);

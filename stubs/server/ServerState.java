@@ -649,6 +649,45 @@ public final class ServerState {
      */
     public synchronized Object createOrder(ReplacementServer.Call call) {
         JsonObject request = JsonParser.parseString(require(call, "order")).getAsJsonObject();
+        JsonObject priced = price(request);
+        String venueId = text(request, "venue_id");
+        String deliveryType = text(request, "delivery_type");
+        JsonObject address = priced.get("address").isJsonObject() ? priced.getAsJsonObject("address") : null;
+        JsonArray lines = priced.getAsJsonArray("items");
+        double total = priced.get("total").getAsDouble();
+        JsonObject client = request.has("client") && request.get("client").isJsonObject() ? request.getAsJsonObject("client") : null;
+        JsonObject known = clientOf(call);
+        if (known == null && client != null && text(client, "phone") != null) {
+            known = clientFor(text(client, "phone"), true);
+        }
+        String orderId = String.valueOf(++orderNumber);
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", orderId);
+        order.addProperty("venue_id", venueId);
+        order.addProperty("status", "0");
+        order.addProperty("delivery_type", deliveryType);
+        order.add("items", lines);
+        order.add("gifts", new JsonArray());
+        order.addProperty("client_id", known == null ? null : known.get("client_id").getAsString());
+        order.addProperty("created_utc", Instant.now().toString());
+        order.addProperty("comment", text(request, "comment"));
+        order.add("address", address);
+        order.add("payment", request.get("payment"));
+        order.addProperty("total", total);
+        order.addProperty("rated", false);
+        orders.put(orderId, order);
+        JsonObject addressData = address == null ? null
+                : address.has("address") && address.get("address").isJsonObject() ? address.getAsJsonObject("address") : address;
+        if (known != null && addressData != null && !known.getAsJsonArray("addresses").contains(addressData)) {
+            known.getAsJsonArray("addresses").add(addressData.deepCopy());
+        }
+        JsonObject answer = success();
+        answer.addProperty("order_id", orderId);
+        return answer;
+    }
+
+    /** The order's venue, delivery type, address and basket checked, and its lines priced (items, total, address). */
+    private JsonObject price(JsonObject request) {
         String venueId = text(request, "venue_id");
         JsonObject venue = venueId == null ? null : venue(venueId);
         if (venue == null) {
@@ -693,34 +732,46 @@ public final class ServerState {
             lines.add(out);
             total += out.get("price").getAsDouble() * out.get("quantity").getAsInt();
         }
-        JsonObject client = request.has("client") && request.get("client").isJsonObject() ? request.getAsJsonObject("client") : null;
-        JsonObject known = clientOf(call);
-        if (known == null && client != null && text(client, "phone") != null) {
-            known = clientFor(text(client, "phone"), true);
+        JsonObject priced = new JsonObject();
+        priced.add("items", lines);
+        priced.addProperty("total", total);
+        priced.add("address", address);
+        return priced;
+    }
+
+    // ---- basket: the order check and the orders' status
+
+    /**
+     * The order check before the order is sent (the order's parts as form fields, JSON ones as their text): the same
+     * checks and prices as an order, answered as the checkout's validation (the venue, the amount to pay, no extra
+     * order params, and the check's lines).
+     */
+    public synchronized Object checkOrder(ReplacementServer.Call call) {
+        JsonObject request = new JsonObject();
+        call.params.forEach((name, value) -> {
+            JsonElement parsed;
+            try {
+                parsed = JsonParser.parseString(value);
+            } catch (RuntimeException plainText) {
+                parsed = new com.google.gson.JsonPrimitive(value);
+            }
+            request.add(name, parsed.isJsonPrimitive() ? new com.google.gson.JsonPrimitive(value) : parsed);
+        });
+        JsonObject priced = price(request);
+        JsonArray checkLines = new JsonArray();
+        for (JsonElement element : priced.getAsJsonArray("items")) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("title", line.get("title").getAsString() + " × " + line.get("quantity").getAsInt());
+            checkLines.add(item);
         }
-        String orderId = String.valueOf(++orderNumber);
-        JsonObject order = new JsonObject();
-        order.addProperty("order_id", orderId);
-        order.addProperty("venue_id", venueId);
-        order.addProperty("status", "0");
-        order.addProperty("delivery_type", deliveryType);
-        order.add("items", lines);
-        order.add("gifts", new JsonArray());
-        order.addProperty("client_id", known == null ? null : known.get("client_id").getAsString());
-        order.addProperty("created_utc", Instant.now().toString());
-        order.addProperty("comment", text(request, "comment"));
-        order.add("address", address);
-        order.add("payment", request.get("payment"));
-        order.addProperty("total", total);
-        order.addProperty("rated", false);
-        orders.put(orderId, order);
-        JsonObject addressData = address == null ? null
-                : address.has("address") && address.get("address").isJsonObject() ? address.getAsJsonObject("address") : address;
-        if (known != null && addressData != null && !known.getAsJsonArray("addresses").contains(addressData)) {
-            known.getAsJsonArray("addresses").add(addressData.deepCopy());
-        }
+        JsonObject check = new JsonObject();
+        check.add("items", checkLines);
         JsonObject answer = success();
-        answer.addProperty("order_id", orderId);
+        answer.addProperty("venue_id", text(request, "venue_id"));
+        answer.addProperty("payment", priced.get("total").getAsDouble());
+        answer.add("order_params", new JsonObject());
+        answer.add("check", check);
         return answer;
     }
 

@@ -53,6 +53,10 @@ public class OrderFragment extends BaseFragment {
     public observers.DisposableSlot quantities;
     public LinearLayout checkout;
     public Venue shownVenue;
+    /** The order check's lines, what went wrong, and the place-order button (enabled once the order is checked). */
+    public RecyclerView checkLines;
+    public TextView message;
+    public Button placeOrder;
     public disposables.Disposable subscription;
     public io.reactivex.rxjava3.disposables.Disposable payments;
 
@@ -76,7 +80,10 @@ public class OrderFragment extends BaseFragment {
         root.addView(list);
         root.addView(total);
         root.addView(checkout);
-        return root;
+        // The basket and its checkout scroll as one.
+        androidx.core.widget.NestedScrollView scroll = new androidx.core.widget.NestedScrollView(inflater.getContext());
+        scroll.addView(root);
+        return scroll;
     }
 
     @Override
@@ -113,16 +120,28 @@ public class OrderFragment extends BaseFragment {
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (isAdded()) {
                     showCheckout();
+                    showState();
                 }
             }
         });
         showCheckout();
+        showState();
+    }
+
+    /** What the checkout's state says now: the check's lines, the error to show, whether the order can be placed. */
+    private void showState() {
+        if (placeOrder == null) {
+            return;
+        }
+        message.setText(viewModel.orderScreen.errorData == null ? "" : viewModel.orderScreen.errorData.getDescription());
+        placeOrder.setEnabled(viewModel.isPaymentReady());
     }
 
     /** The venue, its delivery types and payment types to choose, the place-order button; then the placed order. */
     private void showCheckout() {
         if (viewModel.orderScreen.orderResponse != null) {
             checkout.removeAllViews();
+            placeOrder = null;
             addLine(checkout, getString(R.string.basket_order_placed, viewModel.orderScreen.orderResponse.getOrderId()));
             return;
         }
@@ -130,6 +149,7 @@ public class OrderFragment extends BaseFragment {
             return;
         }
         checkout.removeAllViews();
+        placeOrder = null;
         shownVenue = viewModel.venue;
         if (shownVenue == null) {
             // No venue chosen yet: the chain's venues to order from.
@@ -159,7 +179,13 @@ public class OrderFragment extends BaseFragment {
                         paymentTypes.addView(button);
                     }
                 }, viewModel.errorReporter::reportException);
-        addButton(getString(R.string.basket_place_order), viewModel::submitOrder);
+        checkLines = new RecyclerView(checkout.getContext());
+        checkLines.setLayoutManager(new LinearLayoutManager(checkout.getContext()));
+        checkLines.setAdapter(viewModel.orderCheckAdapter);
+        checkout.addView(checkLines);
+        message = new TextView(checkout.getContext());
+        checkout.addView(message);
+        placeOrder = addButton(getString(R.string.basket_place_order), viewModel::submitOrder);
     }
 
     private Button addButton(String text, Runnable action) {

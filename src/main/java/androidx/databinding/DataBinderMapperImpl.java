@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427379, "auth_code", "bindings.ControlBinding");
         add(2131427380, "auth_phone", "app.databinding.SliderBinding");
         add(2131427381, "auth_simple", "bindings.SwitchBinding");
+        add(2131427385, "item_order_check", "app.binding.OrderCheckItemBindingImpl");
         add(2131427410, "item_category", "bindings.CategoryBinding");
         add(2131427411, "item_category_compact", "bindings.CompactCategoryBinding");
         add(2131427412, "item_category_tab", "bindings.CategoryTabBinding");

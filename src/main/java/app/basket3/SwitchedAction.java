@@ -20,6 +20,8 @@ import java.util.Optional;
 public final class SwitchedAction implements StateCallback, functions.ValueConsumer<Object>, Function3<Object, Object, Object, Object> {
     public final BasketViewModel viewModel;
     public final int kind;
+    /** Kind 3: the order check under way. */
+    public io.reactivex.rxjava3.disposables.Disposable check;
 
     public SwitchedAction(BasketViewModel viewModel, int kind) {
         this.viewModel = viewModel;
@@ -53,10 +55,10 @@ public final class SwitchedAction implements StateCallback, functions.ValueConsu
                 vm.notifyChange(44);
                 return;
             case 3:
-                if (value instanceof OrderCheck) {
-                    vm.orderCheck = (OrderCheck) value;
-                }
-                vm.notifyChange(0);
+                // The checkout parts' combined state (debounced off the main thread): once every part
+                // lets the order be paid, the server checks the order (its lines show on the basket)
+                // and the order can be placed.
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(() -> checkOrder(value));
                 return;
             case 4:
                 vm.venue = (Venue) value;
@@ -80,9 +82,14 @@ public final class SwitchedAction implements StateCallback, functions.ValueConsu
                 vm.isProcessing.c(false);
                 if (input instanceof Throwable) {
                     vm.errorReporter.reportException((Throwable) input);
+                    vm.orderScreen.errorData = errorOf((Throwable) input);
                 } else if (input instanceof com.talnedor.auto.model.response.order.OrderResponse) {
-                    // The placed order: the order screen's answer, which the basket screen then shows.
+                    // The placed order: the order screen's answer, which the basket screen then
+                    // shows; the basket is emptied.
                     vm.orderScreen.orderResponse = (com.talnedor.auto.model.response.order.OrderResponse) input;
+                    vm.orderScreen.errorData = null;
+                    vm.deliveryCheckout.repository.saveItems(new java.util.ArrayList()).completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .subscribe(() -> { }, vm.errorReporter::reportException);
                 }
                 vm.notifyChange(0);
                 return;
@@ -98,5 +105,48 @@ public final class SwitchedAction implements StateCallback, functions.ValueConsu
                 // 11, 12: a delivery or charged-basket result; the bound views re-read the model.
                 vm.notifyChange(0);
         }
+    }
+
+    /** Kind 3 on the main thread: the order is checked once the checkout can be paid. */
+    private void checkOrder(Object value) {
+        BasketViewModel vm = viewModel;
+        if (check != null) {
+            check.dispose();
+        }
+        vm.paymentAvailable.setValue(Boolean.FALSE);
+        if (value instanceof payment.PaymentVisibility && ((payment.PaymentVisibility) value).valid) {
+            check = vm.requestState.check().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(validation -> {
+                        vm.orderCheck = validation.getCheck();
+                        vm.orderCheckAdapter.setItems(vm.orderCheck == null ? new java.util.ArrayList() : vm.orderCheck.getItems());
+                        vm.orderScreen.errorData = null;
+                        vm.paymentAvailable.setValue(Boolean.TRUE);
+                        vm.notifyChange(0);
+                    }, error -> {
+                        vm.orderScreen.errorData = errorOf(error);
+                        vm.notifyChange(0);
+                    });
+        }
+        vm.notifyChange(0);
+    }
+
+    /** What the user is told of a failed check or order: the server's message when it gave one. */
+    static com.talnedor.auto.model.response.ErrorData errorOf(Throwable error) {
+        com.talnedor.auto.model.response.ErrorData data = new com.talnedor.auto.model.response.ErrorData();
+        String message = error.getMessage();
+        if (error instanceof retrofit2.HttpException && ((retrofit2.HttpException) error).response() != null) {
+            try {
+                okhttp3.ResponseBody body = ((retrofit2.HttpException) error).response().errorBody();
+                com.google.gson.JsonObject json = com.google.gson.JsonParser.parseString(body.string()).getAsJsonObject();
+                message = json.has("message") ? json.get("message").getAsString() : message;
+            } catch (Exception unreadable) {
+                // The status line's message stays.
+            }
+        }
+        if (message != null) {
+            data.setDescription(message);
+        }
+        return data;
     }
 }

@@ -22,4 +22,19 @@ public final class BasketRequestState extends BaseState {
     public ArrayList items;
     public Validation validation;
     public ErrorReporter callback;
+
+    /**
+     * The order check before the order is sent (ParamsFunction modes 0 and 1): every part's payload
+     * merged into one set of fields, checked by the server, and its answer kept as this request's
+     * validation.
+     */
+    public final io.reactivex.rxjava3.core.Single<Validation> check() {
+        java.util.List<io.reactivex.rxjava3.core.SingleSource<Object>> parts = new ArrayList<>();
+        for (Object item : items) {
+            parts.add((io.reactivex.rxjava3.core.SingleSource<Object>) ((CheckoutPayloadSource) item).buildCashChange());
+        }
+        return io.reactivex.rxjava3.core.Single.zip(parts, new ParamsFunction(this, 0)::apply)
+                .flatMap(payload -> order.check((java.util.Map<String, Object>) payload))
+                .map(answer -> (Validation) new ParamsFunction(this, 1).apply(answer));
+    }
 }

@@ -434,7 +434,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 (inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
         jf.a_2 payloadBuilder = Binding.scoped(new app.home.CheckoutPayloadFactory(
                 Binding.of(new app.home.PaymentRepository(new storage.SourceFactory(core("cardBindings")))),
-                Binding.of(new app.home.OrderService(this.apiClient.create(app.home.PaymentApi.class))),
+                Binding.of(orderService(this.apiClient.create(app.home.PaymentApi.class))),
                 Binding.of(new app.home.WalletState()), source.apply("comment"), source.apply("currentAddress"),
                 source.apply("selectedVenue"), source.apply("client"), source.apply("deliveryType"), source.apply("payment"),
                 source.apply("deliveryTime"), source.apply("cardBindings"), errorReporter)::get);
@@ -477,10 +477,17 @@ public final class Subscription implements AndroidInjector<Object> {
                 absent);
         this.viewModels.put(app.basket3.BasketViewModel.class, Binding.factory(() -> {
             app.basket3.BasketViewModel viewModel = (app.basket3.BasketViewModel) basket.get();
-            // The server's order check that sets the request's validation is not in the app: no extra order params.
+            // No order params until the server's order check (run once the checkout can be paid) sets the validation.
             viewModel.requestState.validation = new com.talnedor.auto.model.object.validation.Validation();
             return viewModel;
         }));
+    }
+
+    /** The checkout's payment service, with the Google Pay client that pays a validated order. */
+    private app.home.OrderService orderService(app.home.PaymentApi api) {
+        app.home.OrderService service = new app.home.OrderService(api);
+        service.payClient = this.googlePayManager;
+        return service;
     }
 
     /**

@@ -14,4 +14,9 @@ public class GooglePayManager {
     /** A result from the payment sheet (request code 100) is taken as unpaid. */
     public void onPaymentResult(int resultCode, Intent data) {
     }
+
+    /** The payment sheet for a validated order: none can be shown here, so the order stays unpaid. */
+    public io.reactivex.rxjava3.core.Single<Object> pay(Object validation) {
+        return io.reactivex.rxjava3.core.Single.error(new IllegalStateException("Google Pay: the payment was not made"));
+    }
 }
