@@ -25,17 +25,25 @@ import streams.FieldStream;
 
 import theme.ThemeProvider;
 
-/** The venue choice from the profile settings: the chosen venue is kept and the screen goes back. */
+/** The venue choice from the profile settings: the venues on a map and in a pager of cards; the chosen venue is kept and the screen goes back. */
 public final class ProfileVenueSettingsViewModel extends PlacesViewModelBase {
     public EnabledState enabledState;
+    // The chosen venue's store.
+    public app.data.StopListStore venueStore;
 
     public ProfileVenueSettingsViewModel(PlaceState host, ColorModel colorModel, ThemeProvider themeProvider, LocationFetcher locationFetcher, RestaurantsRepository restaurants, PermissionsInteractor analytics, ErrorReporter errorReporter) {
         super(host, colorModel, themeProvider, restaurants, locationFetcher, analytics, errorReporter);
+        // The venue cards' pager shows the places while the map is shown.
+        this.pagerAdapter = new app.adapter.MultiTypeAdapter(10, this);
+        this.mapUpdater.updates = restaurants.settings.observe();
+        this.mapUpdater.onUpdate = list -> ((app.adapter.MultiTypeAdapter) this.pagerAdapter).setItems(this.places);
+        this.mapUpdater.onError = errorReporter::reportException;
     }
 
     @Override
     public final void onPlaceSelected(Place place) {
         host.place = place;
+        venueStore.write(place).subscribe();
         ((navigation.Router) host.dispatcher).navigateBack();
     }
 

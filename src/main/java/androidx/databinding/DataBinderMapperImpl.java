@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427440, "container_fragment", "binding.ContainerFragmentBinding");
         add(2131427464, "bottom_sheet", "app.databinding.BottomSheetBinding");
         add(2131427469, "filter_tags_dialog", "bindings.FilterTagsDialogBindingImpl");
-        add(2131427483, "venue_map", "databinding.VenueMapBinding");
+        add(2131427483, "venue_map", "bindings.VenueMapBinding");
         add(2131427516, "item_modifier_multi", "bindings.CounterBinding");
         add(2131427517, "item_modifier_single", "bindings.RangeBinding");
         add(2131427570, "rating_dialog", "app.databinding.RatingDialogBindingImpl");
@@ -47,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427586, "points_gifts_list", "binding.PointsGiftsListBindingImpl");
         add(2131427598, "item_search_product", "app.databinding.SearchItemBinding");
         add(2131427605, "profile_fragment", "bindings.ProfileFragmentBinding");
+        add(2131427612, "item_venue", "bindings.VenueCardBinding");
         add(2131427613, "promo_banner_dialog", "bindings.PromoBannerDialogBinding");
         add(2131427614, "item_checkin_entry", "bindings.CheckinEntryBinding");
         add(2131427616, "popup_promo_banner_dialog", "bindings.PopupPromoBannerDialogBinding");

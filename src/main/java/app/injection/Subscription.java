@@ -493,19 +493,7 @@ public final class Subscription implements AndroidInjector<Object> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             return colors == null ? ColorModel.getDefaultColorModel() : colors;
         });
-        di.DependencyProvider venues = Binding.scoped(() -> {
-            home.PlaceRepository repository = new home.PlaceRepository();
-            repository.errorReporter = this.metricsRegistry;
-            // The chosen city's venues (all of them while no city is chosen).
-            io.reactivex.rxjava3.core.Observable.combineLatest(
-                    io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) core("venues").observeItems()),
-                    io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) core("selectedCity").source),
-                    (list, city) -> ((java.util.Optional<Object>) city).map(c -> (java.util.List) ((java.util.List<Object>) list).stream()
-                            .filter(new bindings.BindingPredicate(((com.talnedor.auto.model.object.position.City) c).getId(), 17))
-                            .collect(java.util.stream.Collectors.toList())).orElse((java.util.List) list))
-                    .subscribe(list -> repository.settings.places.onNext(list));
-            return repository;
-        });
+        di.DependencyProvider venues = Binding.scoped(() -> venuesOf(new home.PlaceRepository()));
         di.DependencyProvider analytics = Binding.factory(() -> {
             app.analytics2.VenueAnalyticsReporter reporter = new app.analytics2.VenueAnalyticsReporter();
             reporter.reporter = this.metricsRegistry;
@@ -516,6 +504,37 @@ public final class Subscription implements AndroidInjector<Object> {
                 (di.DependencyProvider) locationFetcher, analytics, Binding.of(this.metricsRegistry), 5)::get));
         buildVenueCardViewModels(colorModel);
         buildCityViewModels();
+        buildVenueSettingsViewModels(colorModel, locationFetcher);
+    }
+
+    /** The chain's venues for a places screen: the chosen city's (all of them while no city is chosen). */
+    private home.Navigator venuesOf(home.Navigator repository) {
+            repository.errorReporter = this.metricsRegistry;
+            // The chosen city's venues (all of them while no city is chosen).
+            io.reactivex.rxjava3.core.Observable.combineLatest(
+                    io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) core("venues").observeItems()),
+                    io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) core("selectedCity").source),
+                    (list, city) -> ((java.util.Optional<Object>) city).map(c -> (java.util.List) ((java.util.List<Object>) list).stream()
+                            .filter(new bindings.BindingPredicate(((com.talnedor.auto.model.object.position.City) c).getId(), 17))
+                            .collect(java.util.stream.Collectors.toList())).orElse((java.util.List) list))
+                    .subscribe(list -> repository.settings.places.onNext(list));
+            return repository;
+    }
+
+    /** The profile's venue settings (PresenterFactory kind 5) on the app's router; the venue chosen there is the chosen venue. */
+    private void buildVenueSettingsViewModels(di.DependencyProvider colorModel, jf.a_2 locationFetcher) {
+        providers.ValueSource restaurants = Binding.scoped(() -> venuesOf(new app.home.RestaurantsRepository()));
+        this.viewModels.put(profile.ProfileVenueSettingsViewModel.class, Binding.factory(() -> {
+            permissions.PermissionsInteractor analytics = new permissions.PermissionsInteractor();
+            analytics.reporter = this.metricsRegistry;
+            profile.ProfileVenueSettingsViewModel viewModel = (profile.ProfileVenueSettingsViewModel) new PresenterFactory(
+                    (providers.ValueSource) Binding.of(new app.viewmodel.PlaceState(this.router)),
+                    (di.Provider) Binding.of(new app.viewmodel.EnabledState(this.router)), (providers.ValueSource) colorModel,
+                    (providers.ValueSource) Binding.of(new ThemeProvider()), (providers.ValueSource) locationFetcher, restaurants,
+                    (providers.ValueSource) Binding.of(analytics), (providers.ValueSource) Binding.of(this.metricsRegistry)).get();
+            viewModel.venueStore = core("selectedVenue");
+            return viewModel;
+        }));
     }
 
     /** City settings (the profile's: ViewModelFactory kind 17) over the chain's cities and the chosen city's store. */

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.brilerix.ProfileBrileRixFragment;
 import app.injection.Subscription;
 import app.taldara.ProfileZalvoTraFragment;
 
@@ -67,6 +69,20 @@ public class VenuesTabTest extends AppRun {
         assertTrue(awaitId(root, R.id.navigation_venues).performClick());
         awaitText(root, "Ostrovok Harbour");
         assertFalse(hasText(root, "Ostrovok Central"));
+    }
+
+    /** The venue settings (opened by their key): the venues in a pager of cards; the card chosen becomes the checkout's venue. */
+    @Test
+    public void venueChosenInVenueSettingsIsTheCheckoutsVenue() throws Exception {
+        MainActivity activity = startApp();
+        View root = activity.getWindow().getDecorView();
+        awaitId(root, R.id.bottom_navigation);
+        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(ProfileBrileRixFragment.TAG);
+        View card = await(root, v -> v instanceof TextView && "Ostrovok Central".contentEquals(((TextView) v).getText())
+                && v.getParent() instanceof ViewGroup && ((View) v.getParent()).hasOnClickListeners());
+        assertTrue(((View) card.getParent()).performClick());
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        awaitText(root, "Venue: Ostrovok Central");
     }
 
     static boolean tapText(View root, String text) throws InterruptedException {
