@@ -4,7 +4,7 @@ import providers.ViewModelProviderHelper;
 
 import app.profile.ProfileScreenFactory;
 
-import venuemodels.StartBrileRixViewModel;
+import profile.ProfileVenueSettingsViewModel;
 import venuemodels.BrileRixViewModel;
 
 import navigation.FragmentKey;
@@ -18,6 +18,6 @@ public class StartBrileRixFragment extends BrileRixFragmentBase {
     @Override
     public final BrileRixViewModel createViewModel() {
         // Only the view model class differs between the venue settings variants.
-        return (BrileRixViewModel) ViewModelProviderHelper.of(this, this.navigator).get(StartBrileRixViewModel.class);
+        return (BrileRixViewModel) ViewModelProviderHelper.of(this, this.navigator).get(ProfileVenueSettingsViewModel.class);
     }
 }

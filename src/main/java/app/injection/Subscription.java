@@ -552,6 +552,14 @@ public final class Subscription implements AndroidInjector<Object> {
                     tracker.timeTracker = this.timeTracker;
                     return tracker;
                 }), 17)::get));
+        // The start's city settings: no factory builds them; made as kind 17 makes the profile's.
+        this.viewModels.put(zalvotra.StartZalvoTraViewModel.class, Binding.factory(() -> {
+            app.zalvotra.StartZalvoTraTracker tracker = new app.zalvotra.StartZalvoTraTracker();
+            tracker.reporter = this.metricsRegistry;
+            tracker.timeTracker = this.timeTracker;
+            return new zalvotra.StartZalvoTraViewModel(new app.viewmodel.EnabledState(this.router), (ColorModel) colorModel.get(),
+                    new ThemeProvider(), (app.home.ZalvoTraInteractor) interactor.get(), tracker);
+        }));
     }
 
     // The venues tab's state: the tab's router (its screens open on it) and the place on show.
