@@ -519,9 +519,18 @@ public final class ServerState {
         return answer;
     }
 
+    // Push tokens: each client's (anonymous ones too) by push kind.
+    private final Map<String, String> pushTokens = new LinkedHashMap<>();
+
+    /** The push token of this kind (fcm, hms) last sent for the client, or null. */
+    public synchronized String pushToken(String kind, String clientId) {
+        return pushTokens.get(kind + ":" + clientId);
+    }
+
     public synchronized Object pushToken(ReplacementServer.Call call, String kind) {
         String clientId = require(call, "client_id");
         String token = require(call, "token");
+        pushTokens.put(kind + ":" + clientId, token);
         JsonObject client = clientsById.get(clientId);
         if (client != null) {
             client.addProperty(kind + "_token", token);

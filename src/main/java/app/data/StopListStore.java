@@ -134,8 +134,10 @@ public class StopListStore {
         return Completable.fromAction(() -> set(sourceProvider.get().read()));
     }
 
+    /** Stores the value at once (the splash's callbacks save without subscribing); the operation returned is done. */
     public final Operation save(Object value) {
-        return new Operation(write(value));
+        write(value).blockingAwait();
+        return new Operation(Completable.complete());
     }
 
     public final Operation saveAll(List values) {

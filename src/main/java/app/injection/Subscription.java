@@ -605,10 +605,12 @@ public final class Subscription implements AndroidInjector<Object> {
             NamespaceSettings settings = (NamespaceSettings) this.database.configDao().getConfig(this.requestSettings.namespace).blockingGet();
             return settings != null && settings.getIikoCardSettings() != null ? NeedSmsType.SMS_IIKOCARD : NeedSmsType.SMS_REBORN;
         });
+        // The repository's client store slot is the push channels' store: a sign-in leaves the previous client's topic.
+        providers.ValueSource pushChannels = store("pushChannels", stores.SourceFactory::new);
         Binding<?>[] repositories = {
-                Binding.scoped(new PresenterFactory(api, client, session, client, addresses, prefs, smsType, reporter, 0)::get),
-                Binding.scoped(new PresenterFactory(api, client, addresses, session, client, prefs, smsType, reporter, 3)::get),
-                Binding.scoped(new PresenterFactory(api, client, addresses, session, prefs, client, smsType, reporter, 4)::get)};
+                Binding.scoped(new PresenterFactory(api, client, session, pushChannels, addresses, prefs, smsType, reporter, 0)::get),
+                Binding.scoped(new PresenterFactory(api, client, addresses, session, pushChannels, prefs, smsType, reporter, 3)::get),
+                Binding.scoped(new PresenterFactory(api, client, addresses, session, prefs, pushChannels, smsType, reporter, 4)::get)};
         Class<?>[] codeScreens = {StandardClientViewModel.class, AlternateClientViewModel.class, ExtendedClientViewModel.class};
         di.DependencyProvider[] presenters = {Binding.factory(() -> new StandardClientPresenter(this.metricsRegistry, this.timeTracker)),
                 Binding.factory(() -> new AlternateClientPresenter(this.metricsRegistry, this.timeTracker)),

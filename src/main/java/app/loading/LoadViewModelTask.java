@@ -14,6 +14,7 @@ import app.home.SettingsHandler;
 import app.home.SplashDataLoader;
 import app.home.UpdateDatesHandler;
 import app.main.MainScreen;
+import app.state.SwitchableHolder;
 import app.store.SessionStore;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -30,7 +31,8 @@ import navigation.Router;
 /**
  * The splash load's steps after the base URL, each a kind: 0 takes the base URL and loads the
  * server's data dates (UpdateDatesHandler saves them); 1, once they are saved, loads the chain's
- * settings (session, app config with its keys, company info, modules), which ServerDataCallbacks
+ * settings (session, app config, company info, modules, keys, joined by SwitchableHolder 27, which
+ * also updates the push channels), which ServerDataCallbacks
  * 11, 10 and 9 and then SettingsHandler store, with the chain's cities and venues; 2 takes the
  * settings and opens the main screen. A failure at any step goes to the view model's error handling.
  */
@@ -83,22 +85,17 @@ public final class LoadViewModelTask implements Consumer<Object>, Action {
                 .doOnSubscribe(new RepositoryCallback(loader, 25)::accept)
                 .flatMap(token -> (SingleSource<Object>) new ServerDataCallbacks(loader, 18).apply(token))
                 .map(new RepositoryCallback(loader, 16)::apply);
-        Single<AppConfig> config = Single.zip(
-                api.getAppConfig().doOnSubscribe(new ServerDataCallbacks(loader, 22)::accept)
-                        .doOnSuccess(new ServerDataCallbacks(loader, 23)::accept),
-                api.getKeys().doOnSubscribe(new ServerDataCallbacks(loader, 19)::accept)
-                        .doOnSuccess(new ServerDataCallbacks(loader, 20)::accept),
-                (AppConfig appConfig, Keys keys) -> {
-                    appConfig.setKeys(keys);
-                    return appConfig;
-                });
+        Single<AppConfig> config = api.getAppConfig().doOnSubscribe(new ServerDataCallbacks(loader, 22)::accept)
+                .doOnSuccess(new ServerDataCallbacks(loader, 23)::accept);
+        Single<Keys> keys = api.getKeys().doOnSubscribe(new ServerDataCallbacks(loader, 19)::accept)
+                .doOnSuccess(new ServerDataCallbacks(loader, 20)::accept);
         Single<CompanyInfo> company = api.getCompanyInfo()
                 .doOnSubscribe(new RepositoryCallback(loader, 8)::accept)
                 .map(info -> (CompanyInfo) new RepositoryCallback(loader, 9).apply(info))
                 .flatMap(info -> (SingleSource<CompanyInfo>) new RepositoryCallback(loader, 10).apply(info));
-        Single<Modules> modules = api.getModules()
+        Single<ModulesRequestChainResult> modules = api.getModules()
                 .doOnSubscribe(new RepositoryCallback(loader, 18)::accept)
-                .map(value -> (Modules) new RepositoryCallback(loader, 18).apply(value));
+                .map(value -> new ModulesRequestChainResult((Modules) new RepositoryCallback(loader, 18).apply(value)));
         // The chain's cities and venues: RepositoryCallback 2 and 3 time the call, 4 saves both
         // lists, 6 passes a failure on only when there are no stored copies.
         Completable positions = api.getPositions()
@@ -107,9 +104,8 @@ public final class LoadViewModelTask implements Consumer<Object>, Action {
                 .flatMapCompletable(list -> (CompletableSource) new RepositoryCallback(loader, 4).apply(list))
                 .onErrorResumeNext(error -> (CompletableSource) new RepositoryCallback(loader, 6).apply(error));
         LoadViewModelTask next = new LoadViewModelTask(viewModel, 2);
-        Single.zip(session, config, company, modules,
-                        (Object clientId, AppConfig appConfig, CompanyInfo info, Modules list) ->
-                                new NamespaceSettings(appConfig, info, new ModulesRequestChainResult(list)))
+        // SwitchableHolder 27 builds the settings (the keys set on the config) and updates the push channels.
+        Single.<Object, Object>zipArray(new SwitchableHolder(27, new ServerDataCallbacks(loader, 11)), session, config, company, modules, keys)
                 .flatMap(settings -> (SingleSource<Object>) new ServerDataCallbacks(loader, 11).apply(settings))
                 .flatMap(settings -> (SingleSource<Object>) new ServerDataCallbacks(loader, 10).apply(settings))
                 .flatMap(settings -> (SingleSource<Object>) new ServerDataCallbacks(loader, 9).apply(settings))

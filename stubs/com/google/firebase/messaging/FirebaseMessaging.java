@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging: no Google server here; topics and the token are kept in memory.
+// Stand-in for Firebase Cloud Messaging: no Google server here; topics and the token are kept in memory, the token handed to the app's messaging service as the SDK starts.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.zzw;
@@ -13,8 +13,17 @@ public class FirebaseMessaging {
     /** topicsSubscriberTask: completes with the topics subscriber */
     public final zzw h = zzw.forResult(new b7.A_2());
 
+    /** The app the SDK last started in (the host may start several in one process). */
+    private static android.app.Application startedIn;
+
+    /** As the SDK starts in the app (auto-init) it hands the device's token to the app's messaging service. */
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) instance = new FirebaseMessaging();
+        android.app.Application app = android.app.ActivityThread.currentApplication();
+        if (app != null && app != startedIn) {
+            startedIn = app;
+            FirebaseMessagingService.deliverNewToken(app, (String) instance.getToken().getResult());
+        }
         return instance;
     }
 
