@@ -540,6 +540,12 @@ public final class ServerState {
 
     // ---- menu and news
 
+    // The menu tab's refresh: the chain changes a product's title; the menu's data date moves on.
+    public synchronized void renameProduct(String productId, String title) {
+        product(productId).addProperty("title", title);
+        updates.put("menu", Instant.now().plusSeconds(1).toString());
+    }
+
     /** The menu of a venue (or of the chain, without venue_id), leaving out what the venue has stopped. */
     public Object menu(ReplacementServer.Call call) {
         String venueId = call.param("venue_id");

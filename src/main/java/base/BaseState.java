@@ -2,6 +2,7 @@ package base;
 
 import analytics2.ErrorReporter;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Observable;
@@ -26,8 +27,9 @@ public class BaseState {
         return disposables.Disposable.wrap(Completable.wrap(source).subscribe(onComplete, onError));
     }
 
+    /** Binds a stream to a view: the values come on the main thread. */
     public static <T> Ke.b_2 bind(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return Ke.b_2.of(Observable.wrap(source).subscribe(onNext, onError));
+        return Ke.b_2.of(Observable.wrap(source).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError));
     }
 
     /** Hands a loaded value to the callback. */

@@ -40,7 +40,9 @@ public final class BaseSectionEnd extends BaseListAdapter implements MenuSection
         ChargedMenuBaseViewModel repository = (ChargedMenuBaseViewModel) this.owner;
         setItems(products(repository.menuRepository));
         dispose();
+        // The menu's stores change on worker threads (a refresh); the rows change on the main thread.
         this.subscription = repository.menuRepository.observeCategories(this.categoryId)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(categories -> setItems(products(repository.menuRepository)),
                         error -> repository.menuRepository.schedulers.reportException((Throwable) error));
     }

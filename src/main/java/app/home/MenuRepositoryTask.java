@@ -206,9 +206,10 @@ public class MenuRepositoryTask implements Me.g_2, Me.h_2, Me.f_2, Me.n_2, Me.a_
                     while (it2.hasNext()) {
                         it2.next().setCityId(menu.getCityId());
                     }
-                    // Both lists are stored together, and the result is mapped through
-                    // RequestMapper kind 2.
-                    completable = Ie.b_2.e(this.repository.venueFilter.d(this.repository.categoryInfos), this.repository.stopListFilter.d(this.repository.menuItems)).c(new RequestMapper(2));
+                    // Both lists are stored together, as new lists (the stores' observers drop a repeat of the
+                    // same instance), the products first (the categories' observers read them), and the result
+                    // is mapped through RequestMapper kind 2.
+                    completable = Ie.b_2.e(this.repository.stopListFilter.d(new ArrayList<>(this.repository.menuItems)), this.repository.venueFilter.d(new ArrayList<>(this.repository.categoryInfos))).c(new RequestMapper(2));
                 }
                 return completable;
             case 9:

@@ -1,5 +1,9 @@
 package app.loading;
 
+import com.talnedor.auto.view.main.AutoApplication;
+
+import lifecycle.ProcessLifecycle;
+
 import com.talnedor.auto.model.arraywrap.Modules;
 import com.talnedor.auto.model.object.about_company.CompanyInfo;
 import com.talnedor.auto.model.object.about_company.ModulesRequestChainResult;
@@ -62,6 +66,8 @@ public final class LoadViewModelTask implements Consumer<Object>, Action {
                 viewModel.namespaceSettings = (NamespaceSettings) value;
                 viewModel.analytics.timers.stop("loading_from_first_request_time_seconds");
                 AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    // Loaded: the foreground checks of the server's data dates that loadConfig stopped start again.
+                    ProcessLifecycle.INSTANCE.registry.addObserver(AutoApplication.instance.lifecycleObserver);
                     viewModel.secondResponse.onComplete();
                     ((Router) viewModel.navigator.dispatcher).newRootScreen(MainScreen.screenDescriptor);
                 });
