@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talnedor.auto.R;
+import com.talnedor.auto.model.object.news.News;
+
+import java.util.List;
 
 import app.adapter.ChargedMenuAdapter;
 import app.base.BaseFragment;
@@ -31,7 +36,7 @@ import providers.ViewModelProviderHelper;
 /**
  * The menu tab: the charged menu's categories from the top ("menu") down, as one grid of category
  * headers, category cards (type 1) and product cards (type 2), under the categories as tabs and a toolbar whose
- * actions open the search, the filter tags and the points gifts.
+ * actions open the search, the filter tags and the points gifts, and the venue's news as banners.
  */
 public class ChargedMenuFragment extends BaseFragment implements ContentFragment {
     public static final FragmentKey screenDescriptor = new FragmentKey("ChargedMenuFragment", factory -> new ChargedMenuFragment());
@@ -78,6 +83,18 @@ public class ChargedMenuFragment extends BaseFragment implements ContentFragment
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 onTabSelected(tab);
+            }
+        });
+        // The news for the venue as banners (the view model's promo adapter); a tap opens the banner's sheet.
+        LinearLayout banners = view.findViewById(R.id.menu_banners);
+        viewModel.promoAdapter.observe(getViewLifecycleOwner(), list -> {
+            banners.removeAllViews();
+            for (Object item : (List) list) {
+                TextView banner = new TextView(banners.getContext());
+                banner.setText(((News) item).getTitle());
+                banner.setPadding(24, 24, 24, 24);
+                banner.setOnClickListener(v -> viewModel.onBannerClicked((News) item));
+                banners.addView(banner);
             }
         });
         adapter.attach(recyclerView, recyclerPool);

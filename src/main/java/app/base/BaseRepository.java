@@ -16,8 +16,10 @@ public class BaseRepository {
     /** Attempts after which a failing request is no longer retried. */
     public static final int MAX_RETRIES = 3;
 
+    /** The values come on the main thread: they drive views (the menu's banners). */
     public static <T> Ke.b_2 subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return Ke.b_2.of(Observable.wrap(source).subscribe(onNext, onError));
+        return Ke.b_2.of(Observable.wrap(source).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(onNext, onError));
     }
 
     /**

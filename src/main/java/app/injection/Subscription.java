@@ -544,6 +544,15 @@ public final class Subscription implements AndroidInjector<Object> {
         this.contentViewModel = new ContentViewModelFactory(tabs, bannerState, orderState,
                 themeProvider, colorModel, (Binding<Object>) deliveryCheckout, Binding.of(null), (Binding<Object>) chargedBasket, newsMerger,
                 Binding.of(new NavigationTracker(this.metricsRegistry, this.timeTracker)), (Binding<Object>) errorReporter);
+        // The news sync (FeatureFactory kind 1): marks the venue's news as showing this session, which the banners
+        // keep; it starts as it is built, before the menu's banners subscribe.
+        jf.a_2 newsSync = Binding.scoped(new FeatureFactory(api(app.data.CacheStore.class), store("newsStats", app.store.SourceFactory::new),
+                store("news", app.store.StopListStore::new), store("selectedVenue", app.store.StopListStore::new), Binding.of(null),
+                errorReporter, 1)::get);
+        newsSync.get();
+        // The menu's promo banner sheet: the banner the menu's tap put on the banner state.
+        this.viewModels.put(banners.MenuPromoBannerViewModel.class, Binding.factory(() -> new banners.MenuPromoBannerViewModel(
+                this.metricsRegistry, ((app.viewmodel.BannerState) bannerState.get()).banner)));
         this.viewModels.put(ChargedMenuViewModel.class, Binding.factory(new ChargedMenuViewModelFactory(chargedMenuState,
                 Binding.of(new ProductCart(this.database.basketItemDao(), this.metricsRegistry)), bannerState, colorModel,
                 menuRepository, newsMerger, themeProvider, Binding.of(null), Binding.of(Boolean.FALSE), deliveryCheckout,

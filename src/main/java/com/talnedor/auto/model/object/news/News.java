@@ -1,26 +1,19 @@
 package com.talnedor.auto.model.object.news;
 
 import com.google.gson.annotations.Expose;
+import com.talnedor.auto.model.object.PromoBanner;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
-public class News {
-    @Expose
-    @SerializedName("id")
-    private String id;
+/** A news item of the chain: shown as a promo banner on the menu (its id, image and popup flag are the banner's). */
+public class News extends PromoBanner {
     @Expose
     @SerializedName("title")
     private String title;
     @Expose
     @SerializedName("text")
     private String text;
-    @Expose
-    @SerializedName("img")
-    private String img;
-    @Expose
-    @SerializedName("popup")
-    private boolean popup;
     @Expose
     @SerializedName("max_show_count")
     private int maxShowCount;
@@ -40,9 +33,6 @@ public class News {
     @SerializedName("showing_this_session")
     private boolean showingThisSession;
 
-    public String getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;
@@ -81,16 +71,12 @@ public class News {
     }
 
     public boolean equalsID(News other) {
-        return other != null && Objects.equals(id, other.id);
+        return other != null && Objects.equals(getId(), other.getId());
     }
 
-    public boolean shouldPopup() {
-        return popup;
-    }
-
-    /** A popup news item is shown until it has been shown maxShowCount times (0 = no limit). */
+    /** A news item is shown until it has been shown maxShowCount times (0 = no limit). */
     public boolean needsToBeShown() {
-        return popup && (maxShowCount <= 0 || shownCount < maxShowCount);
+        return maxShowCount <= 0 || shownCount < maxShowCount;
     }
 
     public void increaseShownCount() {
