@@ -1,4 +1,4 @@
-// RxJava 3 FlowableRepeatWhen (kind 0) and FlowableRetryWhen (kind 1) merged under one obfuscated name
+// RxJava 3 FlowableRepeatWhen (kind 0) and FlowableRetryWhen / FlowableRetryBiPredicate (kind 1, by the handler's type) merged under one obfuscated name
 package Se;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -20,6 +20,10 @@ public final class m_2<T> extends Ie.g_2<T> {
     @Override
     protected void subscribeActual(Subscriber<? super T> subscriber) {
         Flowable<T> flowable = Flowable.fromPublisher(source);
+        if (kind == 1 && handler instanceof io.reactivex.rxjava3.functions.BiPredicate) {
+            flowable.retry((io.reactivex.rxjava3.functions.BiPredicate<? super Integer, ? super Throwable>) handler).subscribe(subscriber);
+            return;
+        }
         // The handler sees the signals as this package's Flowable.
         Function<Flowable<Object>, Publisher<?>> wrapped = signals -> (Publisher<?>) handler.apply(Ie.g_2.of(signals));
         (kind == 0 ? flowable.repeatWhen((Function) wrapped) : flowable.retryWhen((Function) wrapped)).subscribe(subscriber);

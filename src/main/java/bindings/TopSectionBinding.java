@@ -6,11 +6,13 @@ import com.talnedor.auto.R;
 
 /** Binding for layout profile_top_section. */
 public class TopSectionBinding extends u_2 {
+    public final android.widget.TextView clientTitle;
     public Object viewModel;
     public long dirtyFlags = 0x3L;
 
     public TopSectionBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 2);
+        clientTitle = root.findViewById(R.id.client_title);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +75,11 @@ public class TopSectionBinding extends u_2 {
                     dirtyFlags |= 0x1L;
                 }
                 return true;
+            case 1:
+                synchronized (this) {
+                    dirtyFlags |= 0x2L;
+                }
+                return true;
             default:
                 return false;
         }
@@ -85,5 +92,10 @@ public class TopSectionBinding extends u_2 {
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
+        // viewModel.clientTitle: the text this section shows.
+        androidx.databinding.ObservableField<String> text = viewModel instanceof profilemodel.ProfileViewModel
+                ? ((profilemodel.ProfileViewModel) viewModel).clientTitle : null;
+        updateRegistration(1, text);
+        clientTitle.setText(text == null ? null : text.get());
     }
 }

@@ -49,6 +49,14 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     // Whether the stored client has signed in: the sign-in block or the client's sections show.
     public final androidx.databinding.ObservableBoolean authorized = new androidx.databinding.ObservableBoolean();
     public Ke.b_2 clientSlot;
+    // The top, header and billing sections: the client, the points wallet and the wallet's balances.
+    public final androidx.databinding.ObservableField<String> clientTitle = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> pointsBalance = new androidx.databinding.ObservableField<>();
+    public final androidx.databinding.ObservableField<String> walletBalances = new androidx.databinding.ObservableField<>();
+    public Ke.a_2 balancesSlot;
+    // The wallet's balance list (the splash loads it); the points balance is appState.balanceSource.
+    public stores.StopListStore balancesStore;
+    private static final java.text.DecimalFormat NUMBER = new java.text.DecimalFormat("0.##");
 
     public ProfileViewModel(AnalyticsTracker analytics, Flows navigator, ErrorReporter errorReporter, AppState appState, ClientRepository clientRepository) {
         this.analytics = analytics;
@@ -64,9 +72,43 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         if (clientSlot != null) {
             clientSlot.dispose();
         }
-        clientSlot = Ke.b_2.of(clientRepository.clientStore.values.subscribe(value ->
-                authorized.set(((com.talnedor.auto.model.object.client.Client) ((java.util.Optional) value)
-                        .orElse(com.talnedor.auto.model.object.client.Client.Empty)).isAuthorized())));
+        clientSlot = Ke.b_2.of(clientRepository.clientStore.values.subscribe(value -> {
+            com.talnedor.auto.model.object.client.Client client = (com.talnedor.auto.model.object.client.Client)
+                    ((java.util.Optional) value).orElse(com.talnedor.auto.model.object.client.Client.Empty);
+            authorized.set(client.isAuthorized());
+            // The wallet is loaded for a signed-in client only.
+            appState.isReady = client.isAuthorized();
+            clientTitle.set(client.isAuthorized() ? join(client.getName(), client.getPhone()) : null);
+        }));
+        if (balancesSlot != null) {
+            balancesSlot.dispose();
+        }
+        balancesSlot = new Ke.a_2(0);
+        balancesSlot.add(Ke.b_2.of(balancesStore.values.subscribe(value ->
+                showBalances((java.util.List) ((java.util.Optional) value).orElse(null)))));
+        balancesSlot.add(Ke.b_2.of(appState.balanceSource.values.subscribe(value -> showPoints(
+                (com.talnedor.auto.model.object.wallet.PointsWalletBalance) ((java.util.Optional) value).orElse(null)))));
+    }
+
+    /** The wallet's balances as the billing section shows them; none before they are loaded. */
+    public void showBalances(java.util.List<com.talnedor.auto.model.object.wallet.Balance> balances) {
+        StringBuilder lines = new StringBuilder();
+        if (balances != null) {
+            for (com.talnedor.auto.model.object.wallet.Balance balance : balances) {
+                lines.append(lines.length() == 0 ? "" : "\n").append(balance.getName()).append(": ")
+                        .append(NUMBER.format(balance.getBalance()));
+            }
+        }
+        walletBalances.set(lines.length() == 0 ? null : lines.toString());
+    }
+
+    /** The points wallet as the header section shows it. */
+    public void showPoints(com.talnedor.auto.model.object.wallet.PointsWalletBalance points) {
+        pointsBalance.set(points == null ? null : "Points: " + NUMBER.format(points.getBalance()));
+    }
+
+    private static String join(String name, String phone) {
+        return name == null || name.isEmpty() ? phone : phone == null ? name : name + ", " + phone;
     }
 
     public void onScreenResumed() {
@@ -80,6 +122,9 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         }
         if (clientSlot != null) {
             clientSlot.dispose();
+        }
+        if (balancesSlot != null) {
+            balancesSlot.dispose();
         }
         if (walletSlot != null) {
             Ne.b_2.a(walletSlot);

@@ -1,19 +1,14 @@
 package app.home;
 
 import analytics2.ErrorReporter;
-import base.BaseState;
 import config.CacheStore;
 import reactive.FieldStream;
 import storage.SourceFactory;
 import tracking.Tracker;
 
-/**
- * Plain state holder. Fields are assigned from outside and start at Java defaults.
- */
-public final class AppState extends BaseState {
+/** The profile's wallet refresh state: the wallet state (its retry rule) with the profile's request and store. */
+public final class AppState extends WalletState {
     public CacheStore settings;
-
-    public boolean isActive;
 
     public SourceFactory addressStore;
 
@@ -22,10 +17,6 @@ public final class AppState extends BaseState {
     public FieldStream scheduler;
 
     public ErrorReporter analytics;
-
-    public boolean isReady;
-
-    public double amount;
 
     public source.SourceFactory balanceSource;
 }

@@ -35,12 +35,17 @@ import java.util.stream.Collectors;
  * Each interface method reads its own set of variants, and its default branch catches every other
  * value. So a variant meant for d, passed to apply, runs apply's default branch.
  */
-public final class FunctionAdapter implements Me.n_2, Me.c_2, p4.a_2, v6.c_2 {
+public final class FunctionAdapter implements Me.n_2, Me.c_2, p4.a_2, v6.c_2, Me.a_2 {
     public final int variant;
 
     public FunctionAdapter(int variant0) {
         super();
         this.variant = variant0;
+    }
+
+    /** Variant 0 as the profile's wallet refresh completion: the balances are saved by then, nothing is left. */
+    @Override
+    public final void run() {
     }
 
     @Override

@@ -13,7 +13,7 @@ import store.SourceFactory;
  * pay with it (selected) and how much (amount), and the wallet balance's payment visibility.
  * StateProviderFactory builds it; the payload builder and the payment serializer read it.
  */
-public final class WalletState {
+public class WalletState extends base.BaseState {
     public CacheStore session;
     public boolean enabled;
     public SourceFactory store;

@@ -376,12 +376,15 @@ public final class Subscription implements AndroidInjector<Object> {
         this.viewModels.put(profilemodel.ProfileViewModel.class, Binding.factory(() -> {
             app.home.AppState wallet = new app.home.AppState();
             wallet.settings = this.apiClient.create(config.CacheStore.class);
-            wallet.balanceSource = new source.SourceFactory(core("walletBalances"));
+            // The refresh saves the points wallet, where the splash keeps it; the balance list is the splash's.
+            wallet.balanceSource = new source.SourceFactory(core("pointsBalance"));
             wallet.analytics = this.metricsRegistry;
             profilemodel.ProfileViewModel.Flow flow = new profilemodel.ProfileViewModel.Flow(this.router);
-            return new profilemodel.ProfileViewModel(new analytics.AnalyticsTracker(this.metricsRegistry, this.timeTracker),
+            profilemodel.ProfileViewModel viewModel = new profilemodel.ProfileViewModel(new analytics.AnalyticsTracker(this.metricsRegistry, this.timeTracker),
                     new profilemodel.ProfileViewModel.Flows(this.router, flow, flow, flow), this.metricsRegistry, wallet,
                     (app.home.ClientRepository) clientRepository.get());
+            viewModel.balancesStore = new stores.StopListStore(core("walletBalances"));
+            return viewModel;
         }));
     }
 

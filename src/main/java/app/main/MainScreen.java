@@ -40,7 +40,7 @@ public class MainScreen extends BaseFragment {
         NavigationListener listener = new NavigationListener(this);
         binding.bottomNavigation.setOnItemSelectedListener(listener);
         binding.bottomNavigation.setOnItemReselectedListener(listener);
-        if (getCurrentFragment() == null) {
+        if (getChildFragmentManager().findFragmentById(R.id.child_fragment_container) == null) {
             selectTab(viewModel.dataSource.selectedTab());
         }
     }
@@ -53,7 +53,7 @@ public class MainScreen extends BaseFragment {
 
     /** The tab host on show, or null before a tab is selected. */
     public Fragment getCurrentFragment() {
-        return getChildFragmentManager().findFragmentById(R.id.child_fragment_container);
+        return currentTab == null ? null : getChildFragmentManager().findFragmentByTag("tab_" + currentTab.index);
     }
 
     /** Shows the tab's host screen (made on its first selection). */
@@ -63,12 +63,21 @@ public class MainScreen extends BaseFragment {
         String tag = "tab_" + tab.index;
         FragmentManager fragments = getChildFragmentManager();
         Fragment host = fragments.findFragmentByTag(tag);
+        androidx.fragment.app.FragmentTransaction transaction = fragments.beginTransaction();
+        // The other tabs' hosts are hidden, not removed, so each keeps its screen (and hears it is shown again).
+        for (Fragment other : fragments.getFragments()) {
+            if (other != host && other instanceof TabHostFragment && !other.isHidden()) {
+                transaction.hide(other);
+            }
+        }
         if (host == null) {
             TabHostFragment created = new TabHostFragment();
             created.tab = tab;
-            host = created;
+            transaction.add(R.id.child_fragment_container, created, tag);
+        } else {
+            transaction.show(host);
         }
-        fragments.beginTransaction().replace(R.id.child_fragment_container, host, tag).commit();
+        transaction.commit();
     }
 
     /** The main screen's views that the navigation code reads. */

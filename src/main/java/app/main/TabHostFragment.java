@@ -26,4 +26,13 @@ public class TabHostFragment extends BaseFragment {
             getChildFragmentManager().beginTransaction().replace(R.id.child_fragment_container, tab.key.createFragment(null)).commit();
         }
     }
+
+    /** The tab's screen hears that its tab was hidden or shown again. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        for (androidx.fragment.app.Fragment child : getChildFragmentManager().getFragments()) {
+            child.onHiddenChanged(hidden);
+        }
+    }
 }

@@ -188,7 +188,7 @@ public abstract class BaseProfileFragment extends BaseFragment implements Screen
                     walletSubscription = null;
                 } else {
                     y_2<WalletBalances> balancesRequest = appState.settings.loadWalletBalances();
-                    RequestMapper requestMapper = new RequestMapper(12);
+                    RequestMapper requestMapper = new RequestMapper(2);
                     balancesRequest.getClass();
                     e_2 mappedBalances = new e_2(balancesRequest, requestMapper, 1);
                     SourceFactory balanceSource = appState.balanceSource;
@@ -204,7 +204,7 @@ public abstract class BaseProfileFragment extends BaseFragment implements Screen
                     Ie.b_2 refreshChain = new Re.f_2(4, handledChain);
                     ErrorReporter errorReporter = appState.analytics;
                     Objects.requireNonNull(errorReporter);
-                    walletSubscription = refreshChain.h(new ErrorAction(18, errorReporter), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                    walletSubscription = refreshChain.h(new ErrorAction(18, errorReporter), completion);
                 }
                 // The old wallet refresh is released before storing the new one, so repeated
                 // showing keeps at most one in walletSlot.
