@@ -156,6 +156,8 @@ public final class ReplacementServer {
     public ReplacementServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        // profile: the legal pages the web screens load (plain HTML from the data file)
+        http.createContext("/docs/", this::page);
         http.setExecutor(Executors.newFixedThreadPool(4, task -> {
             Thread thread = new Thread(task, "replacement-server");
             thread.setDaemon(true);
@@ -193,6 +195,17 @@ public final class ReplacementServer {
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A legal page by its file name under /docs/, as HTML; 404 for one the data file lacks. */
+    private void page(HttpExchange exchange) throws IOException {
+        String html = state.page(exchange.getRequestURI().getPath().substring("/docs/".length()));
+        byte[] bytes = (html == null ? "<html><body>No such page</body></html>" : html).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(html == null ? 404 : 200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

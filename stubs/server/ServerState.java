@@ -205,7 +205,7 @@ public final class ServerState {
 
     public Object baseUrl(ReplacementServer.Call call, String ownUrl) {
         JsonObject answer = new JsonObject();
-        answer.addProperty("base_url", ownUrl + "/");
+        answer.addProperty("base_url", ownUrl);
         answer.addProperty("namespace", data.get("namespace").getAsString());
         return answer;
     }
@@ -495,6 +495,12 @@ public final class ServerState {
     public synchronized Object walletBalances(ReplacementServer.Call call) {
         JsonObject client = clientOf(call);
         return client != null ? client.getAsJsonObject("wallet").deepCopy() : copy("wallet");
+    }
+
+    // ---- profile: legal pages
+    public String page(String name) {
+        JsonObject docs = data.getAsJsonObject("docs");
+        return docs != null && docs.has(name) ? docs.get(name).getAsString() : null;
     }
 
     public Object promoCodes(ReplacementServer.Call call) {

@@ -64,6 +64,14 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         this.errorReporter = errorReporter;
         this.appState = appState;
         this.clientRepository = clientRepository;
+        // The signed-in client's rows, then the legal pages' rows; each opens its screen by its key.
+        this.infoAdapter = new ProfileRowsAdapter(navigator.router)
+                .add(com.talnedor.auto.R.string.profile_addresses_row, ui.profile.ProfileAddressListFragment.LOGGER);
+        this.extraAdapter = new ProfileRowsAdapter(navigator.router)
+                .add(com.talnedor.auto.R.string.user_agreement_title, app.legal.LegalScreenKey.userAgreement)
+                .add(com.talnedor.auto.R.string.privacy_policy_title, app.legal.LegalScreenKey.privacyPolicy)
+                .add(com.talnedor.auto.R.string.payment_rules_title, app.legal.LegalScreenKey.paymentRules)
+                .add(com.talnedor.auto.R.string.map_terms_title, app.legal.LegalScreenKey.mapRules);
     }
 
     /** Starts the screen timer when the view model is first made, and follows whether the client has signed in. */

@@ -321,6 +321,7 @@ public final class Subscription implements AndroidInjector<Object> {
             return viewModel;
         }));
         buildProfileViewModels();
+        buildLegalViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
@@ -386,6 +387,26 @@ public final class Subscription implements AndroidInjector<Object> {
             viewModel.balancesStore = new stores.StopListStore(core("walletBalances"));
             return viewModel;
         }));
+    }
+
+    /**
+     * The legal web pages (LegalScreenKey, LegalScreenBase): their colours, the request settings that give the server's
+     * base URL and the chain's namespace header, and the web screen's analytics.
+     */
+    private void buildLegalViewModels() {
+        for (Class<?> type : new Class<?>[] {webmodels.LegalViewModel.class, webmodels.LegalBaseViewModel.class}) {
+            this.viewModels.put(type, Binding.factory(() -> {
+                ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+                app.dispatch.ViewModel screen = new OrderScreenState(this.router);
+                webmodels.WebViewModel viewModel = type == webmodels.LegalViewModel.class
+                        ? new webmodels.LegalViewModel(screen, colors, new ThemeProvider())
+                        : new webmodels.LegalBaseViewModel(screen, colors, new ThemeProvider());
+                viewModel.analytics = new webmodels.WebViewModel.Analytics(this.metricsRegistry, new app.analytics.timing.EventTimer());
+                viewModel.prefixKey = this.requestSettings;
+                viewModel.namespaceKey = this.requestSettings;
+                return viewModel;
+            }));
+        }
     }
 
     /**
