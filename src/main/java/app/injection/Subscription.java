@@ -333,6 +333,7 @@ public final class Subscription implements AndroidInjector<Object> {
             return viewModel;
         }));
         buildProfileViewModels();
+        buildLegalViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
@@ -401,13 +402,36 @@ public final class Subscription implements AndroidInjector<Object> {
         this.viewModels.put(profilemodel.ProfileViewModel.class, Binding.factory(() -> {
             app.home.AppState wallet = new app.home.AppState();
             wallet.settings = this.apiClient.create(config.CacheStore.class);
-            wallet.balanceSource = new source.SourceFactory(core("walletBalances"));
+            // The refresh saves the points wallet, where the splash keeps it; the balance list is the splash's.
+            wallet.balanceSource = new source.SourceFactory(core("pointsBalance"));
             wallet.analytics = this.metricsRegistry;
             profilemodel.ProfileViewModel.Flow flow = new profilemodel.ProfileViewModel.Flow(this.router);
-            return new profilemodel.ProfileViewModel(new analytics.AnalyticsTracker(this.metricsRegistry, this.timeTracker),
+            profilemodel.ProfileViewModel viewModel = new profilemodel.ProfileViewModel(new analytics.AnalyticsTracker(this.metricsRegistry, this.timeTracker),
                     new profilemodel.ProfileViewModel.Flows(this.router, flow, flow, flow), this.metricsRegistry, wallet,
                     (app.home.ClientRepository) clientRepository.get());
+            viewModel.balancesStore = new stores.StopListStore(core("walletBalances"));
+            return viewModel;
         }));
+    }
+
+    /**
+     * The legal web pages (LegalScreenKey, LegalScreenBase): their colours, the request settings that give the server's
+     * base URL and the chain's namespace header, and the web screen's analytics.
+     */
+    private void buildLegalViewModels() {
+        for (Class<?> type : new Class<?>[] {webmodels.LegalViewModel.class, webmodels.LegalBaseViewModel.class}) {
+            this.viewModels.put(type, Binding.factory(() -> {
+                ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+                app.dispatch.ViewModel screen = new OrderScreenState(this.router);
+                webmodels.WebViewModel viewModel = type == webmodels.LegalViewModel.class
+                        ? new webmodels.LegalViewModel(screen, colors, new ThemeProvider())
+                        : new webmodels.LegalBaseViewModel(screen, colors, new ThemeProvider());
+                viewModel.analytics = new webmodels.WebViewModel.Analytics(this.metricsRegistry, new app.analytics.timing.EventTimer());
+                viewModel.prefixKey = this.requestSettings;
+                viewModel.namespaceKey = this.requestSettings;
+                return viewModel;
+            }));
+        }
     }
 
     /**

@@ -31,16 +31,33 @@ public class TabHostFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (tab != null && tab.stateHolder != null && tab.stateHolder.value instanceof app.core.Dispatcher) {
-            ((app.core.Dispatcher) tab.stateHolder.value).holder.attach(new androidx.recyclerview.widget.b_2(getActivity(), getChildFragmentManager()));
-        }
+        attachRouter(!isHidden());
     }
 
     @Override
     public void onPause() {
-        if (tab != null && tab.stateHolder != null && tab.stateHolder.value instanceof app.core.Dispatcher) {
-            ((app.core.Dispatcher) tab.stateHolder.value).holder.current = null;
-        }
+        attachRouter(false);
         super.onPause();
+    }
+
+    private void attachRouter(boolean shown) {
+        if (tab != null && tab.stateHolder != null && tab.stateHolder.value instanceof app.core.Dispatcher) {
+            app.core.Dispatcher router = (app.core.Dispatcher) tab.stateHolder.value;
+            if (shown) {
+                router.holder.attach(new androidx.recyclerview.widget.b_2(getActivity(), getChildFragmentManager()));
+            } else {
+                router.holder.current = null;
+            }
+        }
+    }
+
+    /** The tab's screen hears that its tab was hidden or shown again; the tab's router follows the shown host. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        attachRouter(!hidden && isResumed());
+        for (androidx.fragment.app.Fragment child : getChildFragmentManager().getFragments()) {
+            child.onHiddenChanged(hidden);
+        }
     }
 }
