@@ -671,6 +671,8 @@ public final class ServerState {
         order.addProperty("client_id", known == null ? null : known.get("client_id").getAsString());
         order.addProperty("created_utc", Instant.now().toString());
         order.addProperty("comment", text(request, "comment"));
+        order.add("num_people", request.get("num_people"));
+        order.add("cash_change", request.get("cash_change"));
         order.add("address", address);
         order.add("payment", request.get("payment"));
         order.addProperty("total", total);

@@ -57,6 +57,13 @@ public class OrderFragment extends BaseFragment {
     public RecyclerView checkLines;
     public TextView message;
     public Button placeOrder;
+    /** The order's details: the delivery address, the comment, the persons count, the change for cash. */
+    public LinearLayout addressRow;
+    public TextView addressLine;
+    public TextView commentLine;
+    public LinearLayout personsRow;
+    public TextView personsLine;
+    public android.widget.EditText cashChange;
     public disposables.Disposable subscription;
     public io.reactivex.rxjava3.disposables.Disposable payments;
 
@@ -134,6 +141,13 @@ public class OrderFragment extends BaseFragment {
             return;
         }
         message.setText(viewModel.orderScreen.errorData == null ? "" : viewModel.orderScreen.errorData.getDescription());
+        addressRow.setVisibility(viewModel.deliveryTypeId == com.talnedor.auto.model.object.delivery.DeliveryTypeId.DELIVERY ? View.VISIBLE : View.GONE);
+        addressLine.setText(getString(R.string.basket_checkout_address, viewModel.address == null
+                ? getString(R.string.basket_checkout_no_address) : viewModel.address.getFormattedAddressComplete()));
+        commentLine.setText(getString(R.string.basket_checkout_comment, viewModel.comment == null ? "" : viewModel.comment));
+        personsRow.setVisibility(viewModel.personsCount.personsModule.isActivated() ? View.VISIBLE : View.GONE);
+        personsLine.setText(getString(R.string.basket_checkout_persons, viewModel.personsCount.peopleCount));
+        cashChange.setVisibility(viewModel.cashChange.module.isActivated() && viewModel.cashChange.listener.e.get() ? View.VISIBLE : View.GONE);
         placeOrder.setEnabled(viewModel.isPaymentReady());
     }
 
@@ -179,6 +193,49 @@ public class OrderFragment extends BaseFragment {
                         paymentTypes.addView(button);
                     }
                 }, viewModel.errorReporter::reportException);
+        navigation.Router router = (navigation.Router) viewModel.orderScreen.dispatcher;
+        // Delivery: the address the order goes to, chosen on the basket's address selection.
+        addressRow = row();
+        addressLine = new TextView(checkout.getContext());
+        addressRow.addView(addressLine);
+        Button chooseAddress = addButton(getString(R.string.basket_checkout_choose_address),
+                () -> router.show(app.address.BasketAddressSettingsContainerFragment.TAG));
+        checkout.removeView(chooseAddress);
+        addressRow.addView(chooseAddress);
+        // The comment sheet, the persons count and the change (the chain's modules say which show).
+        commentLine = new TextView(checkout.getContext());
+        checkout.addView(commentLine);
+        addButton(getString(R.string.basket_checkout_edit_comment), () -> router.show(app.comment.CommentBottomDialogFragment.LOGGER));
+        app.home.PersonsCountField persons = viewModel.personsCount;
+        personsRow = row();
+        Button fewer = addButton("−", () -> changePersons(persons, -1));
+        personsLine = new TextView(checkout.getContext());
+        Button more = addButton("+", () -> changePersons(persons, 1));
+        checkout.removeView(fewer);
+        checkout.removeView(more);
+        personsRow.addView(fewer);
+        personsRow.addView(personsLine);
+        personsRow.addView(more);
+        checkout.CheckinCodeListener change = viewModel.cashChange.listener;
+        cashChange = new android.widget.EditText(checkout.getContext());
+        cashChange.setHint(R.string.basket_checkout_cash_change);
+        cashChange.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+        cashChange.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                change.c.setValue(text.toString());
+                change.b.onNext(change.c);
+            }
+        });
+        checkout.addView(cashChange);
         checkLines = new RecyclerView(checkout.getContext());
         checkLines.setLayoutManager(new LinearLayoutManager(checkout.getContext()));
         checkLines.setAdapter(viewModel.orderCheckAdapter);
@@ -186,6 +243,21 @@ public class OrderFragment extends BaseFragment {
         message = new TextView(checkout.getContext());
         checkout.addView(message);
         placeOrder = addButton(getString(R.string.basket_place_order), viewModel::submitOrder);
+    }
+
+    /** One more or fewer persons, never below one; the count's field then tells the checkout. */
+    private void changePersons(app.home.PersonsCountField persons, int by) {
+        form.FormField field = persons.validatorSource.c;
+        field.setValue(Math.max(1, persons.peopleCount + by));
+        persons.validatorSource.b.onNext(field);
+        showState();
+    }
+
+    private LinearLayout row() {
+        LinearLayout row = new LinearLayout(checkout.getContext());
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        checkout.addView(row);
+        return row;
     }
 
     private Button addButton(String text, Runnable action) {

@@ -131,21 +131,22 @@ public final class SwitchedAction implements StateCallback, functions.ValueConsu
         vm.notifyChange(0);
     }
 
-    /** What the user is told of a failed check or order: the server's message when it gave one. */
+    /** What the user is told of a failed check or order: the server's error data when it gave one. */
     static com.talnedor.auto.model.response.ErrorData errorOf(Throwable error) {
-        com.talnedor.auto.model.response.ErrorData data = new com.talnedor.auto.model.response.ErrorData();
-        String message = error.getMessage();
         if (error instanceof retrofit2.HttpException && ((retrofit2.HttpException) error).response() != null) {
             try {
-                okhttp3.ResponseBody body = ((retrofit2.HttpException) error).response().errorBody();
-                com.google.gson.JsonObject json = com.google.gson.JsonParser.parseString(body.string()).getAsJsonObject();
-                message = json.has("message") ? json.get("message").getAsString() : message;
+                com.talnedor.auto.model.response.ErrorData data = new com.google.gson.Gson().fromJson(
+                        ((retrofit2.HttpException) error).response().errorBody().string(), com.talnedor.auto.model.response.ErrorData.class);
+                if (data != null && data.getDescription() != null) {
+                    return data;
+                }
             } catch (Exception unreadable) {
-                // The status line's message stays.
+                // The status line's message is told instead.
             }
         }
-        if (message != null) {
-            data.setDescription(message);
+        com.talnedor.auto.model.response.ErrorData data = new com.talnedor.auto.model.response.ErrorData();
+        if (error.getMessage() != null) {
+            data.setDescription(error.getMessage());
         }
         return data;
     }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The basket's field-stream lambdas: kind 18 takes a field's value (the field already holds it),
- * kind 19 turns a persons-count value into an Integer.
+ * kind 19 turns the persons-count field into its checkout state (valid when the count is).
  */
 public final class SelectorFunction implements Consumer<Object>, Function<Object, Object> {
     public final int kind;
@@ -20,6 +20,9 @@ public final class SelectorFunction implements Consumer<Object>, Function<Object
 
     @Override
     public final Object apply(Object value) {
+        if (value instanceof form.FormField) {
+            return payment.PaymentVisibility.of(((form.FormField) value).isValid());
+        }
         if (value instanceof Number) {
             return ((Number) value).intValue();
         }

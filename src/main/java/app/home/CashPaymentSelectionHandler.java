@@ -6,7 +6,7 @@ import com.talnedor.auto.model.object.payment.PaymentType;
 import java.util.Optional;
 
 import checkout.CheckinCodeListener;
-import checkout.FormField;
+import form.FormField;
 import payment.PaymentVisibility;
 
 public final class CashPaymentSelectionHandler implements Me.n_2, Me.f_2 {

@@ -439,21 +439,33 @@ public final class Subscription implements AndroidInjector<Object> {
                 source.apply("selectedVenue"), source.apply("client"), source.apply("deliveryType"), source.apply("payment"),
                 source.apply("deliveryTime"), source.apply("cardBindings"), errorReporter)::get);
         jf.a_2 paymentStore = Binding.scoped(() -> new app.home.PaymentStore(new app.source.StopListStore(core("payment"))));
+        // The order-field steps follow the chain's company modules, as the splash saved them.
         jf.a_2 orderFields = Binding.scoped(() -> {
             app.home.OrderFieldsViewModel fields = new app.home.OrderFieldsViewModel();
-            fields.orderFieldsModule = new com.talnedor.auto.model.object.module.orderfields.AdditionalOrderFieldsModule("order_fields", false);
+            fields.orderFieldsModule = companyModules().getModule("order_fields",
+                    com.talnedor.auto.model.object.module.orderfields.AdditionalOrderFieldsModule.class);
             fields.schedulers = this.metricsRegistry;
             return fields;
         });
         jf.a_2 personsCount = Binding.scoped(() -> {
             app.home.PersonsCountField persons = new app.home.PersonsCountField();
-            persons.personsModule = new com.talnedor.auto.model.object.module.orderfields.PersonsCountModule("persons_count", false);
+            persons.personsModule = companyModules().getModule("persons_count",
+                    com.talnedor.auto.model.object.module.orderfields.PersonsCountModule.class);
+            persons.countEnabled = persons.personsModule.isActivated();
+            persons.peopleCount = persons.countEnabled ? Math.max(1, persons.personsModule.getInfo().getMin()) : 0;
+            persons.validatorSource = new form.CheckinCodeListener(new app.home.CountValueAdapter(persons));
             persons.validationData = this.metricsRegistry;
             return persons;
         });
         jf.a_2 cashChange = Binding.scoped(() -> {
             app.home.CashChangeStep cash = new app.home.CashChangeStep();
-            cash.module = new com.talnedor.auto.model.object.module.orderfields.CashChangeModule("cash_change", false);
+            cash.module = companyModules().getModule("cash_change",
+                    com.talnedor.auto.model.object.module.orderfields.CashChangeModule.class);
+            // The change the courier brings: the amount the client pays with.
+            cash.listener = new checkout.CheckinCodeListener(new app.address.form.TrimmedFormField(
+                    cash.module.isActivated() && cash.module.getInfo() != null && cash.module.getInfo().isRequired(), "cash_change",
+                    () -> cash.cashChangeValue, value -> cash.cashChangeValue = (String) value));
+            cash.stopListStore = new storage.StopListStore(core("payment"));
             cash.errorReporter = this.metricsRegistry;
             return cash;
         });
@@ -481,6 +493,20 @@ public final class Subscription implements AndroidInjector<Object> {
             viewModel.requestState.validation = new com.talnedor.auto.model.object.validation.Validation();
             return viewModel;
         }));
+        // The order comment sheet (ViewModelFactory case 2): it writes the checkout's comment store.
+        this.viewModels.put(comments.CommentViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(
+                Binding.factory(() -> new OrderScreenState(this.router)), Binding.factory(() -> {
+                    ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+                    return colors == null ? ColorModel.getDefaultColorModel() : colors;
+                }), Binding.of(new ThemeProvider()), (inject.InstanceProvider) payloadBuilder,
+                Binding.of(new analyticscontext.AnalyticsContext(this.metricsRegistry, this.timeTracker)), 2)::get));
+    }
+
+    /** The chain's company modules as the splash saved them with its settings (none saved: every module off). */
+    private com.talnedor.auto.model.arraywrap.Modules companyModules() {
+        com.talnedor.auto.model.object.app_config.NamespaceSettings settings = (com.talnedor.auto.model.object.app_config.NamespaceSettings)
+                this.database.configDao().getConfig(this.requestSettings.namespace).blockingGet();
+        return settings == null || settings.getModules() == null ? new com.talnedor.auto.model.arraywrap.Modules() : settings.getModules();
     }
 
     /** The checkout's payment service, with the Google Pay client that pays a validated order. */

@@ -6,13 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.injection.Subscription;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
+import com.talnedor.auto.model.object.address.Address;
+import com.talnedor.auto.view.main.AutoApplication;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -59,6 +66,56 @@ public class CheckoutTest extends AppRun {
         awaitText(root, "Google Pay: the payment was not made");
         assertEquals(placed, orders().size());
         awaitText(root, "Order total  390");
+    }
+
+    @Test
+    public void deliveryOrderTakesItsAddressCommentAndPersons() throws Exception {
+        View root = basketWith("Philadelphia roll");
+        tap(root, "Ostrovok Central");
+        tap(root, "Delivery");
+        tap(root, "Card to courier");
+        // No address yet: the server's check refuses the order, and the user is told.
+        awaitText(root, "Address: not chosen");
+        awaitText(root, "An address is required for delivery");
+        assertFalse(button(root, "Place order").isEnabled());
+        // The address chosen on the basket's address selection lands in the checkout's current address.
+        Address address = new Gson().fromJson("{\"address\": {\"city\": \"Northport\", \"street\": \"Harbour street\", \"home\": \"5\"}}", Address.class);
+        ((Subscription) AutoApplication.instance.androidInjector).cores.get("currentAddress").write(address).blockingAwait();
+        awaitText(root, "Address: " + address.getFormattedAddressComplete());
+
+        tap(root, "Comment");
+        EditText comment = (EditText) awaitId(root.getRootView(), R.id.comment_input);
+        comment.setText("Ring twice");
+        assertTrue(awaitId(root.getRootView(), R.id.send_button).performClick());
+        awaitText(root, "Comment: Ring twice");
+        // The persons row: − Persons: 1 +
+        View persons = await(root, v -> v instanceof LinearLayout && ((LinearLayout) v).getChildCount() == 3
+                && ((LinearLayout) v).getChildAt(1) instanceof TextView && "Persons: 1".contentEquals(((TextView) ((LinearLayout) v).getChildAt(1)).getText()));
+        assertTrue(((LinearLayout) persons).getChildAt(2).performClick());
+        awaitText(root, "Persons: 2");
+        placeOrder(root);
+
+        TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order № "));
+        JsonObject order = order(placed.getText().toString().replace("Order № ", "").replace(" placed", ""));
+        assertEquals("0", order.get("delivery_type").getAsString());
+        assertEquals("Harbour street", order.getAsJsonObject("address").getAsJsonObject("address").get("street").getAsString());
+        assertEquals("card_courier", order.getAsJsonObject("payment").get("id").getAsString());
+        assertEquals("Ring twice", order.get("comment").getAsString());
+        assertEquals(2, order.get("num_people").getAsInt());
+    }
+
+    @Test
+    public void cashOrderTakesTheChangeToBring() throws Exception {
+        View root = basketWith("California roll");
+        tap(root, "Ostrovok Central");
+        tap(root, "Pickup");
+        tap(root, "Cash");
+        EditText change = (EditText) await(root, v -> v instanceof EditText && "Change from".contentEquals(((EditText) v).getHint()));
+        change.setText("1000");
+        placeOrder(root);
+        TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order № "));
+        JsonObject order = order(placed.getText().toString().replace("Order № ", "").replace(" placed", ""));
+        assertEquals("1000", order.get("cash_change").getAsString());
     }
 
     /** The app started, the product added from the menu, the basket tab open. */

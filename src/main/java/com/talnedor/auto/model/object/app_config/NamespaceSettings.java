@@ -37,6 +37,10 @@ public class NamespaceSettings {
         this.iikoCardSettings = modules == null ? null : modules.iikoCardSettings;
     }
 
+    public Modules getModules() {
+        return modules;
+    }
+
     public AppConfig getConfig() {
         return config;
     }
