@@ -19,9 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427364, "field_plus_minus", "bindings.CounterViewModel");
         add(2131427365, "field_choice", "bindings.ChoiceFieldBindingImpl");
         add(2131427366, "field_date", "bindings.DateFieldBindingImpl");
-        add(2131427367, "comment_bottom", "bindings.CommentBottomBinding");
+        add(com.talnedor.auto.R.layout.comment_bottom, "comment_bottom", "bindings.CommentBottomBinding");
         add(2131427368, "field_check_box", "bindings.CheckBoxFieldBinding");
-        add(2131427370, "delete_profile_confirmation", "bindings.DeleteProfileConfirmationBinding");
+        add(com.talnedor.auto.R.layout.delete_profile_confirmation, "delete_profile_confirmation", "bindings.DeleteProfileConfirmationBinding");
         add(2131427373, "profile_address_list", "bindings.ProfileAddressListBindingImpl");
         add(2131427379, "auth_code", "bindings.ControlBinding");
         add(2131427380, "auth_phone", "app.databinding.SliderBinding");

@@ -19,6 +19,7 @@ public class LegalPageTest extends AppRun {
     @Test
     public void theUserAgreementRowOpensTheServersPage() throws Exception {
         android.view.View root = startApp().getWindow().getDecorView();
+        awaitId(root, R.id.navigation_profile);
         awaitValue(() -> {
             android.view.View row = find(root, v -> v.getId() == R.id.title && hasText(v, "User agreement"));
             if (row == null) {
