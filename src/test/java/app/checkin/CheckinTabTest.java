@@ -31,17 +31,8 @@ public class CheckinTabTest extends AppRun {
 
     @Test
     public void venueCodeChecksIn() throws Exception {
-        MainActivity activity = startApp();
-        View root = activity.getWindow().getDecorView();
-        awaitId(root, R.id.bottom_navigation);
-        // The check-in screen sets the window's brightness on each layout, which lays the window out again: with
-        // frames drawn at once (Robolectric's default) idling the looper would never end, so frames come one by one.
-        ShadowChoreographer.setPaused(true);
-        assertTrue(awaitId(root, R.id.navigation_checkin).performClick());
-        awaitId(root, R.id.checkin_button);
-
         int checkins = server.state.checkins().size();
-        assertTrue(awaitFrame(root, R.id.checkin_button).performClick());
+        View root = codeDialogFromTheTab();
         // A wrong code: the dialog stays open and says why.
         ((TextView) awaitFrame(root, R.id.code_field)).setText("9999");
         root.findViewById(R.id.send_button).performClick();
@@ -63,12 +54,7 @@ public class CheckinTabTest extends AppRun {
     /** After a check-in, the tab's entry opens the bill: its lines and total; paying it marks it paid on the server. */
     @Test
     public void billOfTheCheckInIsShownAndPaid() throws Exception {
-        MainActivity activity = startApp();
-        View root = activity.getWindow().getDecorView();
-        awaitId(root, R.id.bottom_navigation);
-        ShadowChoreographer.setPaused(true);
-        assertTrue(awaitId(root, R.id.navigation_checkin).performClick());
-        assertTrue(awaitFrame(root, R.id.checkin_button).performClick());
+        View root = codeDialogFromTheTab();
         ((TextView) awaitFrame(root, R.id.code_field)).setText("2222");
         root.findViewById(R.id.send_button).performClick();
         View entry = awaitValue(() -> nextFrame() ? find(root, v -> v instanceof TextView
@@ -81,6 +67,19 @@ public class CheckinTabTest extends AppRun {
         awaitValue(() -> nextFrame() && hasText(root, "Paid 800") ? Boolean.TRUE : null);
         List<JsonObject> checkins = server.state.checkins();
         assertEquals(800, checkins.get(checkins.size() - 1).get("paid_sum").getAsDouble(), 0.001);
+    }
+
+    /** The app started, its check-in tab shown and the code dialog opened by the tab's check-in button. */
+    private static View codeDialogFromTheTab() throws InterruptedException {
+        MainActivity activity = startApp();
+        View root = activity.getWindow().getDecorView();
+        awaitId(root, R.id.bottom_navigation);
+        // The check-in screen sets the window's brightness on each layout, which lays the window out again: with
+        // frames drawn at once (Robolectric's default) idling the looper would never end, so frames come one by one.
+        ShadowChoreographer.setPaused(true);
+        assertTrue(awaitId(root, R.id.navigation_checkin).performClick());
+        assertTrue(awaitFrame(root, R.id.checkin_button).performClick());
+        return root;
     }
 
     /** The shown view with the id, drawing a frame (a layout pass) between looks and one more to bind it. */
