@@ -509,16 +509,15 @@ public final class Subscription implements AndroidInjector<Object> {
 
     /** The chain's venues for a places screen: the chosen city's (all of them while no city is chosen). */
     private home.Navigator venuesOf(home.Navigator repository) {
-            repository.errorReporter = this.metricsRegistry;
-            // The chosen city's venues (all of them while no city is chosen).
-            io.reactivex.rxjava3.core.Observable.combineLatest(
-                    io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) core("venues").observeItems()),
-                    io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) core("selectedCity").source),
-                    (list, city) -> ((java.util.Optional<Object>) city).map(c -> (java.util.List) ((java.util.List<Object>) list).stream()
-                            .filter(new bindings.BindingPredicate(((com.talnedor.auto.model.object.position.City) c).getId(), 17))
-                            .collect(java.util.stream.Collectors.toList())).orElse((java.util.List) list))
-                    .subscribe(list -> repository.settings.places.onNext(list));
-            return repository;
+        repository.errorReporter = this.metricsRegistry;
+        io.reactivex.rxjava3.core.Observable.combineLatest(
+                io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) core("venues").observeItems()),
+                io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) core("selectedCity").source),
+                (list, city) -> ((java.util.Optional<Object>) city).map(c -> (java.util.List) ((java.util.List<Object>) list).stream()
+                        .filter(new bindings.BindingPredicate(((com.talnedor.auto.model.object.position.City) c).getId(), 17))
+                        .collect(java.util.stream.Collectors.toList())).orElse((java.util.List) list))
+                .subscribe(list -> repository.settings.places.onNext(list));
+        return repository;
     }
 
     /** The profile's venue settings (PresenterFactory kind 5) on the app's router; the venue chosen there is the chosen venue. */
