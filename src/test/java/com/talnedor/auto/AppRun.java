@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ReplacementServer;
 
@@ -34,10 +35,19 @@ public abstract class AppRun {
         System.setProperty("auto.server.url", server.url());
     }
 
-    /** The container is started once per process; each test starts the application anew. */
+    private static ActivityController<MainActivity> launched;
+
+    /**
+     * The container is started once per process; each test starts the application anew. The test's activity goes,
+     * so that no frame of its windows runs in the next test.
+     */
     @After
     public void stopContainer() {
         GlobalContainer.current = null;
+        if (launched != null) {
+            launched.pause().stop().destroy();
+            launched = null;
+        }
     }
 
     @AfterClass
@@ -47,7 +57,8 @@ public abstract class AppRun {
 
     /** The launcher activity after its setup; the splash is still loading. */
     protected static MainActivity startApp() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        launched = Robolectric.buildActivity(MainActivity.class).setup();
+        return launched.get();
     }
 
     /** The value once it is there (not null), running the main looper meanwhile; fails after about 20 s. */

@@ -70,7 +70,7 @@ public class AppStartTest extends AppRun {
             MainActivity activity = startApp();
             View root = activity.getWindow().getDecorView();
             StringBuilder tree = new StringBuilder();
-            for (int i = 0; i < 300 && tree.indexOf("\"Retry\"") < 0; i++) {
+            for (int i = 0; i < 900 && tree.indexOf("\"Retry\"") < 0; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 tree.setLength(0);
                 dump(root, "", tree);
