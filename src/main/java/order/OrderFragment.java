@@ -58,6 +58,7 @@ public class OrderFragment extends BaseFragment {
     public TextView message;
     public Button placeOrder;
     /** The order's details: the delivery address, the comment, the persons count, the change for cash. */
+    public TextView timeLine;
     public LinearLayout addressRow;
     public TextView addressLine;
     public TextView commentLine;
@@ -144,6 +145,8 @@ public class OrderFragment extends BaseFragment {
         addressRow.setVisibility(viewModel.deliveryTypeId == com.talnedor.auto.model.object.delivery.DeliveryTypeId.DELIVERY ? View.VISIBLE : View.GONE);
         addressLine.setText(getString(R.string.basket_checkout_address, viewModel.address == null
                 ? getString(R.string.basket_checkout_no_address) : viewModel.address.getFormattedAddressComplete()));
+        timeLine.setText(viewModel.deliveryTime == null || viewModel.deliveryTime.getTime() == null
+                ? getString(R.string.basket_checkout_time) : getString(R.string.basket_checkout_time_at, viewModel.deliveryTime.getTime()));
         commentLine.setText(getString(R.string.basket_checkout_comment, viewModel.comment == null ? "" : viewModel.comment));
         personsRow.setVisibility(viewModel.personsCount.personsModule.isActivated() ? View.VISIBLE : View.GONE);
         personsLine.setText(getString(R.string.basket_checkout_persons, viewModel.personsCount.peopleCount));
@@ -180,7 +183,19 @@ public class OrderFragment extends BaseFragment {
                         () -> viewModel.deliveryStore.deliveryTypeStore.core.write(delivery.getType()).subscribe());
             }
         }
-        addLine(checkout, getString(R.string.basket_checkout_time));
+        // The time: as soon as possible, or a time of day picked (the order's time_picker_value).
+        timeLine = new TextView(checkout.getContext());
+        checkout.addView(timeLine);
+        addButton(getString(R.string.basket_checkout_asap), () -> viewModel.payloadBuilder.deliveryTimeSource.core.write(null).subscribe());
+        addButton(getString(R.string.basket_checkout_choose_time), () -> {
+            java.util.Calendar now = java.util.Calendar.getInstance();
+            new android.app.TimePickerDialog(checkout.getContext(), (picker, hour, minute) -> {
+                com.google.gson.JsonObject time = new com.google.gson.JsonObject();
+                time.addProperty("time", String.format(java.util.Locale.ROOT, "%02d:%02d", hour, minute));
+                viewModel.payloadBuilder.deliveryTimeSource.core.write(new com.google.gson.Gson().fromJson(time,
+                        com.talnedor.auto.model.object.delivery.DeliveryTime.class)).subscribe();
+            }, now.get(java.util.Calendar.HOUR_OF_DAY), now.get(java.util.Calendar.MINUTE), true).show();
+        });
         LinearLayout paymentTypes = new LinearLayout(checkout.getContext());
         paymentTypes.setOrientation(LinearLayout.VERTICAL);
         checkout.addView(paymentTypes);

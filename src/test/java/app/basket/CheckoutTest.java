@@ -40,6 +40,12 @@ public class CheckoutTest extends AppRun {
         // No payment chosen: the order can't be placed yet.
         assertFalse(button(root, "Place order").isEnabled());
         tap(root, "Cash");
+        // A later time of day, picked in the time dialog.
+        tap(root, "Choose time");
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(19, 30);
+        assertTrue(picker.getButton(android.app.TimePickerDialog.BUTTON_POSITIVE).performClick());
+        awaitText(root, "Time: 19:30");
         // The server's check of the order shows its lines; then the order can be placed.
         awaitText(root, "Philadelphia roll × 1");
         placeOrder(root);
@@ -48,6 +54,7 @@ public class CheckoutTest extends AppRun {
         JsonObject order = order(placed.getText().toString().replace("Order № ", "").replace(" placed", ""));
         assertEquals("1", order.get("delivery_type").getAsString());
         assertEquals("cash", order.getAsJsonObject("payment").get("id").getAsString());
+        assertEquals("19:30", order.get("time_picker_value").getAsString());
         JsonObject line = order.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("Philadelphia roll", line.get("title").getAsString());
         assertEquals(1, line.get("quantity").getAsInt());
