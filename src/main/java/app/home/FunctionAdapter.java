@@ -133,13 +133,13 @@ public final class FunctionAdapter implements Me.n_2, Me.c_2, p4.a_2, v6.c_2 {
                 return new CheckoutFragment();
             }
             case 20: {
-                return new ProfileFragment();
+                return new app.rating.dialog.OrderRateSuccessDialogFragment();
             }
             case 21: {
-                return new ProfileEditFragment();
+                return new app.rating.dialog.PopupOrderRateDialogFragment();
             }
             case 22: {
-                return new ProfileSettingsFragment();
+                return new app.rating.dialog.ProfileOrderRateDialogFragment();
             }
             case 26: {
                 return new PromoFragment();
