@@ -18,7 +18,6 @@ import app.basket.ModifierListModel;
 import app.basket3.BasketViewModel;
 import app.home.DeliveryCheckoutState;
 import app.home.BasketSources;
-import app.menu.ChargedMenuActions;
 import app.nav.FragmentKey;
 import app.recycler.charged.ViewHolderFactory;
 import app.screen.BasketScreen;
@@ -41,7 +40,9 @@ import providers.ViewModelProviderHelper;
  * The basket tab (navigation_basket): the basket's rows (the basket section of ChargedProductSection,
  * with + and − that change a product's quantity through the checkout state's addItem) and the order
  * total, from the basket screen's checkout state, reloaded from the stored basket when the tab opens; then
- * the checkout (the venue's delivery types, its payment types, the place-order button) and the placed order.
+ * the checkout (the venue's delivery types, the time, its payment types, the delivery address, the comment
+ * sheet, the persons count and the change as the chain's modules say, the server's check of the order, what
+ * went wrong, the place-order button) and the placed order.
  */
 public class OrderFragment extends BaseFragment {
     public static final FragmentKey screenDescriptor = new FragmentKey("OrderFragment", factory -> new OrderFragment());
