@@ -24,19 +24,17 @@ import app.base.BaseFragment;
 import app.content.ContentFragment;
 import app.menu.ChargedMenuViewModel;
 import app.nav.FragmentKey;
-import app.menu.pointsgifts.MenuPointsGiftsListFragment;
 import app.menusearch.MenuSearchFragment;
 import app.recycler.charged.RecyclerPool;
 import app.recycler.charged.ViewHolderFactory;
 import app.tabs.TabsHolder;
-import filtertags.MainMenuFilterTagsDialogFragment;
 import navigation.Dispatcher;
 import providers.ViewModelProviderHelper;
 
 /**
  * The menu tab: the charged menu's categories from the top ("menu") down, as one grid of category
- * headers, category cards (type 1) and product cards (type 2), under the categories as tabs and a toolbar whose
- * actions open the search, the filter tags and the points gifts, and the venue's news as banners.
+ * headers, category cards (type 1) and product cards (type 2), under a toolbar whose action opens the search, the
+ * venue's news as banners and the categories as tabs.
  */
 public class ChargedMenuFragment extends BaseFragment implements ContentFragment {
     public static final FragmentKey screenDescriptor = new FragmentKey("ChargedMenuFragment", factory -> new ChargedMenuFragment());
@@ -109,15 +107,10 @@ public class ChargedMenuFragment extends BaseFragment implements ContentFragment
         super.onDestroyView();
     }
 
-    /** The toolbar's actions open the menu's own screens on the app's router. */
+    /** The toolbar's action opens the menu search on the app's router. */
     private boolean onAction(MenuItem item) {
-        Dispatcher router = (Dispatcher) viewModel.menuState.dispatcher;
         if (item.getItemId() == R.id.menu_action_search) {
-            router.navigateTo(MenuSearchFragment.LOG);
-        } else if (item.getItemId() == R.id.menu_action_filters) {
-            router.openDialog(MainMenuFilterTagsDialogFragment.logger);
-        } else if (item.getItemId() == R.id.menu_action_points) {
-            router.navigateTo(MenuPointsGiftsListFragment.SCREEN);
+            ((Dispatcher) viewModel.menuState.dispatcher).navigateTo(MenuSearchFragment.LOG);
         }
         return true;
     }
