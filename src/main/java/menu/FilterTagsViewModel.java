@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 
 import analytics.AnalyticsTracker;
 import app.home.CategoryMenuViewModel;
+import app.home.DispatchHandler;
 import app.loading.BaseViewModel;
 import app.viewmodel.ChargedMenuState;
 
@@ -37,7 +38,8 @@ public class FilterTagsViewModel extends BaseViewModel {
         public final MutableLiveData<Map> tagsState = new MutableLiveData<>(new LinkedHashMap());
 
         public void observe(Observer observer) {
-            tagsState.observeForever(observer);
+            // The sheet's DispatchHandler (kind 20) takes the tags map through accept, as its other kinds do.
+            tagsState.observeForever(observer instanceof DispatchHandler ? ((DispatchHandler) observer)::accept : observer);
         }
 
         public void set(Map tags) {

@@ -553,6 +553,13 @@ public final class Subscription implements AndroidInjector<Object> {
         // The menu's promo banner sheet: the banner the menu's tap put on the banner state.
         this.viewModels.put(banners.MenuPromoBannerViewModel.class, Binding.factory(() -> new banners.MenuPromoBannerViewModel(
                 this.metricsRegistry, ((app.viewmodel.BannerState) bannerState.get()).banner)));
+        // The popup promo sheet: the banners the banner state holds.
+        this.viewModels.put(banners.PopupPromoBannerViewModel.class, Binding.factory(() -> new banners.PopupPromoBannerViewModel(
+                this.metricsRegistry, ((app.viewmodel.BannerState) bannerState.get()).banners)));
+        // The menu's filter tags sheet (ViewModelFactory kind 5) under the name the sheet asks for.
+        this.viewModels.put(menu.FilterTagsViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(chargedMenuState,
+                (Binding<Object>) menuRepository, colorModel, themeProvider,
+                Binding.factory(() -> new tracker.AnalyticsTracker(this.metricsRegistry, this.timeTracker)), 5)::get));
         this.viewModels.put(ChargedMenuViewModel.class, Binding.factory(new ChargedMenuViewModelFactory(chargedMenuState,
                 Binding.of(new ProductCart(this.database.basketItemDao(), this.metricsRegistry)), bannerState, colorModel,
                 menuRepository, newsMerger, themeProvider, Binding.of(null), Binding.of(Boolean.FALSE), deliveryCheckout,
