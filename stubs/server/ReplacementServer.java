@@ -130,6 +130,8 @@ public final class ReplacementServer {
         route("POST", "/api/address/validate", s::validateAddress);
         route("GET", "/api/delivery/zones", s::deliveryZones);
         route("GET", "/api/wallet/balances", s::walletBalances);
+        // profile: delete the signed-in client
+        route("DELETE", "/api/client", s::deleteClient);
         route("GET", "/api/promocodes", s::promoCodes);
         route("GET", "/api/promo/gifts", s::promoGifts);
         route("POST", "/api/push/fcm", c -> s.pushToken(c, "fcm"));

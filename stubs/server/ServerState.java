@@ -497,6 +497,17 @@ public final class ServerState {
         return client != null ? client.getAsJsonObject("wallet").deepCopy() : copy("wallet");
     }
 
+    // ---- profile: delete the signed-in client, who is then unknown to every call
+    public synchronized Object deleteClient(ReplacementServer.Call call) {
+        JsonObject client = requireClient(call);
+        String clientId = client.get("client_id").getAsString();
+        clientsById.remove(clientId);
+        clientsByPhone.values().remove(client);
+        accessTokens.values().removeIf(clientId::equals);
+        refreshTokens.values().removeIf(clientId::equals);
+        return success();
+    }
+
     // ---- profile: legal pages
     public String page(String name) {
         JsonObject docs = data.getAsJsonObject("docs");

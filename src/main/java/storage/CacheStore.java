@@ -54,4 +54,8 @@ public interface CacheStore extends app.api.CacheStore {
     @FormUrlEncoded
     @POST("api/auth/card/confirm")
     ResponseSource<IikoCardPhoneConfirmationResponse> confirmIikoCardPhone(@Field("phone") String phone, @Field("code") String code);
+
+    /** Deletes the signed-in client (the profile's delete-profile confirmation). */
+    @retrofit2.http.DELETE("api/client")
+    io.reactivex.rxjava3.core.Completable deleteClient(@Header("Authorization") String bearer);
 }

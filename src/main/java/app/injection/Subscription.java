@@ -322,6 +322,7 @@ public final class Subscription implements AndroidInjector<Object> {
         }));
         buildProfileViewModels();
         buildLegalViewModels();
+        buildDeleteProfileViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
@@ -407,6 +408,27 @@ public final class Subscription implements AndroidInjector<Object> {
                 return viewModel;
             }));
         }
+    }
+
+    /**
+     * The delete-profile confirmation (DeleteProfileConfirmationDialog): the server deletes the signed-in client, then
+     * the client is signed out as the profile's logout does (session token, client tokens, stored client).
+     */
+    private void buildDeleteProfileViewModels() {
+        this.viewModels.put(profile.DeleteProfileViewModel.class, Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            storage.CacheStore api = this.apiClient.create(storage.CacheStore.class);
+            return new profile.DeleteProfileViewModel(new OrderScreenState(this.router), colors, new ThemeProvider(),
+                    new stats.EventLogger(this.metricsRegistry, new analytics.EventTimer()),
+                    () -> api.deleteClient("Bearer " + this.preferences.getString("CLIENT_ACCESS_TOKEN", ""))
+                            .andThen(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+                                this.session.token = null;
+                                this.session.setClientId(null);
+                                this.preferences.edit().remove("TOKEN").remove("CLIENT_ACCESS_TOKEN")
+                                        .remove("CLIENT_REFRESH_TOKEN").apply();
+                                core("client").set(java.util.Optional.empty());
+                            })));
+        }));
     }
 
     /**
