@@ -323,6 +323,7 @@ public final class Subscription implements AndroidInjector<Object> {
         buildProfileViewModels();
         buildLegalViewModels();
         buildDeleteProfileViewModels();
+        buildPromocodeViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
@@ -428,6 +429,17 @@ public final class Subscription implements AndroidInjector<Object> {
                                         .remove("CLIENT_REFRESH_TOKEN").apply();
                                 core("client").set(java.util.Optional.empty());
                             })));
+        }));
+    }
+
+    /** The profile's promo codes (PromocodesDestination): the first commit's loader over the server's codes and their store. */
+    private void buildPromocodeViewModels() {
+        this.viewModels.put(promocodes.PromocodesViewModel.class, Binding.factory(() -> {
+            app.home.PromoCodesLoader loader = new app.home.PromoCodesLoader();
+            loader.session = this.apiClient.create(data.CacheStore.class);
+            loader.store = new store.SourceFactory(core("promoCodes"));
+            loader.repository = this.metricsRegistry;
+            return new promocodes.PromocodesViewModel(loader);
         }));
     }
 

@@ -17,4 +17,12 @@ public class PromoCode {
     public String getID() {
         return id;
     }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -1,0 +1,49 @@
+package promocodes;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.home.PromoCodesLoader;
+
+import com.talnedor.auto.model.object.promo.PromoCode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+/** The profile's promo codes: the loader fetches the server's codes into its store; the rows follow the store. */
+public class PromocodesViewModel extends androidx.lifecycle.ViewModel {
+    public final PromoCodesLoader loader;
+    public final MutableLiveData<List<String>> rows = new MutableLiveData<>();
+    public Qe.g_2 loading;
+    public Ke.b_2 updates;
+
+    public PromocodesViewModel(PromoCodesLoader loader) {
+        this.loader = loader;
+    }
+
+    public void onStart() {
+        if (updates == null) {
+            updates = Ke.b_2.of(loader.store.updates.subscribe(value -> {
+                List<String> lines = new ArrayList<>();
+                for (Object code : (List) ((Optional) value).orElse(new ArrayList())) {
+                    lines.add(((PromoCode) code).getCode() + " · " + ((PromoCode) code).getTitle());
+                }
+                rows.postValue(lines);
+            }));
+        }
+        if (loading != null) {
+            Ne.b_2.a(loading);
+        }
+        loading = loader.loadPromoCodes(() -> { });
+    }
+
+    @Override
+    protected void onCleared() {
+        if (updates != null) {
+            updates.dispose();
+        }
+        if (loading != null) {
+            Ne.b_2.a(loading);
+        }
+    }
+}
