@@ -324,6 +324,7 @@ public final class Subscription implements AndroidInjector<Object> {
         buildLegalViewModels();
         buildDeleteProfileViewModels();
         buildPromocodeViewModels();
+        buildAddressListViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
@@ -440,6 +441,16 @@ public final class Subscription implements AndroidInjector<Object> {
             loader.store = new store.SourceFactory(core("promoCodes"));
             loader.repository = this.metricsRegistry;
             return new promocodes.PromocodesViewModel(loader);
+        }));
+    }
+
+    /** The profile's address list (ProfileAddressListFragment): the client's addresses as the address store keeps them. */
+    private void buildAddressListViewModels() {
+        this.viewModels.put(addresslist.ProfileAddressListViewModel.class, Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            return new addresslist.ProfileAddressListViewModel(new OrderScreenState(this.router), colors, new ThemeProvider(),
+                    new storage.SourceFactory(core("addresses")),
+                    new analytics.addresslist.AddressListTracker(this.metricsRegistry, this.timeTracker));
         }));
     }
 

@@ -30,12 +30,16 @@ public abstract class SignedInRun extends AppRun {
         root = activity.getWindow().getDecorView();
         awaitId(root, R.id.bottom_navigation);
         app = (Subscription) ((AutoApplication) activity.getApplication()).androidInjector;
+        return signIn(phone);
+    }
+
+    /** Signs in from the running app (the basket's sign-in by phone and code), then shows the profile tab. */
+    protected View signIn(String phone) throws Exception {
         app.router.navigateTo(BasketAuthPhoneFragment.logger);
         ((TextView) awaitId(root, R.id.phone_input)).setText(phone);
         root.findViewById(R.id.submit_button).performClick();
         TextView codeInput = (TextView) awaitId(root, R.id.code_input);
-        codeInput.setText(JsonParser.parseString(get("/dev/sms?phone=" + phone.substring(1)))
-                .getAsJsonObject().getAsJsonArray("codes").get(0).getAsString());
+        codeInput.setText(lastCode(phone));
         root.findViewById(R.id.send_button).performClick();
         SharedPreferences preferences = activity.getSharedPreferences(Subscription.PREFERENCES_NAME, Context.MODE_PRIVATE);
         patiently(() -> preferences.getString("CLIENT_ACCESS_TOKEN", null));
@@ -72,6 +76,26 @@ public abstract class SignedInRun extends AppRun {
                     throw e;
                 }
             }
+        }
+    }
+
+    /** The last SMS code the server sent to the phone. */
+    protected static String lastCode(String phone) throws Exception {
+        com.google.gson.JsonArray codes = JsonParser.parseString(get("/dev/sms?phone=" + phone.substring(1)))
+                .getAsJsonObject().getAsJsonArray("codes");
+        return codes.get(codes.size() - 1).getAsString();
+    }
+
+    /** A form POST to the server, as the app's API sends one; the answer's text. */
+    protected static String post(String path, String bearer, String form) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + bearer);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

@@ -1,0 +1,34 @@
+package app.address;
+
+import app.profile.SignedInRun;
+
+import com.google.gson.JsonParser;
+import com.talnedor.auto.R;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The profile's address list: the client's delivery address, kept by the server from an order, shows after sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressListTest extends SignedInRun {
+    private static final String PHONE = "+79005550061";
+
+    @Test
+    public void theAddressesRowListsTheServersAddressesOfTheClient() throws Exception {
+        // The client's earlier delivery order, placed through the server's API, leaves its address on the server.
+        String phone = URLEncoder.encode(PHONE, StandardCharsets.UTF_8);
+        post("/api/sms/reborn", "", "phone=" + phone);
+        String token = JsonParser.parseString(post("/api/auth/confirm", "", "phone=" + phone + "&code=" + lastCode(PHONE)))
+                .getAsJsonObject().get("client_access_token").getAsString();
+        String order = "{\"venue_id\":\"v1\",\"delivery_type\":\"0\",\"items\":[{\"product_id\":\"p1\",\"quantity\":1}],"
+                + "\"address\":{\"city\":\"Northport\",\"street\":\"Harbour lane\",\"home\":\"7\",\"lat\":55.75,\"lon\":37.62}}";
+        post("/api/orders", token, "order=" + URLEncoder.encode(order, StandardCharsets.UTF_8));
+        signInToProfile(PHONE);
+        await(root, v -> v.getId() == R.id.title && hasText(v, "My addresses")).performClick();
+        await(awaitId(root, R.id.recycler_view), v -> hasText(v, "Northport, Harbour lane, 7"));
+    }
+}
