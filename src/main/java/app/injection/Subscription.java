@@ -325,6 +325,7 @@ public final class Subscription implements AndroidInjector<Object> {
         buildDeleteProfileViewModels();
         buildPromocodeViewModels();
         buildAddressListViewModels();
+        buildBugReportViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
@@ -451,6 +452,18 @@ public final class Subscription implements AndroidInjector<Object> {
             return new addresslist.ProfileAddressListViewModel(new OrderScreenState(this.router), colors, new ThemeProvider(),
                     new storage.SourceFactory(core("addresses")),
                     new analytics.addresslist.AddressListTracker(this.metricsRegistry, this.timeTracker));
+        }));
+    }
+
+    /** The profile's bug report sheet (BaseBugReportDialogFragment): its view model under the first commit's name, with its tracker. */
+    private void buildBugReportViewModels() {
+        this.viewModels.put(address.viewmodel.AddressSelectionViewModel.class, Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            address.viewmodel.AddressSelectionViewModel viewModel = new address.viewmodel.AddressSelectionViewModel(
+                    new A0.J0_2(this.router), colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
+            viewModel.navigationRouter = new bugreport.BugReportTracker(this.metricsRegistry, this.timeTracker);
+            viewModel.analyticsTracker = this.metricsRegistry;
+            return viewModel;
         }));
     }
 

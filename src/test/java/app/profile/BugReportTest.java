@@ -1,0 +1,30 @@
+package app.profile;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.talnedor.auto.AppRun;
+import com.talnedor.auto.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The profile's "Report a problem" opens the bug report sheet with its text field. */
+@RunWith(RobolectricTestRunner.class)
+public class BugReportTest extends AppRun {
+    @Test
+    public void reportAProblemOpensTheBugReportSheet() throws Exception {
+        android.view.View root = startApp().getWindow().getDecorView();
+        awaitValue(() -> {
+            android.view.View button = find(root, v -> v.getId() == R.id.bug_report_button);
+            if (button == null) {
+                find(root, v -> v.getId() == R.id.navigation_profile).performClick();
+            }
+            return button;
+        }).performClick();
+        EditText input = (EditText) awaitId(root, R.id.input_view);
+        assertTrue(input.isEnabled());
+    }
+}
