@@ -20,7 +20,10 @@ public class BugReportTest extends AppRun {
         awaitValue(() -> {
             android.view.View button = find(root, v -> v.getId() == R.id.bug_report_button);
             if (button == null) {
-                find(root, v -> v.getId() == R.id.navigation_profile).performClick();
+                android.view.View tab = find(root, v -> v.getId() == R.id.navigation_profile);
+                if (tab != null) {
+                    tab.performClick();
+                }
             }
             return button;
         }).performClick();

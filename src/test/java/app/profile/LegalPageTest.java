@@ -22,7 +22,10 @@ public class LegalPageTest extends AppRun {
         awaitValue(() -> {
             android.view.View row = find(root, v -> v.getId() == R.id.title && hasText(v, "User agreement"));
             if (row == null) {
-                find(root, v -> v.getId() == R.id.navigation_profile).performClick();
+                android.view.View tab = find(root, v -> v.getId() == R.id.navigation_profile);
+                if (tab != null) {
+                    tab.performClick();
+                }
             }
             return row;
         }).performClick();
