@@ -334,6 +334,10 @@ public final class Subscription implements AndroidInjector<Object> {
         }));
         buildProfileViewModels();
         buildLegalViewModels();
+        buildDeleteProfileViewModels();
+        buildPromocodeViewModels();
+        buildAddressListViewModels();
+        buildBugReportViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
@@ -432,6 +436,60 @@ public final class Subscription implements AndroidInjector<Object> {
                 return viewModel;
             }));
         }
+    }
+
+    /**
+     * The delete-profile confirmation (DeleteProfileConfirmationDialog): the server deletes the signed-in client, then
+     * the client is signed out as the profile's logout does (session token, client tokens, stored client).
+     */
+    private void buildDeleteProfileViewModels() {
+        this.viewModels.put(profile.DeleteProfileViewModel.class, Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            storage.CacheStore api = this.apiClient.create(storage.CacheStore.class);
+            return new profile.DeleteProfileViewModel(new OrderScreenState(this.router), colors, new ThemeProvider(),
+                    new stats.EventLogger(this.metricsRegistry, new analytics.EventTimer()),
+                    () -> api.deleteClient("Bearer " + this.preferences.getString("CLIENT_ACCESS_TOKEN", ""))
+                            .andThen(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+                                this.session.token = null;
+                                this.session.setClientId(null);
+                                this.preferences.edit().remove("TOKEN").remove("CLIENT_ACCESS_TOKEN")
+                                        .remove("CLIENT_REFRESH_TOKEN").apply();
+                                core("client").set(java.util.Optional.empty());
+                            })));
+        }));
+    }
+
+    /** The profile's promo codes (PromocodesDestination): the first commit's loader over the server's codes and their store. */
+    private void buildPromocodeViewModels() {
+        this.viewModels.put(promocodes.PromocodesViewModel.class, Binding.factory(() -> {
+            app.home.PromoCodesLoader loader = new app.home.PromoCodesLoader();
+            loader.session = this.apiClient.create(data.CacheStore.class);
+            loader.store = new store.SourceFactory(core("promoCodes"));
+            loader.repository = this.metricsRegistry;
+            return new promocodes.PromocodesViewModel(loader);
+        }));
+    }
+
+    /** The profile's address list (ProfileAddressListFragment): the client's addresses as the address store keeps them. */
+    private void buildAddressListViewModels() {
+        this.viewModels.put(addresslist.ProfileAddressListViewModel.class, Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            return new addresslist.ProfileAddressListViewModel(new OrderScreenState(this.router), colors, new ThemeProvider(),
+                    new storage.SourceFactory(core("addresses")),
+                    new analytics.addresslist.AddressListTracker(this.metricsRegistry, this.timeTracker));
+        }));
+    }
+
+    /** The profile's bug report sheet (BaseBugReportDialogFragment): its view model under the first commit's name, with its tracker. */
+    private void buildBugReportViewModels() {
+        this.viewModels.put(address.viewmodel.AddressSelectionViewModel.class, Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            address.viewmodel.AddressSelectionViewModel viewModel = new address.viewmodel.AddressSelectionViewModel(
+                    new A0.J0_2(this.router), colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
+            viewModel.navigationRouter = new bugreport.BugReportTracker(this.metricsRegistry, this.timeTracker);
+            viewModel.analyticsTracker = this.metricsRegistry;
+            return viewModel;
+        }));
     }
 
     /**
