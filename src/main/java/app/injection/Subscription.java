@@ -722,6 +722,26 @@ public final class Subscription implements AndroidInjector<Object> {
             viewModel.venueStore = core("selectedVenue");
             return viewModel;
         }));
+        // The venue settings' cards: the start's (VenueViewModel) and the profile's (StartVenueViewModel), each with
+        // the tracker of the flow whose dialog asks for it.
+        this.viewModels.put(app.venue.viewmodel.VenueViewModel.class, Binding.factory(() -> {
+            app.venue.StartVenueDialogTracker tracker = new app.venue.StartVenueDialogTracker();
+            tracker.analytics = this.metricsRegistry;
+            tracker.dialogStore = this.timeTracker;
+            app.venue.viewmodel.VenueViewModel viewModel = new app.venue.viewmodel.VenueViewModel(
+                    (app.viewmodel.PlaceState) placeState().get(), (ColorModel) colorModel.get(), new ThemeProvider(), tracker);
+            viewModel.venueStore = core("selectedVenue");
+            return viewModel;
+        }));
+        this.viewModels.put(app.venue.viewmodel.StartVenueViewModel.class, Binding.factory(() -> {
+            app.venue.ProfileVenueDialogTracker tracker = new app.venue.ProfileVenueDialogTracker();
+            tracker.analytics = this.metricsRegistry;
+            tracker.dialogStore = this.timeTracker;
+            app.venue.viewmodel.StartVenueViewModel viewModel = new app.venue.viewmodel.StartVenueViewModel(
+                    (app.viewmodel.PlaceState) placeState().get(), (ColorModel) colorModel.get(), new ThemeProvider(), tracker);
+            viewModel.venueStore = core("selectedVenue");
+            return viewModel;
+        }));
     }
 
     /**
@@ -772,6 +792,9 @@ public final class Subscription implements AndroidInjector<Object> {
         // The popup promo sheet: the banners the banner state holds.
         this.viewModels.put(banners.PopupPromoBannerViewModel.class, Binding.factory(() -> new banners.PopupPromoBannerViewModel(
                 this.metricsRegistry, ((app.viewmodel.BannerState) bannerState.get()).banners)));
+        // The check-in's promo sheet: the banner the banner state holds.
+        this.viewModels.put(banners.CheckinPromoBannerViewModel.class, Binding.factory(() -> new banners.CheckinPromoBannerViewModel(
+                this.metricsRegistry, ((app.viewmodel.BannerState) bannerState.get()).banner)));
         // The menu's filter tags sheet (ViewModelFactory kind 5) under the name the sheet asks for.
         this.viewModels.put(menu.FilterTagsViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(chargedMenuState,
                 (Binding<Object>) menuRepository, colorModel, themeProvider,
