@@ -2,7 +2,7 @@ package authorization;
 
 import app.auth.ui.CheckinAuthFragment;
 import app.auth2.CheckinAuthPhoneFragment;
-import app.fragments.FragmentKey;
+import navigation.FragmentKey;
 
 import com.talnedor.auto.view.main.AutoApplication;
 

@@ -2,7 +2,7 @@ package authorization;
 
 import app.auth.ui.ProfileAuthFragment;
 import app.auth2.ProfileAuthPhoneFragment;
-import app.fragments.FragmentKey;
+import navigation.FragmentKey;
 
 /** The sign-in screen opened from the profile (the captcha or the phone screen, as AuthorizationScreen tells). */
 public final class AuthorizeDestination {

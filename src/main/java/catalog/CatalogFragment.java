@@ -1,6 +1,6 @@
 package catalog;
 
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 
 /** The catalog tab: the charged menu screen under the key the tab set uses. */
 public class CatalogFragment extends menu.ChargedMenuFragment {

@@ -4,7 +4,7 @@ import checkinviewmodel.CheckinViewModel;
 
 import providers.ViewModelProviderHelper;
 
-import routing.FragmentKey;
+import navigation.FragmentKey;
 
 import app.profile.ProfileScreenFactory;
 

@@ -1,7 +1,7 @@
 package companies;
 
 import app.base.BaseFragment;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 
 /** The profile's "select company" screen, reached through the company flow's router. */
 public class SelectCompanyDestination extends BaseFragment {

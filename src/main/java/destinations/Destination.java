@@ -1,7 +1,7 @@
 package destinations;
 
 import app.auth2.ProfileAuthPhoneFragment;
-import app.fragments.FragmentKey;
+import navigation.FragmentKey;
 
 /** Screens the auth buttons switch to: ALTERNATE_AUTH is the phone sign-in screen. */
 public final class Destination {

@@ -15,7 +15,7 @@ import app.base.BindingListAdapter;
 
 import menu.FilterTagsViewModel;
 
-import logging.ClassLogger;
+import navigation.ClassLogger;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

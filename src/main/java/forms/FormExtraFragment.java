@@ -1,7 +1,7 @@
 package forms;
 
 import app.base.BaseFragment;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 
 /** The form's extra screen that the screen factory makes. */
 public class FormExtraFragment extends BaseFragment {

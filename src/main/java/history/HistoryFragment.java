@@ -1,7 +1,7 @@
 package history;
 
 import app.base.BaseFragment;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 
 /** The order history tab's screen, under the key the tab set uses. */
 public class HistoryFragment extends BaseFragment {

@@ -1,7 +1,7 @@
 package listing;
 
 import app.base.BaseFragment;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 
 /** The listing screen that the screen factory makes. */
 public class ListingFragment extends BaseFragment {

@@ -2,7 +2,7 @@ package lordalix;
 
 import lifecycleutil.ViewModelProviderHelper;
 
-import screens.ClassLogger;
+import navigation.ClassLogger;
 
 import app.profile.ProfileScreenFactory;
 

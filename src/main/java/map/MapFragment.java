@@ -1,7 +1,7 @@
 package map;
 
 import app.base.BaseFragment;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 
 /** The venues map tab's screen, under the key the tab set uses. */
 public class MapFragment extends BaseFragment {

@@ -23,7 +23,7 @@ import app.adapter.ChargedMenuAdapter;
 import app.base.BaseFragment;
 import app.content.ContentFragment;
 import app.menu.ChargedMenuViewModel;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 import app.menu.pointsgifts.MenuPointsGiftsListFragment;
 import app.menusearch.MenuSearchFragment;
 import app.recycler.charged.RecyclerPool;

@@ -10,7 +10,7 @@ import androidx.databinding.Observable;
 
 import app.base.BackNavigable;
 import app.base.BaseFragment;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 
 import clientform.ClientDataViewModel;
 import clientform.ProfileClientDataViewModel;

@@ -19,7 +19,7 @@ import app.basket3.BasketViewModel;
 import app.home.DeliveryCheckoutState;
 import app.home.BasketSources;
 import app.menu.ChargedMenuActions;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 import app.recycler.charged.ViewHolderFactory;
 import app.screen.BasketScreen;
 

@@ -1,7 +1,7 @@
 package overview;
 
 import app.base.BaseFragment;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 
 /** The overview screen that the screen factory makes. */
 public class OverviewFragment extends BaseFragment {

@@ -1,7 +1,7 @@
 package overview;
 
 import app.base.BaseFragment;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 
 /** The overview step screen that the screen factory makes. */
 public class OverviewStepFragment extends BaseFragment {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 import app.place.PlaceSelectionScreen;
 
 import com.talnedor.auto.model.object.Place;

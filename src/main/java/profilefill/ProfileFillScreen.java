@@ -1,6 +1,6 @@
 package profilefill;
 
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 
 import clientform.CheckinClientDataViewModel;
 import clientform.ClientDataViewModel;

@@ -1,7 +1,7 @@
 package promocodes;
 
 import app.base.BaseFragment;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 
 /** The profile's promo codes screen, reached through the promo code flow's router. */
 public class PromocodesDestination extends BaseFragment {

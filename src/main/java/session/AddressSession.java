@@ -3,7 +3,7 @@ package session;
 import com.talnedor.auto.model.object.address.Address;
 
 import app.core.Dispatcher;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 import app.viewmodel.NavigableState;
 
 import java.util.Stack;

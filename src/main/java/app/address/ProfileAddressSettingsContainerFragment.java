@@ -15,7 +15,7 @@ import lifecycle.LifecycleAware;
 
 import functions.ConstantFunction;
 
-import screens.FragmentKey;
+import navigation.FragmentKey;
 
 import android.os.Bundle;
 

@@ -3,7 +3,7 @@ package app.auth2;
 import app.authcode.ComponentDispatcher;
 import app.authphone.AuthPhoneViewModel;
 import app.authphone.CheckinAuthPhoneViewModel;
-import app.fragments.FragmentKey;
+import navigation.FragmentKey;
 import app.viewmodel.ViewModelProviderHelper;
 
 public class CheckinAuthPhoneFragment extends AuthPhoneFragment {

@@ -29,7 +29,7 @@ import events.EventParams;
 
 import functions.ConstantFunction;
 
-import logging.ClassLogger;
+import navigation.ClassLogger;
 
 import viewmodels.ViewModelProviderHelper;
 

@@ -15,7 +15,7 @@ import com.talnedor.auto.R;
 
 import profile.DeleteProfileViewModel;
 
-import logs.ClassLogger;
+import navigation.ClassLogger;
 
 import functions.ConstantFunction;
 

@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talnedor.auto.R;
 
 import app.base.BaseFragment;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 import app.loading.ContentViewModel;
 
 /**

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 import app.state.StateHolder;
 
 /** A bottom tab of the main screen: its screen key, the state holder of its screen, its menu id. */

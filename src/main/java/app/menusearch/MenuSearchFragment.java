@@ -46,7 +46,7 @@ import androidx.databinding.u_2;
 import androidx.recyclerview.widget.A_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.navigation.FragmentKey;
+import navigation.FragmentKey;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;

@@ -39,11 +39,7 @@ public class Navigator {
     }
 
     /** The key of the current step, or null when there is none. */
-    public app.nav.FragmentKey currentKey() {
-        navigation.FragmentKey key = (navigation.FragmentKey) ((SparseArray) tabs).get(index);
-        if (key == null || key instanceof app.nav.FragmentKey) {
-            return (app.nav.FragmentKey) key;
-        }
-        return new app.nav.FragmentKey(key.name, key.creator);
+    public navigation.FragmentKey currentKey() {
+        return (navigation.FragmentKey) ((SparseArray) tabs).get(index);
     }
 }

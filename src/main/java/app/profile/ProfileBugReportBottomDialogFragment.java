@@ -2,7 +2,7 @@ package app.profile;
 
 import lifecycle.ViewModelProviderHelper;
 
-import screeninfo.ClassLogger;
+import navigation.ClassLogger;
 
 import address.viewmodel.AddressSelectionViewModel;
 

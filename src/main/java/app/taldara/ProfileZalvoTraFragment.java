@@ -7,7 +7,7 @@ import zalvotra.ProfileZalvoTraViewModel;
 
 import lifecycle.ViewModelProviderHelper;
 
-import screens.FragmentKey;
+import navigation.FragmentKey;
 
 public class ProfileZalvoTraFragment extends BaseZalvoTraFragment {
     public static final FragmentKey logger = new FragmentKey("ProfileZalvoTraFragment", new ProfileScreenFactory(25));

@@ -7,7 +7,7 @@ import zalvotra.StartZalvoTraViewModel;
 
 import lifecycle.ViewModelProviderHelper;
 
-import screens.FragmentKey;
+import navigation.FragmentKey;
 
 public class StartZalvoTraFragment extends BaseZalvoTraFragment {
     public static final FragmentKey logger = new FragmentKey("StartZalvoTraFragment", new ProfileScreenFactory(26));

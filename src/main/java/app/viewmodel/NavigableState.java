@@ -6,7 +6,7 @@ import app.action.NavigateAction;
 import app.core.Dispatcher;
 import app.dispatch.ViewModel;
 import app.navigation.Navigator;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 import app.state.StateHolder;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.core.Dispatcher;
 import app.dispatch.ViewModel;
-import app.nav.FragmentKey;
+import navigation.FragmentKey;
 import app.state.StateHolder;
 import app.tabs.TabEntry;
 

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BackNavigable;
 import app.base.BaseFragment;
 import app.menu.pointsgifts.FragmentFactory;
-import app.routing.FragmentKey;
+import navigation.FragmentKey;
 import app.screens.LifecycleAware;
 
 /**

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.menu.pointsgifts.FragmentFactory;
-import app.screens.ClassLogger;
+import navigation.ClassLogger;
 
 import banners.MenuPromoBannerViewModel;
 import banners.PromoBannerViewModel;

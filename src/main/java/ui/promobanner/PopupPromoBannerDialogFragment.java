@@ -8,7 +8,7 @@ import app.adapter.MultiTypeAdapter;
 import app.home.DispatchHandler;
 import app.menu.pointsgifts.FragmentFactory;
 import app.pager.PageChangeCallback;
-import app.screens.ClassLogger;
+import navigation.ClassLogger;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

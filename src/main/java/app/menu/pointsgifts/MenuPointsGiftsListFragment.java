@@ -4,7 +4,7 @@ import giftlist.MenuPointsGiftsViewModel;
 
 import lifecycle.ViewModelProviderHelper;
 
-import routing.FragmentKey;
+import navigation.FragmentKey;
 
 public class MenuPointsGiftsListFragment extends MenuPointsGiftsBaseFragment {
 

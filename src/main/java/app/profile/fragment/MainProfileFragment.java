@@ -4,7 +4,7 @@ import lifecycle.ViewModelProviderHelper;
 
 import profilemodel.ProfileViewModel;
 
-import screens.FragmentKey;
+import navigation.FragmentKey;
 
 public class MainProfileFragment extends BaseProfileFragment {
 

@@ -1,7 +1,7 @@
 package app.rating.dialog;
 
 import app.home.FunctionAdapter;
-import app.logging.ClassLogger;
+import navigation.ClassLogger;
 import app.rating.model.PopupRatingViewModel;
 import app.rating.model.RatingViewModel;
 import app.viewmodels.ViewModelProviderHelper;

@@ -1,8 +1,0 @@
-// Stands in for a sheet or dialog key (Cicerone-style) under the name app.logging.ClassLogger.
-package app.logging;
-
-public class ClassLogger extends navigation.ClassLogger {
-    public ClassLogger(String name, p4.a_2 creator) {
-        super(name, creator);
-    }
-}

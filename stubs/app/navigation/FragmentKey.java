@@ -1,8 +1,0 @@
-// Stands in for a screen key (Cicerone-style) under the name app.navigation.FragmentKey.
-package app.navigation;
-
-public class FragmentKey extends navigation.FragmentKey {
-    public FragmentKey(String name, p4.a_2 creator) {
-        super(name, creator);
-    }
-}

@@ -1,8 +1,0 @@
-// Stands in for a sheet or dialog key (Cicerone-style) under the name screeninfo.ClassLogger.
-package screeninfo;
-
-public class ClassLogger extends navigation.ClassLogger {
-    public ClassLogger(String name, p4.a_2 creator) {
-        super(name, creator);
-    }
-}
