@@ -5,7 +5,7 @@ import basket.ProductDialogEvents;
 import analytics2.EventReporter;
 import analytics2.TimeTracker;
 
-import common.EventParams;
+import events.EventParams;
 
 import android.util.ArrayMap;
 

@@ -1,7 +1,7 @@
 package basket;
 
 import analytics2.EventReporter;
-import analyticsparams.EventParams;
+import events.EventParams;
 
 import android.util.ArrayMap;
 

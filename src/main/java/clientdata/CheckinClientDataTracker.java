@@ -4,7 +4,7 @@ import analytics2.EventReporter;
 
 import analytics2.TimeTracker;
 
-import analyticsutil.EventParams;
+import events.EventParams;
 
 import android.util.ArrayMap;
 

@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import analytics2.EventReporter;
 import analytics2.TimeTracker;
-import analyticsparams.EventParams;
+import events.EventParams;
 
 /**
  * The profile sign-in code screen's events ("profile_auth_code_..."); the screen's time is kept

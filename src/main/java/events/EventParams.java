@@ -6,7 +6,7 @@ import android.util.ArrayMap;
 
 /**
  * Builds the parameter maps of analytics events; the timed variants start or stop the screen's
- * timer under the given key first. The other packages' EventParams hand on to these.
+ * timer under the given key first. The files call these under the several names they use.
  */
 public final class EventParams {
     private EventParams() {
@@ -144,5 +144,128 @@ public final class EventParams {
 
     public static ArrayMap<String, Object> openingParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
         return forOpen(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> buildParamsStartingTimer(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forOpen(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> startTimer(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forOpen(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> withTimerStarted(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forOpen(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> openingMap(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forOpen(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> openedParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forOpen(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> startTimed(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forOpen(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> buildParamsWithDuration(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forClose(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> stopTimer(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forClose(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> withTimerStopped(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forClose(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> closingMap(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forClose(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> closedParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forClose(timer, timerKey, capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> stopTimed(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
+        return forClose(timer, timerKey, capacity, key, value);
+    }
+
+    public static void addDuration(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+        putTime(timer, timerKey, map, name);
+    }
+
+    public static void putTimerSeconds(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+        putTime(timer, timerKey, map, name);
+    }
+
+    public static void putElapsed(TimeTracker timer, String timerKey, ArrayMap map, String name) {
+        putTime(timer, timerKey, map, name);
+    }
+
+    public static ArrayMap<String, Object> buildParams(int capacity, String key, Object value) {
+        return of(capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> singleParam(int capacity, String key, Object value) {
+        return of(capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> withEntry(int capacity, String key, Object value) {
+        return of(capacity, key, value);
+    }
+
+    public static ArrayMap<String, Object> mapOfTwo(String key1, Object value1, String key2, Object value2, int capacity) {
+        return ofPairs(key1, value1, key2, value2, capacity);
+    }
+
+    public static ArrayMap<String, Object> twoParams(String key1, Object value1, String key2, Object value2, int capacity) {
+        return ofPairs(key1, value1, key2, value2, capacity);
+    }
+
+    public static ArrayMap<String, Object> withEntries(String key1, Object value1, String key2, Object value2, int capacity) {
+        return ofPairs(key1, value1, key2, value2, capacity);
+    }
+
+    public static ArrayMap<String, Object> newParams(String key1, Object value1, String key2, Object value2, int capacity) {
+        return ofPairs(key1, value1, key2, value2, capacity);
+    }
+
+    public static ArrayMap<String, Object> mapOf(String key1, Object value1, String key2, Object value2, int capacity) {
+        return ofPairs(key1, value1, key2, value2, capacity);
+    }
+
+    public static ArrayMap<String, Object> paramsOf(String key1, Object value1, String key2, Object value2, int capacity) {
+        return ofPairs(key1, value1, key2, value2, capacity);
+    }
+
+    public static void putStringAndNumber(Object amount, ArrayMap map, String titleKey, Object title, String amountKey) {
+        putWithAmount(amount, map, titleKey, title, amountKey);
+    }
+
+    public static void putStringAndInt(Object amount, ArrayMap map, String titleKey, Object title, String amountKey) {
+        putWithAmount(amount, map, titleKey, title, amountKey);
+    }
+
+    public static String formatPosition(int first, int second, String separator, StringBuilder builder) {
+        return joinInts(first, second, separator, builder);
+    }
+
+    /** Puts the timer's last duration, in seconds, under name (into any map). */
+    public static void putElapsedSeconds(TimeTracker timer, String timerKey, java.util.Map map, String name) {
+        map.put(name, timer.getDuration(timerKey));
+    }
+
+    /** prefix + width + separator + height + suffix, left open for more. */
+    public static StringBuilder buildPair(int width, int height, String prefix, String separator, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(width);
+        builder.append(separator);
+        builder.append(height);
+        builder.append(suffix);
+        return builder;
     }
 }

@@ -16,7 +16,7 @@ import menu.FilterTagsViewModel;
 
 import analytics2.TimeTracker;
 
-import params.EventParams;
+import events.EventParams;
 
 /**
  * Subclasses supply the view model, the binding and the wiring between them. binding2 and

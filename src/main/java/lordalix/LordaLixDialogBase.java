@@ -2,7 +2,7 @@ package lordalix;
 
 import analytics2.TimeTracker;
 
-import analyticsutil.EventParams;
+import events.EventParams;
 
 import app.base.BottomSheetFragment;
 

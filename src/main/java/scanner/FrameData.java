@@ -2,7 +2,7 @@ package scanner;
 
 import android.graphics.Rect;
 
-import common.EventParams;
+import events.EventParams;
 import raster.RawImage;
 
 public final class FrameData {

@@ -6,7 +6,7 @@ import analytics2.EventReporter;
 
 import model.ModelDao;
 
-import params.EventParams;
+import events.EventParams;
 
 /**
  * Sends one analytics event per interaction with an address field in the profile flow. Every event

@@ -3,7 +3,7 @@ package analytics.authphone;
 import analytics2.EventReporter;
 import analytics2.TimeTracker;
 
-import analyticsparams.EventParams;
+import events.EventParams;
 
 import android.util.ArrayMap;
 

@@ -5,7 +5,7 @@ import analytics2.TimeTracker;
 
 import android.util.ArrayMap;
 
-import util.EventParams;
+import events.EventParams;
 
 /**
  * Reports agreements-screen events from the auth flow. Every event carries meta_tag

@@ -5,7 +5,7 @@ import analytics2.TimeTracker;
 
 import android.util.ArrayMap;
 
-import util.EventParams;
+import events.EventParams;
 
 /**
  * Same events, timer key and meta_tag as the auth variant. Only the profile_ event prefix differs,

@@ -2,7 +2,7 @@ package app.analytics;
 
 import basket.BasketEventListener;
 
-import app.util.EventParams;
+import events.EventParams;
 
 import analytics2.EventReporter;
 

@@ -12,7 +12,7 @@ import app.providers.ViewModelProviderHelper;
 
 import app.databinding.MenuSearchBinding;
 
-import app.events.EventParams;
+import events.EventParams;
 
 import app.authcode.ComponentDispatcher;
 

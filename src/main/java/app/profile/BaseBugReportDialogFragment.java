@@ -1,6 +1,6 @@
 package app.profile;
 
-import eventutil.EventParams;
+import events.EventParams;
 
 import analytics2.TimeTracker;
 

@@ -1,6 +1,6 @@
 package app.venue;
 
-import eventutil.EventParams;
+import events.EventParams;
 
 import analytics2.EventReporter;
 import analytics2.TimeTracker;

@@ -3,7 +3,7 @@ package app.zalvotra;
 import analytics2.EventReporter;
 import analytics2.TimeTracker;
 
-import app.events.EventParams;
+import events.EventParams;
 
 import android.util.ArrayMap;
 

@@ -2,7 +2,7 @@ package auth.events;
 
 import analytics2.EventReporter;
 import analytics2.TimeTracker;
-import tracking.EventParams;
+import events.EventParams;
 
 import android.util.ArrayMap;
 

@@ -2,7 +2,7 @@ package payment.events;
 
 import analytics2.EventReporter;
 import analytics2.TimeTracker;
-import tracking.EventParams;
+import events.EventParams;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import app.analytics.BasketAnalytics;
 
 import app.callbacks.ReportingCallback;
 
-import app.events.EventParams;
+import events.EventParams;
 
 import app.home.AddressRepository;
 
