@@ -3,8 +3,7 @@ package app.cache;
 /**
  * The app's request settings: the namespace (the chain company) that keys the cached rows and the
  * server's headers, and the server's base and main URLs. The same object is handed out under the
- * CacheKeyHolder names of the other packages (each extends this one; the app builds
- * app.store.CacheKeyHolder) and under the CacheEntry, KeyStore and PushChannelsStore interfaces.
+ * CacheEntry, KeyStore and PushChannelsStore interfaces.
  */
 public class CacheKeyHolder implements CacheEntry, cache.CacheEntry, app.store.CacheEntry, app.store.PushChannelsStore {
     public String namespace;

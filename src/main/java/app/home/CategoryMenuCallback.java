@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
 
 import app.basket.FieldExtractor;
 import bindings.BindingPredicate;
-import cache.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 
 /**
  * The menu repository's callbacks (CategoryMenuViewModel); kind picks the branch and the caller

@@ -10,7 +10,7 @@ import com.talnedor.auto.model.object.client.ClientInfoResponse;
 import com.talnedor.auto.model.object.client.ClientRefreshTokenResponse;
 import com.talnedor.auto.model.object.iiko.IikoCardSettings;
 
-import data.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 import data.CacheStore;
 import database.ConfigDao;
 import entity.ConfigEntry;

@@ -19,7 +19,7 @@ import callbacks.ItemCallback;
 import catalog.CatalogFragment;
 import checkout.CheckoutViewModel;
 import theme.ThemeProvider;
-import data.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 import details.DetailsViewModel;
 import app.core.Dispatcher;
 import history.HistoryFragment;

@@ -7,7 +7,7 @@ import com.talnedor.auto.model.object.ServerDataKey;
 import com.talnedor.auto.model.object.ServerDataUpdateDate;
 
 import base.BaseState;
-import data.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 import database.LastDataUpdatesDao;
 import functions.ConsumerFunction;
 

@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 import app.basket.FieldExtractor;
 import app.presentation.ItemMapper;
 import bindings.BindingPredicate;
-import cache.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 import lambdas.IndexedFunction;
 import stores.StopListStore;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import base.BaseState;
 import callbacks.CompanyCallbacks;
-import config.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 import functions.ActionRunnable;
 import functions.RetryPredicate;
 import functions.Transform;

@@ -3,7 +3,7 @@ package app.home;
 import app.network.response.ResponseData;
 import base.BaseState;
 import common.NetworkErrors;
-import data.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 import database.LastDataUpdatesDao;
 import functions.ConsumerFunction;
 import payment.PaymentVisibility;

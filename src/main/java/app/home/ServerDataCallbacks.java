@@ -33,7 +33,7 @@ import schedulers.AppSchedulers;
 import single.FlatMapSingle;
 import single.ScheduledSingle;
 import single.SideEffectSingle;
-import store.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 import store.KeyStore;
 
 /**

@@ -12,7 +12,7 @@ import completable.ActionCompletable;
 import database.LastDataUpdatesDao;
 import functions.ValueConsumer;
 import lambdas.ReporterCallback;
-import store.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 
 /**
  * Final step of settings loading. Kind 0 records the pending keys as updated and delivers the

@@ -10,7 +10,7 @@ import app.data.StopListStore;
 import app.metrics.MetricsTracker;
 import app.network.response.ResponseData;
 import app.store.CacheEntry;
-import app.store.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 import app.store.CacheStore;
 import app.store.ClientSession;
 import app.store.PushChannelsStore;

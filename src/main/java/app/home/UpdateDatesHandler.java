@@ -14,7 +14,7 @@ import completable.ActionCompletable;
 import database.LastDataUpdatesDao;
 import functions.ValueConsumer;
 import lambdas.ReporterCallback;
-import store.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 
 /**
  * Kind 0 stores server-reported update times, and any other kind saves a fresh map for the

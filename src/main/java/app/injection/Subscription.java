@@ -46,7 +46,7 @@ import analytics.Analytics;
 import cart.ProductCart;
 import home.WalletRepository;
 import app.network.ApiClient;
-import app.store.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 import app.store.SessionStore;
 import app.viewmodel.PaymentErrorState;
 import app.viewmodel.ThemeState;

@@ -23,7 +23,7 @@ import webmodels.WebViewModel;
 
 import dao.ModelDao;
 
-import cache.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 
 import java.util.HashMap;
 

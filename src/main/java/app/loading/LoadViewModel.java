@@ -52,7 +52,7 @@ import metrics.AnalyticsTracker;
 
 import navigation.Router;
 
-import network.CacheKeyHolder;
+import app.cache.CacheKeyHolder;
 import network.UserSession;
 
 import observers.DeliverySlotState;
