@@ -22,7 +22,7 @@ import states.BaseState;
 import stores.SourceFactory;
 import stores.StopListStore;
 import subjects.ValueSubject;
-import summaries.BasketSummary;
+import summary.BasketSummary;
 
 import java.util.ArrayList;
 import java.util.HashMap;

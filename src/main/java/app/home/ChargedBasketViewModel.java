@@ -7,7 +7,7 @@ import analytics2.ErrorReporter;
 import app.presentation.FilterPredicate;
 import cache.CacheStore;
 import lambdas.IndexedConsumer;
-import results.BasketSummary;
+import summary.BasketSummary;
 import storage.SourceFactory;
 import storage.StopListStore;
 

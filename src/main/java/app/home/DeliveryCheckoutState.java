@@ -1,6 +1,6 @@
 package app.home;
 
-import app.basket.BasketSummary;
+import summary.BasketSummary;
 import analytics2.ErrorReporter;
 import app.source.SourceFactory;
 import app.source.StopListStore;

@@ -29,7 +29,7 @@ import lordalix.MainLordaLixDialog;
 import app.taldara.ProfileZalvoTraFragment;
 import app.taldara.StartZalvoTraFragment;
 
-import basket.BasketSummary;
+import summary.BasketSummary;
 
 import fallback.DefaultScreenFragment;
 
