@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.field.FormField;
+import form.FormField;
 
 import com.talnedor.auto.model.object.menu.ProductTag;
 

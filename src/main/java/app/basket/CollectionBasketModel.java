@@ -6,7 +6,7 @@ import app.home.CollectorConsumer;
 import app.home.DispatchHandler;
 
 import app.form.LordaLixListener;
-import app.form.FormField;
+import form.FormField;
 import app.form.FormFieldBinding;
 
 import app.reactive.FieldStream;

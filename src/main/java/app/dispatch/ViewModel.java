@@ -18,12 +18,12 @@ public abstract class ViewModel extends registry.FieldRegistry {
 
     /** The row of one field, as kept in bindings. */
     public Object toItem(Object field) {
-        return field instanceof app.form.FormField
-                ? createBinding((app.form.FormField) field) : new cart.ProductEntry((form.FormField) field);
+        return field instanceof form.FormField
+                ? createBinding((form.FormField) field) : new cart.ProductEntry((form.FormField) field);
     }
 
     /** The row of a field; a plain row unless the model binds its fields its own way. */
-    public app.form.FormFieldBinding createBinding(app.form.FormField field) {
+    public app.form.FormFieldBinding createBinding(form.FormField field) {
         return new cart.ProductEntry(field);
     }
 

@@ -1,6 +1,7 @@
 package app.form;
 
 import androidx.databinding.j;
+import form.FormField;
 
 /** A checkbox row's binding: the field (or just its id) and whether it is checked. */
 public class LordaLixListener extends FormFieldBinding {

@@ -8,7 +8,7 @@ import app.basket.CollectionBasketModel;
 import app.basket.ModifierListModel;
 import app.basket.ModifierSetViewModel;
 import app.callbacks.SwitchedConsumer;
-import app.fields.FormField;
+import form.FormField;
 import app.menu.ChargedMenuBaseViewModel;
 
 import com.talnedor.auto.model.object.Place;

@@ -1,6 +1,6 @@
 package app.address.form;
 
-import forms.FormField;
+import form.FormField;
 
 import java.util.function.Consumer;
 import java.util.function.Supplier;

@@ -1,5 +1,0 @@
-package forms;
-
-/** A form field (form.FormField) under the name the files of this package use. */
-public interface FormField<T> extends form.FormField<T> {
-}
