@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.io.IOException;
 
 /**
- * Base of the repositories and holders: subscribing helpers, result delivery to a callback and the
- * retry rule used by the loaders.
+ * Base of the repositories, holders, use cases and view-model helpers: subscribing helpers, result
+ * delivery to a callback and the retry rules used by the loaders.
  */
 public class BaseState {
     /** Attempts after which a failing request is no longer retried. */
@@ -25,6 +25,32 @@ public class BaseState {
 
     public static disposables.Disposable subscribe(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
         return disposables.Disposable.wrap(Completable.wrap(source).subscribe(onComplete, onError));
+    }
+
+    public static <T> disposables.Disposable subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return disposables.Disposable.wrap(Observable.wrap(source).subscribe(onNext, onError));
+    }
+
+    public static <T> disposables.Disposable observeState(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return subscribe(source, onNext, onError);
+    }
+
+    public static disposables.Disposable subscribeAction(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
+        return subscribe(source, onComplete, onError);
+    }
+
+    public static <T> disposables.Disposable subscribeValue(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return subscribe(source, onNext, onError);
+    }
+
+    public static <T> Ke.b_2 subscribeSubject(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return Ke.b_2.of(Observable.wrap(source).subscribe(onNext, onError));
+    }
+
+    public static Qe.g_2 subscribeCompletable(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
+        Qe.g_2 observer = new Qe.g_2(onError, onComplete);
+        source.subscribe(observer);
+        return observer;
     }
 
     /** Binds a stream to a view: the values come on the main thread. */
@@ -40,6 +66,20 @@ public class BaseState {
     /** Hands a failure to the same callback; the callback tells it apart as a Throwable. */
     public static void deliverError(Throwable error, Consumer callback) {
         accept(callback, error);
+    }
+
+    public static <T> void handleResponse(T response, Consumer<? super T> callback) {
+        accept(callback, response);
+    }
+
+    /** The callback tells a failure apart as a Throwable. */
+    public static void handleError(Throwable error, Consumer callback) {
+        accept(callback, error);
+    }
+
+    /** Network failures (IOException) are retried while enabled, up to MAX_RETRIES attempts. */
+    public static boolean isRetryable(Integer attempt, Throwable error, boolean enabled) {
+        return enabled && error instanceof IOException && attempt != null && attempt < MAX_RETRIES;
     }
 
     /**

@@ -2,7 +2,7 @@ package listeners;
 
 import androidx.fragment.app.Fragment;
 
-import state.BaseState;
+import base.BaseState;
 
 /** Kind 1: the check-in screen's listener of its venue pager's auto-scroll controller. */
 public final class AutoScrollListener extends BaseState {

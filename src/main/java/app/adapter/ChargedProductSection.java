@@ -32,7 +32,7 @@ import app.recycler.charged.ViewHolderFactory;
 
 import app.scheduler.SchedulerProvider;
 import app.screen.BasketScreen;
-import app.state.BaseState;
+import base.BaseState;
 import app.util.Dimens;
 
 import android.view.ViewGroup;

@@ -45,7 +45,7 @@ import disposables.DisposableHolder;
 
 import subjects.QuerySubject;
 
-import state.BaseState;
+import base.BaseState;
 
 import scheduling.SchedulerPool;
 

@@ -18,7 +18,7 @@ import reactive.FieldStream;
 import reactive.Single;
 import schedulers.AppSchedulers;
 import singles.CashChangeSingle;
-import states.BaseState;
+import base.BaseState;
 import stores.SourceFactory;
 import stores.StopListStore;
 import subjects.ValueSubject;

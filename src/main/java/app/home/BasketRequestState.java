@@ -4,7 +4,7 @@ import com.talnedor.auto.model.object.validation.Validation;
 
 import analytics2.ErrorReporter;
 import caches.CacheStore;
-import states.BaseState;
+import base.BaseState;
 
 import java.util.ArrayList;
 

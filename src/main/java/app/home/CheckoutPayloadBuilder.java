@@ -15,7 +15,7 @@ import payment.PaymentVisibility;
 import app.dispatch.SwitchedAction;
 import analytics2.ErrorReporter;
 import app.source.StopListStore;
-import app.state.BaseState;
+import base.BaseState;
 
 import java.util.HashMap;
 

@@ -3,7 +3,7 @@ package app.home;
 import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
 
 import analytics2.ErrorReporter;
-import app.base.BaseState;
+import base.BaseState;
 import app.data.CacheSource;
 import app.data.CacheStore;
 import app.errors.ErrorReportingConsumer;

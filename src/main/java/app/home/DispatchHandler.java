@@ -61,7 +61,7 @@ import routes.NavigationAction;
 import runnables.DelayedAction;
 import screen.ScreenHolder;
 import sheet.ScrollableSheetFragment;
-import state.BaseState;
+import base.BaseState;
 import app.viewmodel.TokenState;
 import ui.ViewProxy;
 

@@ -7,7 +7,7 @@ import analytics2.ErrorReporter;
 import common.PermissionChecker;
 import lambdas.KindedAction;
 import lambdas.KindedFunction;
-import state.BaseState;
+import base.BaseState;
 import store.StopListStore;
 import wrapper.ValidatorHolder;
 

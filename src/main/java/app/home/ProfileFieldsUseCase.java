@@ -7,7 +7,7 @@ import com.talnedor.auto.model.object.module.additionalfields.AdditionalData;
 import com.talnedor.auto.model.object.module.profilefields.AdditionalProfileFieldsModule;
 
 import analytics2.ErrorReporter;
-import app.base.BaseState;
+import base.BaseState;
 import app.basket.CollectionBasketModel;
 import app.data.CacheSource;
 import app.data.CacheStore;

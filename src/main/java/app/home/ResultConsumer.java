@@ -4,7 +4,7 @@ import com.talnedor.auto.model.response.order.OrderResponse;
 
 import app.basket3.StateCallback;
 import functions.ValueConsumer;
-import states.BaseState;
+import base.BaseState;
 
 import java.util.Objects;
 

@@ -25,7 +25,7 @@ import analytics2.ErrorReporter;
 import analytics2.NavigationKeys;
 import analytics2.TimeTracker;
 
-import app.common.BaseState;
+import base.BaseState;
 import app.common.ReporterCallback;
 import app.content.ContentFragment;
 import app.home.CategoryMenuViewModel;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.viewpager2.widget.ViewPager2;
 
 import callbacks.PageChangeCallback;
-import state.BaseState;
+import base.BaseState;
 
 public final class AutoScrollController {
     public final ViewPager2 pager;

@@ -10,7 +10,7 @@ import theme.ThemeProvider;
 
 import session.AddressSession;
 
-import state.BaseState;
+import base.BaseState;
 
 import errors.ErrorConsumer;
 

@@ -21,7 +21,7 @@ import app.presentation.FilterPredicate;
 
 import routing.Navigator;
 
-import rxutil.BaseState;
+import base.BaseState;
 
 import theme.ThemeProvider;
 
