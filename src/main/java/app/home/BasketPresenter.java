@@ -18,11 +18,11 @@ import reactive.FieldStream;
 import reactive.Single;
 import schedulers.AppSchedulers;
 import singles.CashChangeSingle;
-import states.BaseState;
+import base.BaseState;
 import stores.SourceFactory;
 import stores.StopListStore;
 import subjects.ValueSubject;
-import summaries.BasketSummary;
+import summary.BasketSummary;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import app.providers.ViewModelProviderHelper;
 
 import app.databinding.MenuSearchBinding;
 
-import app.events.EventParams;
+import events.EventParams;
 
 import app.authcode.ComponentDispatcher;
 
@@ -46,7 +46,7 @@ import androidx.databinding.u_2;
 import androidx.recyclerview.widget.A_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.navigation.FragmentKey;
+import navigation.FragmentKey;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
