@@ -1,4 +1,5 @@
 // RxJava 3 CompletableOnSubscribe under an invented name; the app's subscribe takes the emitter under its invented name
+// (CompletableCreate's emitter, Re.e_2)
 package async;
 
 import emitters.CompletionEmitter;
@@ -10,6 +11,6 @@ public interface EmitterSource extends CompletableOnSubscribe {
 
     @Override
     default void subscribe(CompletableEmitter emitter) {
-        subscribe(emitter instanceof CompletionEmitter ? (CompletionEmitter) emitter : CompletionEmitter.wrap(emitter));
+        subscribe(emitter instanceof CompletionEmitter ? (CompletionEmitter) emitter : new Re.e_2(emitter));
     }
 }

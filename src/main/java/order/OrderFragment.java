@@ -68,6 +68,8 @@ public class OrderFragment extends BaseFragment {
     public android.widget.EditText cashChange;
     public disposables.Disposable subscription;
     public io.reactivex.rxjava3.disposables.Disposable payments;
+    /** The client's orders, below the checkout. */
+    public OrdersSection orders;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,6 +92,7 @@ public class OrderFragment extends BaseFragment {
         root.addView(total);
         root.addView(checkout);
         root.addView(authorization.BasketAuthorizeBlock.create(inflater, root, viewModel));
+        orders = new OrdersSection(this, root);
         // The basket and its checkout scroll as one.
         androidx.core.widget.NestedScrollView scroll = new androidx.core.widget.NestedScrollView(inflater.getContext());
         scroll.addView(root);
@@ -136,6 +139,7 @@ public class OrderFragment extends BaseFragment {
         });
         showCheckout();
         showState();
+        orders.load();
     }
 
     /** What the checkout's state says now: the check's lines, the error to show, whether the order can be placed. */
@@ -162,6 +166,7 @@ public class OrderFragment extends BaseFragment {
             checkout.removeAllViews();
             placeOrder = null;
             addLine(checkout, getString(R.string.basket_order_placed, viewModel.orderScreen.orderResponse.getOrderId()));
+            orders.load();
             return;
         }
         if (shownVenue == viewModel.venue && checkout.getChildCount() > 0) {
@@ -310,6 +315,7 @@ public class OrderFragment extends BaseFragment {
             payments.dispose();
         }
         viewModel.deliveryCheckout.setActive(false);
+        orders.dispose();
         super.onDestroyView();
     }
 

@@ -27,6 +27,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427380, "auth_phone", "app.databinding.SliderBinding");
         add(2131427381, "auth_simple", "bindings.SwitchBinding");
         add(2131427385, "item_order_check", "app.binding.OrderCheckItemBindingImpl");
+        add(2131427471, "item_order_canceled", "bindings.OrderRowBinding");
+        add(2131427472, "item_order_in_progress", "bindings.OrderRowBinding");
+        add(2131427473, "item_order_issued", "bindings.OrderRowBinding");
+        add(2131427568, "item_order_product_picture", "bindings.OrderProductRowBinding");
+        add(2131427569, "item_order_product", "bindings.OrderProductRowBinding");
         add(2131427410, "item_category", "bindings.CategoryBinding");
         add(2131427411, "item_category_compact", "bindings.CompactCategoryBinding");
         add(2131427412, "item_category_tab", "bindings.CategoryTabBinding");

@@ -335,6 +335,7 @@ public final class Subscription implements AndroidInjector<Object> {
         buildProfileViewModels();
         buildLegalViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
+        buildOrderViewModels(deliveryCheckout, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
         buildSignedInProfileViewModels(profileFields);
@@ -550,6 +551,30 @@ public final class Subscription implements AndroidInjector<Object> {
                     return colors == null ? ColorModel.getDefaultColorModel() : colors;
                 }), Binding.of(new ThemeProvider()), (inject.InstanceProvider) payloadBuilder,
                 Binding.of(new analyticscontext.AnalyticsContext(this.metricsRegistry, this.timeTracker)), 2)::get));
+    }
+
+    /**
+     * The client's orders (the orders tab lists them through OrderSaveFunction, by the OrderOwner and the shared
+     * OrderState that a listed order is opened with) and the order's details (OrderDetailViewModelFactory): its
+     * repeat puts the order's products back into the basket through the checkout's delivery state.
+     */
+    private void buildOrderViewModels(jf.a_2 deliveryCheckout, jf.a_2 chargedBasket) {
+        Binding<Object> orderOwner = Binding.scoped(() -> new repository.OrderOwner(this.apiClient.create(app.home.OrderApi.class), this.metricsRegistry));
+        Binding<Object> orderState = Binding.scoped(() -> new app.viewmodel.OrderState(this.router));
+        this.viewModels.put(app.home.OrderOwner.class, orderOwner);
+        this.viewModels.put(app.viewmodel.OrderState.class, orderState);
+        app.order.OrderDetailViewModelFactory details = new app.order.OrderDetailViewModelFactory(orderState, () -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            return colors == null ? ColorModel.getDefaultColorModel() : colors;
+        }, Binding.of(new ThemeProvider()), orderOwner,
+                Binding.of(java.util.Arrays.asList(this.application.getResources().getStringArray(com.talnedor.auto.R.array.order_statuses))),
+                Binding.of(Boolean.FALSE), Binding.factory(() -> companyModules().getModule("feedback",
+                com.talnedor.auto.model.object.module.feedback.FeedbackModule.class)),
+                Binding.factory(() -> new repository.VenueStore(core("venues"))), (inject.InstanceProvider) deliveryCheckout,
+                Binding.factory(repository.OrderDispatcher::new), (inject.InstanceProvider) chargedBasket,
+                Binding.of(new repository.AnalyticsHelper()), Binding.of(Boolean.FALSE),
+                Binding.of(new reporting.OrderAnalytics(this.metricsRegistry)));
+        this.viewModels.put(app.order.OrderDetailViewModel.class, Binding.factory(details::get));
     }
 
     /** The chain's company modules as the splash saved them with its settings (none saved: every module off). */

@@ -25,6 +25,9 @@ public class Order {
     @Expose
     @SerializedName("gifts")
     private List<OrderProduct> gifts;
+    @Expose
+    @SerializedName("total")
+    private double total;
 
     public String getOrderId() {
         return orderId;
@@ -40,6 +43,10 @@ public class Order {
 
     public DeliveryTypeId getDeliveryType() {
         return deliveryType;
+    }
+
+    public double getTotal() {
+        return total;
     }
 
     public List<OrderProduct> getItems() {

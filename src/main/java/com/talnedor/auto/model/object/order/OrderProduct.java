@@ -38,6 +38,14 @@ public class OrderProduct {
         return id;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public int getQuantity() {
+        return quantity;
+    }
+
     public String getPic() {
         return pic;
     }

@@ -1,0 +1,85 @@
+package order;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.Observable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseFragment;
+import app.nav.FragmentKey;
+import app.order.OrderCallbacks;
+import app.order.OrderDetailViewModel;
+
+import com.talnedor.auto.R;
+import com.talnedor.auto.model.object.order.Order;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import providers.ViewModelProviderHelper;
+
+/**
+ * An order's details (OrderDetailViewModel): its number and status, its products (the view model's items adapter),
+ * its total, and the repeat that puts its products back into the basket.
+ */
+public class OrderDetailFragment extends BaseFragment {
+    public static final FragmentKey screenDescriptor = new FragmentKey("OrderDetailFragment", factory -> new OrderDetailFragment());
+
+    public OrderDetailViewModel viewModel;
+    public TextView title;
+    public TextView total;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = (OrderDetailViewModel) ViewModelProviderHelper.of(this, navigator).get(OrderDetailViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(0xFFFFFFFF);
+        root.setClickable(true);
+        title = new TextView(root.getContext());
+        root.addView(title);
+        RecyclerView items = new RecyclerView(root.getContext());
+        items.setLayoutManager(new LinearLayoutManager(root.getContext()));
+        items.setAdapter(viewModel.itemsAdapter);
+        root.addView(items);
+        total = new TextView(root.getContext());
+        root.addView(total);
+        Button repeat = new Button(root.getContext());
+        repeat.setText(R.string.order_repeat);
+        // The repeat's steps run through the order's scheduler and dispatchers, then its products go into the basket.
+        repeat.setOnClickListener(v -> Completable.create(new OrderCallbacks(viewModel, 0)).subscribe(new OrderCallbacks(viewModel, 0)));
+        root.addView(repeat);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                show();
+            }
+        });
+        viewModel.onStart();
+        show();
+    }
+
+    private void show() {
+        Order order = viewModel.order;
+        String[] statuses = getResources().getStringArray(R.array.order_statuses);
+        title.setText(getString(R.string.order_row, order.getOrderId(), statuses[order.getStatus().ordinal()]));
+        total.setText(getString(R.string.order_total, order.getTotal()));
+    }
+}
