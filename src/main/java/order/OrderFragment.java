@@ -68,6 +68,8 @@ public class OrderFragment extends BaseFragment {
     public android.widget.EditText cashChange;
     public disposables.Disposable subscription;
     public io.reactivex.rxjava3.disposables.Disposable payments;
+    /** The checkout's changes shown on this view (removed with it: a view made again has its own). */
+    public Observable.OnPropertyChangedCallback changes;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -125,7 +127,7 @@ public class OrderFragment extends BaseFragment {
             quantities = basket.addItem((ModifierListModel) rows.data);
         });
         viewModel.onStart();
-        viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        changes = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (isAdded()) {
@@ -133,7 +135,8 @@ public class OrderFragment extends BaseFragment {
                     showState();
                 }
             }
-        });
+        };
+        viewModel.addOnPropertyChangedCallback(changes);
         showCheckout();
         showState();
     }
@@ -170,14 +173,13 @@ public class OrderFragment extends BaseFragment {
         checkout.removeAllViews();
         placeOrder = null;
         shownVenue = viewModel.venue;
+        navigation.Router router = (navigation.Router) viewModel.orderScreen.dispatcher;
+        // The venue, chosen on the basket's venue settings: the venue chosen there is the checkout's.
+        addLine(checkout, getString(R.string.basket_checkout_venue, shownVenue == null ? "" : shownVenue.getTitle()));
+        addButton(getString(R.string.basket_checkout_choose_venue), () -> router.navigateTo(app.brilerix.BasketBrileRixFragment.TAG));
         if (shownVenue == null) {
-            // No venue chosen yet: the chain's venues to order from.
-            for (Object venue : (List) viewModel.deliveryCheckout.pickupSource.current().orElse(List.of())) {
-                addButton(((Venue) venue).getTitle(), () -> viewModel.payloadBuilder.venueSource.core.write(venue).subscribe());
-            }
             return;
         }
-        addLine(checkout, getString(R.string.basket_checkout_venue, viewModel.venue.getTitle()));
         String[] types = getResources().getStringArray(R.array.basket_delivery_types);
         for (Delivery delivery : viewModel.venue.getDeliveries()) {
             if (delivery.isEnabled()) {
@@ -210,7 +212,6 @@ public class OrderFragment extends BaseFragment {
                         paymentTypes.addView(button);
                     }
                 }, viewModel.errorReporter::reportException);
-        navigation.Router router = (navigation.Router) viewModel.orderScreen.dispatcher;
         // Delivery: the address the order goes to, chosen on the basket's address selection.
         addressRow = row();
         addressLine = new TextView(checkout.getContext());
@@ -301,6 +302,7 @@ public class OrderFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        viewModel.removeOnPropertyChangedCallback(changes);
         subscription.dispose();
         rows.dispose();
         if (quantities != null) {

@@ -4,7 +4,7 @@ import providers.ViewModelProviderHelper;
 
 import app.profile.ProfileScreenFactory;
 
-import venuemodels.BasketBrileRixViewModel;
+import profile.ProfileVenueSettingsViewModel;
 import venuemodels.BrileRixViewModel;
 
 import navigation.FragmentKey;
@@ -19,6 +19,6 @@ public class BasketBrileRixFragment extends BrileRixFragmentBase {
     @Override
     public final BrileRixViewModel createViewModel() {
         // Only the view model class differs between the venue settings variants.
-        return (BrileRixViewModel) ViewModelProviderHelper.of(this, this.navigator).get(BasketBrileRixViewModel.class);
+        return (BrileRixViewModel) ViewModelProviderHelper.of(this, this.navigator).get(ProfileVenueSettingsViewModel.class);
     }
 }

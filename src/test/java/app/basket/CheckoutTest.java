@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -35,7 +36,7 @@ public class CheckoutTest extends AppRun {
     @Test
     public void pickupOrderPaidInCashIsCheckedPlacedAndEmptiesTheBasket() throws Exception {
         View root = basketWith("Philadelphia roll");
-        tap(root, "Ostrovok Central");
+        chooseVenue(root, "Ostrovok Central");
         tap(root, "Pickup");
         // No payment chosen: the order can't be placed yet.
         assertFalse(button(root, "Place order").isEnabled());
@@ -65,7 +66,7 @@ public class CheckoutTest extends AppRun {
     public void googlePayIsRefusedAsUnpaid() throws Exception {
         int placed = orders().size();
         View root = basketWith("California roll");
-        tap(root, "Ostrovok Central");
+        chooseVenue(root, "Ostrovok Central");
         tap(root, "Pickup");
         tap(root, "Google Pay");
         placeOrder(root);
@@ -78,7 +79,7 @@ public class CheckoutTest extends AppRun {
     @Test
     public void deliveryOrderTakesItsAddressCommentAndPersons() throws Exception {
         View root = basketWith("Philadelphia roll");
-        tap(root, "Ostrovok Central");
+        chooseVenue(root, "Ostrovok Central");
         tap(root, "Delivery");
         tap(root, "Card to courier");
         // No address yet: the server's check refuses the order, and the user is told.
@@ -111,10 +112,11 @@ public class CheckoutTest extends AppRun {
         assertEquals(2, order.get("num_people").getAsInt());
     }
 
+    /** Cash with the change to bring, at the venue chosen on the basket's venue settings. */
     @Test
     public void cashOrderTakesTheChangeToBring() throws Exception {
         View root = basketWith("California roll");
-        tap(root, "Ostrovok Central");
+        chooseVenue(root, "Ostrovok Central");
         tap(root, "Pickup");
         tap(root, "Cash");
         EditText change = (EditText) await(root, v -> v instanceof EditText && "Change from".contentEquals(((EditText) v).getHint()));
@@ -123,6 +125,8 @@ public class CheckoutTest extends AppRun {
         TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order № "));
         JsonObject order = order(placed.getText().toString().replace("Order № ", "").replace(" placed", ""));
         assertEquals("1000", order.get("cash_change").getAsString());
+        // The venue chosen on the venue settings is the order's.
+        assertEquals("v1", order.get("venue_id").getAsString());
     }
 
     /** The app started, the product added from the menu, the basket tab open. */
@@ -132,6 +136,15 @@ public class CheckoutTest extends AppRun {
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, product);
         return root;
+    }
+
+    /** Choose venue opens the basket's venue settings; the venue's card tapped there is the checkout's venue. */
+    static void chooseVenue(View root, String venue) throws InterruptedException {
+        tap(root, "Choose venue");
+        View card = await(root, v -> v instanceof TextView && venue.contentEquals(((TextView) v).getText())
+                && v.getParent() instanceof ViewGroup && ((View) v.getParent()).hasOnClickListeners());
+        assertTrue(((View) card.getParent()).performClick());
+        awaitText(root, "Venue: " + venue);
     }
 
     /** Taps Place order once the checked order can be placed. */
