@@ -7,7 +7,7 @@ import java.util.function.IntPredicate;
 import app.recycler.charged.ModifierViewHolder;
 import modifiers.ModifierContext;
 
-/** The modifier stepper's change interceptor: each count stepped to is accepted and its price shown. */
+/** The modifier stepper's change interceptor: the row's callback (the product card) carries each count stepped to to its set's model and may refuse it; an accepted count's price shows. */
 public final class ChangeInterceptor implements IntPredicate {
     public final ModifierViewHolder holder;
     public final ModifierContext context;
@@ -25,6 +25,9 @@ public final class ChangeInterceptor implements IntPredicate {
 
     @Override
     public boolean test(int count) {
+        if (context.callback instanceof java.util.function.BiPredicate && !((java.util.function.BiPredicate) context.callback).test(item, count)) {
+            return false;
+        }
         holder.updatePriceLabel(count, item.getPrice(), context.themeProvider);
         return true;
     }

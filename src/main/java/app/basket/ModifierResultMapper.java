@@ -1,6 +1,6 @@
 package app.basket;
 
-import app.form.FormField;
+import form.FormField;
 
 import app.functions.Transform;
 

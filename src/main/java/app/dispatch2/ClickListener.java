@@ -110,9 +110,12 @@ public final class ClickListener implements ListUpdateCallback, IntPredicate {
 
     // ---- kind 12
 
-    /** The picked count is accepted and its price shown. */
+    /** The row's callback (the product card) carries the picked count to its set's model and may refuse it; an accepted count's price shows. */
     @Override
     public boolean test(int count) {
+        if (context.callback instanceof java.util.function.BiPredicate && !((java.util.function.BiPredicate) context.callback).test(item, count)) {
+            return false;
+        }
         holder.updatePriceLabel(count, item.getPrice(), context.themeProvider);
         return true;
     }

@@ -1,7 +1,10 @@
 package app.basket;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +15,7 @@ import com.talnedor.auto.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Products added from the menu tab show in the basket tab as rows with their quantities; + and − change them and the total. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +44,14 @@ public class BasketJobTest extends AppRun {
                 && v.findViewById(R.id.basket_quantity) != null && hasText(v, "Philadelphia roll")) == null);
     }
 
-    /** Taps the menu's product card with the title (each tap adds one to the basket). */
+    /** Taps the menu's product card with the title (each tap adds one to the basket, a product with modifiers through its card's Add). */
     static void tapCard(View root, String title) throws InterruptedException {
         assertTrue(await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, title)).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog card = ShadowDialog.getLatestDialog();
+        if (card != null && card.isShowing()) {
+            assertTrue(awaitId(card.getWindow().getDecorView(), R.id.card_add).performClick());
+        }
         Thread.sleep(300);
     }
 

@@ -16,7 +16,8 @@ import java.util.StringJoiner;
 /**
  * A product card of the menu lists; the kind tells the layout (0 regular, 1 compact, 2 wide,
  * 3 large). It shows the product's title, its price (the price before promo where the product has one) and its
- * visible tags through the menu's actions, and a tap adds the product through them.
+ * visible tags through the menu's actions, and a tap adds the product through them (a product with modifier sets
+ * opens its card instead).
  */
 public final class ProductViewHolder extends BindingViewHolder {
     public final int kind;
@@ -29,8 +30,8 @@ public final class ProductViewHolder extends BindingViewHolder {
     }
 
     /**
-     * Basket mode: the product with its field state; the row shows how many are in the basket and
-     * their price, and its + and − change the product's quantity (0 takes it out of the basket).
+     * Basket mode: the product with its field state; the row shows the title with the chosen modifiers, how many are
+     * in the basket and their price, and its + and − change the product's quantity (0 takes it out of the basket).
      */
     public void bind(ChargedMenuActions actions, ChargedProduct product, Object fieldState) {
         this.fieldState = fieldState;
@@ -40,6 +41,10 @@ public final class ProductViewHolder extends BindingViewHolder {
         if (quantity != null) {
             ((View) quantity.getParent()).setVisibility(View.VISIBLE);
             quantity.setText("× " + properties.getProductQuantity() + "  " + actions.formatModifiedPrice(product));
+            String modifiers = properties.getModifiersTitle();
+            if (!modifiers.isEmpty()) {
+                setText(R.id.title, product.getTitle() + ", " + modifiers);
+            }
             itemView.setOnClickListener(null);
             itemView.findViewById(R.id.basket_plus).setOnClickListener(v -> properties.setProductQuantity(properties.getProductQuantity() + 1));
             itemView.findViewById(R.id.basket_minus).setOnClickListener(v -> properties.setProductQuantity(Math.max(0, properties.getProductQuantity() - 1)));
@@ -75,7 +80,13 @@ public final class ProductViewHolder extends BindingViewHolder {
                 tags.add(((ProductTag) tag).getTitle());
             }
             setText(R.id.tags, tags.toString());
-            itemView.setOnClickListener(v -> actions.addProduct(chargedProduct));
+            itemView.setOnClickListener(v -> {
+                if (chargedProduct.getModifierSets().isEmpty()) {
+                    actions.addProduct(chargedProduct);
+                } else {
+                    app.product.ProductCardDialog.show(v, actions, chargedProduct);
+                }
+            });
         }
     }
 
