@@ -139,7 +139,7 @@ public class CheckoutTest extends AppRun {
     }
 
     /** Choose venue opens the basket's venue settings; the venue's card tapped there is the checkout's venue. */
-    static void chooseVenue(View root, String venue) throws InterruptedException {
+    public static void chooseVenue(View root, String venue) throws InterruptedException {
         tap(root, "Choose venue");
         View card = await(root, v -> v instanceof TextView && venue.contentEquals(((TextView) v).getText())
                 && v.getParent() instanceof ViewGroup && ((View) v.getParent()).hasOnClickListeners());

@@ -41,7 +41,7 @@ public class OrdersTest extends AppRun {
         Thread.sleep(300);
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, product);
-        tap(root, "Ostrovok Central");
+        app.basket.CheckoutTest.chooseVenue(root, "Ostrovok Central");
         tap(root, "Pickup");
         tap(root, "Cash");
         Button place = (Button) await(root, v -> v instanceof Button && "Place order".contentEquals(((Button) v).getText()) && v.isEnabled());
