@@ -150,6 +150,8 @@ public final class ReplacementServer {
         route("POST", "/api/payments/validate", s::paymentValidation);
         // the SMS gateway's inbox: what a phone would have received
         route("GET", "/dev/sms", s::smsInbox);
+        // orders: the venue moves an order on (e.g. status 5, issued), as the tests do
+        route("POST", "/dev/orders/{}/status", s::setOrderStatus);
     }
 
     private void route(String method, String path, Function<Call, Object> handler) {

@@ -799,6 +799,16 @@ public final class ServerState {
         return answer;
     }
 
+    /** The venue's side: the order's status set (OrderStatus's number). */
+    public synchronized Object setOrderStatus(ReplacementServer.Call call) {
+        JsonObject order = orders.get(call.pathArgs.get(0));
+        if (order == null) {
+            throw fail(404, "Unknown order " + call.pathArgs.get(0));
+        }
+        order.addProperty("status", require(call, "status"));
+        return success();
+    }
+
     public synchronized Object review(ReplacementServer.Call call) {
         JsonObject body = call.json();
         String orderId = text(body, "order_id");

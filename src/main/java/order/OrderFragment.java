@@ -304,6 +304,15 @@ public class OrderFragment extends BaseFragment {
         lines.addView(line);
     }
 
+    /** The orders tab shown again: its orders anew. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && orders != null) {
+            orders.load();
+        }
+    }
+
     @Override
     public void onDestroyView() {
         subscription.dispose();

@@ -57,8 +57,20 @@ public final class OrdersSection {
     public void load() {
         dispose();
         Single<List<Order>> orders = (Single<List<Order>>) new OrderSaveFunction(owner, 0).apply(System.currentTimeMillis());
-        loading = orders.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(adapter::submit, owner.errorReporter::reportException);
+        OrderSaveFunction save = new OrderSaveFunction(owner, 1);
+        loading = orders.subscribeOn(Schedulers.io()).doOnSuccess(list -> list.forEach(save::apply))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::show, owner.errorReporter::reportException);
+    }
+
+    /** The orders listed; a finished order not rated yet brings up the rating popup (once). */
+    private void show(List<Order> orders) {
+        adapter.submit(orders);
+        Order toRate = owner.orderToRate(orders);
+        if (toRate != null) {
+            orderState.order = toRate;
+            orderState.orderId = toRate.getOrderId();
+            ((navigation.Router) orderState.dispatcher).dispatch(ratings.RatingAction.INSTANCE);
+        }
     }
 
     public void openOrder(Order order) {

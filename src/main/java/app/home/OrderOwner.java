@@ -32,6 +32,8 @@ public class OrderOwner extends AdsRepository {
     public final PublishSubject<Order> orderSubject = PublishSubject.create();
     public final OrderStream<Order> orders = new OrderStream<>(orderSubject);
     public final OrderStore orderStore = new OrderStore();
+    /** The orders whose rating was asked for (once each) or sent. */
+    public final java.util.Set<String> rateAsked = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public OrderOwner(OrderApi orderApi, ErrorReporter errorReporter) {
         this.orderApi = orderApi;
@@ -54,6 +56,17 @@ public class OrderOwner extends AdsRepository {
         return request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::accept, errorReporter::reportException);
+    }
+
+    /** A finished (issued) order not rated yet whose rating was not asked for: it is asked for now, once. */
+    public Order orderToRate(java.util.List<Order> orders) {
+        for (Order order : orders) {
+            if (order.getStatus() == com.talnedor.auto.model.object.order.OrderStatus.ISSUED && !order.isRated()
+                    && rateAsked.add(order.getOrderId())) {
+                return order;
+            }
+        }
+        return null;
     }
 
     public Order findOrder(String orderId) {

@@ -568,13 +568,54 @@ public final class Subscription implements AndroidInjector<Object> {
             return colors == null ? ColorModel.getDefaultColorModel() : colors;
         }, Binding.of(new ThemeProvider()), orderOwner,
                 Binding.of(java.util.Arrays.asList(this.application.getResources().getStringArray(com.talnedor.auto.R.array.order_statuses))),
-                Binding.of(Boolean.FALSE), Binding.factory(() -> companyModules().getModule("feedback",
+                Binding.of(Boolean.FALSE), Binding.factory(() -> companyModules().getModule("23",
                 com.talnedor.auto.model.object.module.feedback.FeedbackModule.class)),
                 Binding.factory(() -> new repository.VenueStore(core("venues"))), (inject.InstanceProvider) deliveryCheckout,
                 Binding.factory(repository.OrderDispatcher::new), (inject.InstanceProvider) chargedBasket,
                 Binding.of(new repository.AnalyticsHelper()), Binding.of(Boolean.FALSE),
                 Binding.of(new reporting.OrderAnalytics(this.metricsRegistry)));
         this.viewModels.put(app.order.OrderDetailViewModel.class, Binding.factory(details::get));
+        // The rating popup for the order that the orders list asks about (the OrderState's order); the review's answer
+        // goes to a ReviewPresenter (DispatchHandler 10): the order kept as rated, the popup closed, the success sheet shown.
+        app.home.FeedbackRepository feedbackRepository = new app.home.FeedbackRepository(this.apiClient.create(app.home.FeedbackApi.class));
+        java.util.function.Supplier<com.talnedor.auto.model.object.module.feedback.FeedbackModule> feedback = () ->
+                companyModules().getModule("23", com.talnedor.auto.model.object.module.feedback.FeedbackModule.class);
+        this.viewModels.put(app.rating.model.PopupRatingViewModel.class, Binding.factory(() -> {
+            app.viewmodel.OrderState state = (app.viewmodel.OrderState) orderState.get();
+            com.talnedor.auto.model.object.order.Order order = state.order;
+            app.home.OrderOwner owner = (app.home.OrderOwner) orderOwner.get();
+            reviews.ReviewPresenter presenter = new reviews.ReviewPresenter(new reviews.ReviewPresenter.View() {
+                @Override
+                public void showResult(app.network.response.RequestStatus status) {
+                }
+
+                @Override
+                public void close() {
+                    router.exit();
+                }
+            }, (id, success) -> {
+                if (success) {
+                    owner.rateAsked.add(id);
+                }
+            }, order.getOrderId(), state);
+            app.dispatch2.ClickListener answers = new app.dispatch2.ClickListener(1);
+            ((androidx.databinding.l_2) answers.observableField).addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                    Object answer = ((androidx.databinding.l_2) sender).get();
+                    if (answer instanceof app.network.response.ResponseData) {
+                        new app.home.DispatchHandler(10, presenter).accept(answer);
+                    }
+                }
+            });
+            return new app.rating.model.PopupRatingViewModel(order.getOrderId(), order.getVenueId(), order.getDeliveryType(), feedback.get(),
+                    feedbackRepository, new app.rating.model.RatingViewModel.Events(this.metricsRegistry, new app.analytics.timing.EventTimer()), answers);
+        }));
+        this.viewModels.put(app.rating.model.RateSuccessViewModel.class, Binding.factory(() -> {
+            com.talnedor.auto.model.object.order.Order order = ((app.viewmodel.OrderState) orderState.get()).order;
+            return new app.rating.model.RateSuccessViewModel(order.getOrderId(), order.getVenueId(), order.getDeliveryType(), feedback.get(),
+                    new app.rating.analytics.RateSuccessEvents(this.metricsRegistry, new app.analytics.timing.EventTimer()));
+        }));
     }
 
     /** The chain's company modules as the splash saved them with its settings (none saved: every module off). */

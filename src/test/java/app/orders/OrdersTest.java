@@ -1,21 +1,34 @@
 package app.orders;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The client's orders on the orders tab: a placed order listed, its details, and its repeat. */
+/** The client's orders on the orders tab: a placed order listed, its details, its repeat, and a finished order's rating. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends AppRun {
     @Test
@@ -33,6 +46,51 @@ public class OrdersTest extends AppRun {
         tap(root, "Repeat the order");
         // Back on the orders tab, the basket holds the product again.
         awaitText(root, "Order total  390");
+    }
+
+    @Test
+    public void finishedOrderAsksForItsRatingOnceAndTheReviewReachesTheServer() throws Exception {
+        View root = startApp().getWindow().getDecorView();
+        String orderId = placeOrder(root, "Philadelphia roll");
+        // The venue issues the order; the orders tab, opened again, asks for its rating.
+        post("/dev/orders/" + orderId + "/status", "status=5");
+        reopenOrdersTab(root);
+        RatingBar food = (RatingBar) await(root, v -> v instanceof RatingBar);
+        food.setRating(4);
+        ((EditText) awaitId(root, R.id.comment_input)).setText("Tasty");
+        assertTrue(awaitId(root, R.id.submit_button).performClick());
+        // The popup closes and the success sheet shows.
+        awaitValue(() -> find(root, v -> v instanceof RatingBar) == null && hasText(root, "Leave a tip") ? true : null);
+        JsonObject order = get("/api/orders/" + orderId).getAsJsonObject("order");
+        assertTrue(order.get("rated").getAsBoolean());
+        assertEquals("Tasty", order.get("review_comment").getAsString());
+        assertEquals(4, order.getAsJsonArray("rates").get(0).getAsJsonObject().get("rate").getAsInt());
+        // Rated: the tab opened again does not ask again.
+        reopenOrdersTab(root);
+        awaitText(root, "№ " + orderId + ": Issued");
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(root, v -> v instanceof RatingBar));
+    }
+
+    static void reopenOrdersTab(View root) throws InterruptedException {
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+    }
+
+    static void post(String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    static JsonObject get(String path) throws Exception {
+        try (InputStream in = new URL(server.url() + path).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     /** The product added from the menu, then ordered for pickup, paid in cash: the placed order's number. */

@@ -28,6 +28,9 @@ public class Order {
     @Expose
     @SerializedName("total")
     private double total;
+    @Expose
+    @SerializedName("rated")
+    private boolean rated;
 
     public String getOrderId() {
         return orderId;
@@ -43,6 +46,10 @@ public class Order {
 
     public DeliveryTypeId getDeliveryType() {
         return deliveryType;
+    }
+
+    public boolean isRated() {
+        return rated;
     }
 
     public double getTotal() {
