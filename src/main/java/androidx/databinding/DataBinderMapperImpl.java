@@ -42,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427469, "filter_tags_dialog", "bindings.FilterTagsDialogBindingImpl");
         add(2131427483, "venue_map", "bindings.VenueMapBinding");
         add(2131427516, "item_modifier_multi", "bindings.CounterBinding");
+        add(2131427617, "item_popup_banner", "bindings.PopupBannerItemBinding");
         add(2131427517, "item_modifier_single", "bindings.RangeBinding");
         add(2131427570, "rating_dialog", "app.databinding.RatingDialogBindingImpl");
         add(2131427571, "rate_success", "app.databinding.RateSuccessBinding");

@@ -118,6 +118,7 @@ public final class ChargedMenuViewModel extends ChargedMenuBaseViewModel impleme
         this.hasBanners = list != null && !list.isEmpty();
         notifyChange(77);
         this.promoAdapter.setValue(list);
+        showPopupNews(list);
         // Later banner updates go through consumer id 1, which applies the same empty-list rule.
         Ke.b_2 bannerSubscription = newsMerger.loadNews(new StateConsumer(this, 1));
         Ke.b_2 existingBanner = this.bannerDisposable;
@@ -175,6 +176,18 @@ public final class ChargedMenuViewModel extends ChargedMenuBaseViewModel impleme
         BaseViewModel.disposeQuietly(this.productsSubscription);
         this.rootAdapter.setValue(VideoState.REMOVED);
         BaseViewModel.disposeQuietly(this.refreshSubscription);
+    }
+
+    /**
+     * The venue's popup news among the banners (the news sync marks those showing this session) open the popup
+     * promo sheet by themselves, once a session: the banner state keeps them for the sheet from then on.
+     */
+    public final void showPopupNews(List news) {
+        List popups = (List) news.stream().filter(new app.presentation.FilterPredicate(8)).collect(java.util.stream.Collectors.toList());
+        if (!popups.isEmpty() && this.bannerState.banners.isEmpty()) {
+            this.bannerState.banners.addAll(popups);
+            ((Dispatcher) this.bannerState.dispatcher).showDialog(ui.promobanner.PopupPromoBannerDialogFragment.logger);
+        }
     }
 
     @Override

@@ -43,6 +43,7 @@ public final class StateConsumer implements f_2 {
                 viewModel2.hasBanners = list != null && !list.isEmpty();
                 viewModel2.notifyChange(77);
                 viewModel2.promoAdapter.setValue(list);
+                viewModel2.showPopupNews(list);
                 return;
             case 2:
                 List list2 = (List) obj;

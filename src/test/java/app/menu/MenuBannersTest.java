@@ -29,4 +29,25 @@ public class MenuBannersTest extends AppRun {
         assertTrue(banner.performClick());
         awaitId(root, R.id.video_view);
     }
+
+    /** The venue's popup news item opens the popup promo sheet by itself, and only once a session (not when the menu tab shows again). */
+    @Test
+    public void popupNewsOpensThePopupSheetByItselfOnceASession() throws Exception {
+        MainActivity activity = startApp();
+        View root = activity.getWindow().getDecorView();
+        // The popup news item is Ostrovok Central's: that venue chosen on the venues tab.
+        assertTrue(awaitId(root, R.id.navigation_venues).performClick());
+        assertTrue(await(root, v -> v instanceof TextView && "Ostrovok Central".contentEquals(((TextView) v).getText())).performClick());
+        assertTrue(await(root, v -> v instanceof TextView && "Order from this venue".contentEquals(((TextView) v).getText())).performClick());
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
+        View pager = awaitId(root, R.id.view_pager);
+        await(pager, v -> hasText(v, "Free tea"));
+        activity.getSupportFragmentManager().beginTransaction()
+                .remove(activity.getSupportFragmentManager().findFragmentByTag("PopupPromoBannerDialogFragment")).commitNow();
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
+        awaitId(root, R.id.menu_banners);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(find(root, v -> v.getId() == R.id.view_pager));
+    }
 }
