@@ -28,6 +28,8 @@ public class ProfileAddressListViewModel extends BaseViewModel {
     /** One row per saved address. */
     public static final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final List<Address> addresses = new ArrayList<>();
+        /** What a tap on a row does with its address. */
+        public java.util.function.Consumer<Address> onClick = address -> { };
 
         public void setAddresses(List list) {
             addresses.clear();
@@ -47,7 +49,9 @@ public class ProfileAddressListViewModel extends BaseViewModel {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(addresses.get(position).getFormattedAddressComplete());
+            Address address = addresses.get(position);
+            ((TextView) holder.itemView).setText(address.getFormattedAddressComplete());
+            holder.itemView.setOnClickListener(view -> onClick.accept(address));
         }
 
         @Override
@@ -61,12 +65,15 @@ public class ProfileAddressListViewModel extends BaseViewModel {
     public final AddressListTracker analytics;
     public final AddressAdapter adapter = new AddressAdapter();
     public Disposable subscription;
+    /** The current address: the one checkout's order goes to. */
+    public storage.StopListStore currentAddress;
 
     public ProfileAddressListViewModel(app.dispatch.ViewModel dependencies, ColorModel colorModel, ThemeProvider themeProvider, SourceFactory addressStore, AddressListTracker analytics) {
         super(dependencies, colorModel == null ? ColorModel.getDefaultColorModel() : colorModel, themeProvider);
         this.theme = colorModel == null ? ColorModel.getDefaultColorModel() : colorModel;
         this.addressStore = addressStore;
         this.analytics = analytics;
+        this.adapter.onClick = this::choose;
     }
 
     /** Shows the stored addresses and follows their changes. */
@@ -77,6 +84,11 @@ public class ProfileAddressListViewModel extends BaseViewModel {
         }
         subscription = addressStore.j().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> adapter.setAddresses((List) list), error -> { });
+    }
+
+    /** Makes the tapped address the current one, then leaves the list (back to checkout, where it was opened from there). */
+    public void choose(Address address) {
+        currentAddress.save(address).completable.observeOn(AndroidSchedulers.mainThread()).subscribe(this::onBackRequested, error -> { });
     }
 
     public void navigateBack() {

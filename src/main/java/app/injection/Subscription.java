@@ -474,10 +474,21 @@ public final class Subscription implements AndroidInjector<Object> {
     private void buildAddressListViewModels() {
         this.viewModels.put(addresslist.ProfileAddressListViewModel.class, Binding.factory(() -> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
-            return new addresslist.ProfileAddressListViewModel(new OrderScreenState(this.router), colors, new ThemeProvider(),
-                    new storage.SourceFactory(core("addresses")),
+            addresslist.ProfileAddressListViewModel viewModel = new addresslist.ProfileAddressListViewModel(new OrderScreenState(this.router),
+                    colors, new ThemeProvider(), new storage.SourceFactory(core("addresses")),
                     new analytics.addresslist.AddressListTracker(this.metricsRegistry, this.timeTracker));
+            viewModel.currentAddress = new storage.StopListStore(core("currentAddress"));
+            return viewModel;
         }));
+    }
+
+    /** The address flows' presenters, one per flow (the basket's, the profile's) on the app's router. */
+    private final Map<Class<?>, session.AddressSession> addressPresenters = new HashMap<>();
+
+    /** The presenter slot of an address settings container (BasketAddressSettingsContainerFragment, ProfileAddressSettingsContainerFragment). */
+    private session.AddressSession addressPresenter(Class<?> flow) {
+        return this.addressPresenters.computeIfAbsent(flow, key -> key == presenters.BasketAddressPresenter.class
+                ? new presenters.BasketAddressPresenter(this.router) : new presenters.ProfileAddressPresenter(this.router));
     }
 
     /** The profile's bug report sheet (BaseBugReportDialogFragment): its view model under the first commit's name, with its tracker. */
@@ -925,6 +936,12 @@ public final class Subscription implements AndroidInjector<Object> {
                 ((MenuPointsGiftsBaseFragment) target).recyclerPool = recyclerPool();
             } else if (target instanceof MainScreen) {
                 ((MainScreen) target).viewModel = (ContentViewModel) this.contentViewModel.get();
+            } else if (target instanceof app.address.BasketAddressSettingsContainerFragment) {
+                ((app.address.BasketAddressSettingsContainerFragment) target).presenter =
+                        (presenters.BasketAddressPresenter) addressPresenter(presenters.BasketAddressPresenter.class);
+            } else if (target instanceof app.address.ProfileAddressSettingsContainerFragment) {
+                ((app.address.ProfileAddressSettingsContainerFragment) target).presenter =
+                        (presenters.ProfileAddressPresenter) addressPresenter(presenters.ProfileAddressPresenter.class);
             }
         }
     }

@@ -1,0 +1,78 @@
+package app.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.auth2.BasketAuthPhoneFragment;
+import app.injection.Subscription;
+import app.main.MainScreen;
+import app.profile.SignedInRun;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talnedor.auto.R;
+import com.talnedor.auto.view.main.AutoApplication;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Checkout's delivery: "Choose address" opens the basket's address settings, and the address tapped there goes into the order. */
+@RunWith(RobolectricTestRunner.class)
+public class ChooseAddressTest extends SignedInRun {
+    private static final String PHONE = "+79005550071";
+
+    @Test
+    public void theAddressChosenFromCheckoutGoesIntoTheOrder() throws Exception {
+        // The client's earlier delivery order leaves its address on the server.
+        String phone = URLEncoder.encode(PHONE, StandardCharsets.UTF_8);
+        post("/api/sms/reborn", "", "phone=" + phone);
+        String token = JsonParser.parseString(post("/api/auth/confirm", "", "phone=" + phone + "&code=" + lastCode(PHONE)))
+                .getAsJsonObject().get("client_access_token").getAsString();
+        String order = "{\"venue_id\":\"v1\",\"delivery_type\":\"0\",\"items\":[{\"product_id\":\"p1\",\"quantity\":1}],"
+                + "\"address\":{\"city\":\"Northport\",\"street\":\"Harbour lane\",\"home\":\"7\",\"lat\":55.75,\"lon\":37.62}}";
+        post("/api/orders", token, "order=" + URLEncoder.encode(order, StandardCharsets.UTF_8));
+        // Signed in from the basket's sign-in; the client's addresses come with the client.
+        activity = startApp();
+        root = activity.getWindow().getDecorView();
+        awaitId(root, R.id.bottom_navigation);
+        app = (Subscription) ((AutoApplication) activity.getApplication()).androidInjector;
+        app.router.navigateTo(BasketAuthPhoneFragment.logger);
+        ((TextView) awaitId(root, R.id.phone_input)).setText(PHONE);
+        root.findViewById(R.id.submit_button).performClick();
+        ((TextView) awaitId(root, R.id.code_input)).setText(lastCode(PHONE));
+        root.findViewById(R.id.send_button).performClick();
+        patiently(() -> app.cores.get("addresses").getAll().isEmpty() ? null : true);
+        app.router.newRootScreen(MainScreen.screenDescriptor);
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
+        assertTrue(await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Philadelphia roll")).performClick());
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        tap("Ostrovok Central");
+        tap("Delivery");
+        tap("Card to courier");
+        awaitText(root, "Address: not chosen");
+        tap("Choose address");
+        // The basket's address settings show the client's addresses; a tap chooses one and returns to checkout.
+        View list = awaitId(awaitId(root, R.id.child_fragment_container), R.id.recycler_view);
+        assertTrue(await(list, v -> v instanceof TextView && hasText(v, "Northport, Harbour lane, 7")).performClick());
+        awaitText(root, "Address: Northport, Harbour lane, 7");
+        assertTrue(await(root, v -> v instanceof Button && "Place order".contentEquals(((Button) v).getText()) && v.isEnabled()).performClick());
+        TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order № "));
+        String id = placed.getText().toString().replace("Order № ", "").replace(" placed", "");
+        JsonObject sent = JsonParser.parseString(get("/api/orders/" + id)).getAsJsonObject().getAsJsonObject("order");
+        assertEquals("Harbour lane", sent.getAsJsonObject("address").getAsJsonObject("address").get("street").getAsString());
+    }
+
+    private void tap(String text) throws InterruptedException {
+        assertTrue(await(root, v -> v instanceof Button && text.contentEquals(((Button) v).getText())).performClick());
+    }
+}
