@@ -13,7 +13,7 @@ import mapview.GeoSearchSource;
  * screen submits typed queries itself (searchTask, answered to searchListener); search() gives the
  * places for one query as a Single.
  */
-public final class YandexGeoSearchSource implements mapping.ViewModelMapper {
+public final class YandexGeoSearchSource implements GeoSearchSource {
     public final SearchManager searchManager;
     public BoundingBox boundingBox;
     public SearchOptions searchOptions = new SearchOptions();

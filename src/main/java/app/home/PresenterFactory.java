@@ -11,8 +11,6 @@ import app.viewmodel.EnabledState;
 import app.viewmodel.PlaceState;
 import delivery.DeliverySelectedInteractor;
 import di.Provider;
-import mapping.ViewModelMapper;
-import payment.PaymentVisibilityInteractor;
 import permissions.PermissionsInteractor;
 import profile.ProfileVenueSettingsViewModel;
 import providers.ValueSource;
@@ -261,9 +259,9 @@ public final class PresenterFactory implements Provider {
                 Object reporter7Value = fifthProvider.get();
                 ErrorReporter reporter7 = (ErrorReporter) reporter7Value;
                 Object paymentVisibilityInteractorValue = sixthProvider.get();
-                PaymentVisibilityInteractor paymentVisibilityInteractor = (PaymentVisibilityInteractor) paymentVisibilityInteractorValue;
+                progress.ProgressController paymentVisibilityInteractor = (progress.ProgressController) paymentVisibilityInteractorValue;
                 Object viewModelMapperValue = seventhProvider.get();
-                ViewModelMapper viewModelMapper = (ViewModelMapper) viewModelMapperValue;
+                mapview.GeoSearchSource viewModelMapper = (mapview.GeoSearchSource) viewModelMapperValue;
                 return new DefaultAddressSearchViewModel(deliverySelectedInteractor, colorModel2, themeProvider2, locationResolver, addressRepository, reporter7, paymentVisibilityInteractor, viewModelMapper);
         }
     }
