@@ -57,9 +57,8 @@ public final class OrdersSection {
     public void load() {
         dispose();
         Single<List<Order>> orders = (Single<List<Order>>) new OrderSaveFunction(owner, 0).apply(System.currentTimeMillis());
-        OrderSaveFunction save = new OrderSaveFunction(owner, 1);
-        loading = orders.subscribeOn(Schedulers.io()).doOnSuccess(list -> list.forEach(save::apply))
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::show, owner.errorReporter::reportException);
+        loading = orders.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::show, owner.errorReporter::reportException);
     }
 
     /** The orders listed; a finished order not rated yet brings up the rating popup (once). */
