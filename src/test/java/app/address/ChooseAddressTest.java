@@ -54,9 +54,9 @@ public class ChooseAddressTest extends SignedInRun {
         patiently(() -> app.cores.get("addresses").getAll().isEmpty() ? null : true);
         app.router.newRootScreen(MainScreen.screenDescriptor);
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
-        assertTrue(await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Philadelphia roll")).performClick());
+        app.basket.BasketJobTest.tapCard(root, "Philadelphia roll");
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
-        tap("Ostrovok Central");
+        app.basket.CheckoutTest.chooseVenue(root, "Ostrovok Central");
         tap("Delivery");
         tap("Card to courier");
         awaitText(root, "Address: not chosen");

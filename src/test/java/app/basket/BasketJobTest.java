@@ -45,7 +45,7 @@ public class BasketJobTest extends AppRun {
     }
 
     /** Taps the menu's product card with the title (each tap adds one to the basket, a product with modifiers through its card's Add). */
-    static void tapCard(View root, String title) throws InterruptedException {
+    public static void tapCard(View root, String title) throws InterruptedException {
         assertTrue(await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, title)).performClick());
         shadowOf(Looper.getMainLooper()).idle();
         Dialog card = ShadowDialog.getLatestDialog();

@@ -95,8 +95,7 @@ public class OrdersTest extends AppRun {
 
     /** The product added from the menu, then ordered for pickup, paid in cash: the placed order's number. */
     static String placeOrder(View root, String product) throws InterruptedException {
-        assertTrue(await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, product)).performClick());
-        Thread.sleep(300);
+        app.basket.BasketJobTest.tapCard(root, product);
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, product);
         app.basket.CheckoutTest.chooseVenue(root, "Ostrovok Central");
