@@ -1,5 +1,7 @@
 package app.address;
 
+import app.basket.BasketJobTest;
+import app.basket.CheckoutTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,9 +56,9 @@ public class ChooseAddressTest extends SignedInRun {
         patiently(() -> app.cores.get("addresses").getAll().isEmpty() ? null : true);
         app.router.newRootScreen(MainScreen.screenDescriptor);
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
-        app.basket.BasketJobTest.tapCard(root, "Philadelphia roll");
+        BasketJobTest.tapCard(root, "Philadelphia roll");
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
-        app.basket.CheckoutTest.chooseVenue(root, "Ostrovok Central");
+        CheckoutTest.chooseVenue(root, "Ostrovok Central");
         tap("Delivery");
         tap("Card to courier");
         awaitText(root, "Address: not chosen");
