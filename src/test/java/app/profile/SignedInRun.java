@@ -1,5 +1,7 @@
 package app.profile;
 
+import app.auth.SignInTest;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -33,19 +35,9 @@ public abstract class SignedInRun extends AppRun {
         return signIn(phone);
     }
 
-    /** Signs in from the running app (the basket's sign-in by phone and code), then shows the profile tab. */
+    /** Signs in from the running app as a user does (the profile tab's sign-in by phone and code), then shows the profile tab. */
     protected View signIn(String phone) throws Exception {
-        app.router.navigateTo(BasketAuthPhoneFragment.logger);
-        ((TextView) awaitId(root, R.id.phone_input)).setText(phone);
-        root.findViewById(R.id.submit_button).performClick();
-        TextView codeInput = (TextView) awaitId(root, R.id.code_input);
-        codeInput.setText(lastCode(phone));
-        root.findViewById(R.id.send_button).performClick();
-        SharedPreferences preferences = activity.getSharedPreferences(Subscription.PREFERENCES_NAME, Context.MODE_PRIVATE);
-        patiently(() -> preferences.getString("CLIENT_ACCESS_TOKEN", null));
-        // The code screen saves the client once its data has come; the main screen is opened after that.
-        patiently(() -> app.cores.get("client").current().orElse(null));
-        app.router.newRootScreen(MainScreen.screenDescriptor);
+        SignInTest.signInFromProfile(root, phone);
         return openProfileTab();
     }
 
