@@ -1,5 +1,6 @@
 package app.address;
 
+import app.auth.SignInTest;
 import app.basket.BasketJobTest;
 import app.basket.CheckoutTest;
 import static org.junit.Assert.assertEquals;
@@ -9,9 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.auth2.BasketAuthPhoneFragment;
 import app.injection.Subscription;
-import app.main.MainScreen;
 import app.profile.SignedInRun;
 
 import com.google.gson.JsonObject;
@@ -43,18 +42,12 @@ public class ChooseAddressTest extends SignedInRun {
         String order = "{\"venue_id\":\"v1\",\"delivery_type\":\"0\",\"items\":[{\"product_id\":\"p1\",\"quantity\":1}],"
                 + "\"address\":{\"city\":\"Northport\",\"street\":\"Harbour lane\",\"home\":\"7\",\"lat\":55.75,\"lon\":37.62}}";
         post("/api/orders", token, "order=" + URLEncoder.encode(order, StandardCharsets.UTF_8));
-        // Signed in from the basket's sign-in; the client's addresses come with the client.
+        // Signed in from the profile tab's sign-in; the client's addresses come with the client.
         activity = startApp();
         root = activity.getWindow().getDecorView();
-        awaitId(root, R.id.bottom_navigation);
         app = (Subscription) ((AutoApplication) activity.getApplication()).androidInjector;
-        app.router.navigateTo(BasketAuthPhoneFragment.logger);
-        ((TextView) awaitId(root, R.id.phone_input)).setText(PHONE);
-        root.findViewById(R.id.submit_button).performClick();
-        ((TextView) awaitId(root, R.id.code_input)).setText(lastCode(PHONE));
-        root.findViewById(R.id.send_button).performClick();
+        SignInTest.signInFromProfile(root, PHONE);
         patiently(() -> app.cores.get("addresses").getAll().isEmpty() ? null : true);
-        app.router.newRootScreen(MainScreen.screenDescriptor);
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         BasketJobTest.tapCard(root, "Philadelphia roll");
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
