@@ -5,8 +5,8 @@ import java.util.Optional;
 import storage.Session;
 
 /**
- * One step of the profile's logout, by code: 6 forgets the session token and client id, 7 the
- * client access tokens, 8 the stored client.
+ * One step of the profile's logout, by code: 6 leaves the client's push topic and forgets the session token and
+ * client id, 7 the client access tokens, 8 the stored client.
  */
 public final class ProfileAction implements Me.a_2 {
     public final ProfileViewModel viewModel;
@@ -22,6 +22,8 @@ public final class ProfileAction implements Me.a_2 {
         switch (code) {
             case 6: {
                 Session session = viewModel.clientRepository.session;
+                // The client's topic is left before its id is forgotten.
+                viewModel.clientRepository.clientStore.getPushChannels().ifPresent(new app.home.MessageLogger(session.clientId, 2));
                 session.token = null;
                 session.setClientId(null);
                 session.preferences.edit().remove("TOKEN").apply();
@@ -31,7 +33,7 @@ public final class ProfileAction implements Me.a_2 {
                 viewModel.clientRepository.prefs.edit().remove("CLIENT_ACCESS_TOKEN").remove("CLIENT_REFRESH_TOKEN").apply();
                 break;
             default:
-                viewModel.clientRepository.clientStore.set(Optional.empty());
+                viewModel.clientStore.set(Optional.empty());
                 break;
         }
     }

@@ -56,6 +56,8 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     public Ke.a_2 balancesSlot;
     // The wallet's balance list (the splash loads it); the points balance is appState.balanceSource.
     public stores.StopListStore balancesStore;
+    // The stored client (the sign-in writes it, logout empties it).
+    public stores.StopListStore clientStore;
     private static final java.text.DecimalFormat NUMBER = new java.text.DecimalFormat("0.##");
 
     public ProfileViewModel(AnalyticsTracker analytics, Flows navigator, ErrorReporter errorReporter, AppState appState, ClientRepository clientRepository) {
@@ -80,7 +82,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         if (clientSlot != null) {
             clientSlot.dispose();
         }
-        clientSlot = Ke.b_2.of(clientRepository.clientStore.values.subscribe(value -> {
+        clientSlot = Ke.b_2.of(clientStore.values.subscribe(value -> {
             com.talnedor.auto.model.object.client.Client client = (com.talnedor.auto.model.object.client.Client)
                     ((java.util.Optional) value).orElse(com.talnedor.auto.model.object.client.Client.Empty);
             authorized.set(client.isAuthorized());

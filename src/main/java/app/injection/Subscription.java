@@ -401,9 +401,10 @@ public final class Subscription implements AndroidInjector<Object> {
      */
     private void buildProfileViewModels() {
         providers.ValueSource client = store("client", stores.SourceFactory::new);
+        // As in the sign-in flows, the repository's client store slot is the push channels' store (logout leaves the client topic).
         jf.a_2 clientRepository = Binding.factory(new PresenterFactory(api(storage.CacheStore.class), client,
-                store("addresses", stores.SourceFactory::new), Binding.of(this.session), Binding.of(this.preferences), client,
-                Binding.of(null), Binding.of(this.metricsRegistry), 4)::get);
+                store("addresses", stores.SourceFactory::new), Binding.of(this.session), Binding.of(this.preferences),
+                store("pushChannels", stores.SourceFactory::new), Binding.of(null), Binding.of(this.metricsRegistry), 4)::get);
         this.viewModels.put(profilemodel.ProfileViewModel.class, Binding.factory(() -> {
             app.home.AppState wallet = new app.home.AppState();
             wallet.settings = this.apiClient.create(config.CacheStore.class);
@@ -415,6 +416,7 @@ public final class Subscription implements AndroidInjector<Object> {
                     new profilemodel.ProfileViewModel.Flows(this.router, flow, flow, flow), this.metricsRegistry, wallet,
                     (app.home.ClientRepository) clientRepository.get());
             viewModel.balancesStore = new stores.StopListStore(core("walletBalances"));
+            viewModel.clientStore = new stores.StopListStore(core("client"));
             return viewModel;
         }));
     }
@@ -451,6 +453,7 @@ public final class Subscription implements AndroidInjector<Object> {
                     new stats.EventLogger(this.metricsRegistry, new analytics.EventTimer()),
                     () -> api.deleteClient("Bearer " + this.preferences.getString("CLIENT_ACCESS_TOKEN", ""))
                             .andThen(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+                                core("pushChannels").current().ifPresent(new app.home.MessageLogger(this.session.clientId, 4));
                                 this.session.token = null;
                                 this.session.setClientId(null);
                                 this.preferences.edit().remove("TOKEN").remove("CLIENT_ACCESS_TOKEN")

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Push: the topics held after the start and after sign-in; without Play services, HMS topics and the token the registration sends. */
+/** Push: the topics held after the start, after sign-in and after log out; without Play services, HMS topics and the token the registration sends. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTopicsTest extends AppRun {
 
@@ -39,6 +39,10 @@ public class PushTopicsTest extends AppRun {
         String clientId = ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).session.clientId;
         awaitValue(() -> topics.contains("client_" + clientId) ? Boolean.TRUE : null);
         assertFalse(topics.contains(anonymous));
+
+        // Log out leaves the client's topic.
+        awaitId(root, R.id.logout_button).performClick();
+        awaitValue(() -> topics.contains("client_" + clientId) ? null : Boolean.TRUE);
     }
 
     @Test
