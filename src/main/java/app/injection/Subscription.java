@@ -333,6 +333,7 @@ public final class Subscription implements AndroidInjector<Object> {
             return viewModel;
         }));
         buildProfileViewModels();
+        buildCompanyViewModels();
         buildLegalViewModels();
         buildDeleteProfileViewModels();
         buildPromocodeViewModels();
@@ -419,6 +420,13 @@ public final class Subscription implements AndroidInjector<Object> {
             viewModel.clientStore = new stores.StopListStore(core("client"));
             return viewModel;
         }));
+    }
+
+    /** The profile's company choice (SelectCompanyDestination): the chain's companies, the request settings it sets, its events. */
+    private void buildCompanyViewModels() {
+        this.viewModels.put(companies.SelectCompanyViewModel.class, Binding.factory(() -> new companies.SelectCompanyViewModel(
+                this.apiClient.create(SessionStore.class), core("companyChoice"), this.requestSettings,
+                new analytics.companysettings.ProfileCompanySettingsEvents(this.metricsRegistry, this.timeTracker), this.router)));
     }
 
     /**

@@ -28,4 +28,8 @@ public class CompanyChoiceItem {
     public String getDescription() {
         return description;
     }
+
+    public String getNamespace() {
+        return namespace;
+    }
 }
