@@ -14,6 +14,23 @@ public class BugReportDialogBinding extends u_2 {
     public BugReportDialogBinding(Object component, View root) {
         super(component, root, 2);
         inputView = root.findViewById(R.id.input_view);
+        // The two-way text binding: the typed report goes into the view model's report text.
+        inputView.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                if (mViewModel != null) {
+                    ((address.viewmodel.AddressSelectionViewModel) mViewModel).selectedAddressId = text.toString();
+                }
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -6,12 +6,13 @@ import android.widget.EditText;
 
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
+import com.yandex.metrica.YandexMetrica;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The profile's "Report a problem" opens the bug report sheet with its text field. */
+/** The profile's "Report a problem" opens the bug report sheet; its text is reported as the field loses focus. */
 @RunWith(RobolectricTestRunner.class)
 public class BugReportTest extends AppRun {
     @Test
@@ -29,5 +30,12 @@ public class BugReportTest extends AppRun {
         }).performClick();
         EditText input = (EditText) awaitId(root, R.id.input_view);
         assertTrue(input.isEnabled());
+
+        // The report's text goes out with the field's unfocused event, through the app's AppMetrica reporter.
+        input.requestFocus();
+        input.setText("The menu does not scroll");
+        input.clearFocus();
+        assertTrue(YandexMetrica.reporters.values().stream().flatMap(reporter -> reporter.events.stream()).anyMatch(event ->
+                event.startsWith("profile_bug_report_dialog_report_text_field_unfocused") && event.contains("bug_report_text=The menu does not scroll")));
     }
 }
