@@ -141,7 +141,10 @@ public final class ServerState {
     }
 
     private JsonObject product(String productId) {
-        for (JsonElement category : data.getAsJsonArray("menu")) {
+        JsonArray menus = new JsonArray();
+        menus.addAll(data.getAsJsonArray("menu"));
+        data.getAsJsonObject("city_menus").entrySet().forEach(entry -> menus.addAll(entry.getValue().getAsJsonArray()));
+        for (JsonElement category : menus) {
             for (JsonElement item : category.getAsJsonObject().getAsJsonArray("items")) {
                 if (item.getAsJsonObject().get("id").getAsString().equals(productId)) {
                     return item.getAsJsonObject();
@@ -572,28 +575,30 @@ public final class ServerState {
         updates.put("menu", Instant.now().plusSeconds(1).toString());
     }
 
-    /** The menu of a venue (or of the chain, without venue_id), leaving out what the venue has stopped. */
+    /** A city's menu (the data's "city_menus" entry, else the chain's "menu"); the stop list comes per venue. */
     public Object menu(ReplacementServer.Call call) {
-        String venueId = call.param("venue_id");
-        if (venueId != null && venue(venueId) == null) {
-            throw fail(404, "Unknown venue " + venueId);
-        }
-        JsonArray categories = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray("menu")) {
-            JsonObject category = element.getAsJsonObject().deepCopy();
-            JsonArray items = new JsonArray();
-            for (JsonElement item : category.getAsJsonArray("items")) {
-                if (!stopped(venueId, item.getAsJsonObject().get("id").getAsString())) {
-                    items.add(item);
-                }
-            }
-            category.add("items", items);
-            categories.add(category);
+        String cityId = call.param("city_id");
+        if (cityId != null && city(cityId) == null) {
+            throw fail(404, "Unknown city " + cityId);
         }
         JsonObject answer = new JsonObject();
-        answer.add("menu", categories);
-        answer.addProperty("city_id", venueId == null ? null : venue(venueId).get("city_parent_id").getAsString());
+        answer.add("menu", menuOf(cityId).deepCopy());
+        answer.addProperty("city_id", cityId);
         return answer;
+    }
+
+    private JsonArray menuOf(String cityId) {
+        JsonObject cityMenus = data.getAsJsonObject("city_menus");
+        return cityId != null && cityMenus.has(cityId) ? cityMenus.getAsJsonArray(cityId) : data.getAsJsonArray("menu");
+    }
+
+    private JsonObject city(String cityId) {
+        for (JsonElement city : data.getAsJsonArray("cities")) {
+            if (city.getAsJsonObject().get("id").getAsString().equals(cityId)) {
+                return city.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     public Object stopList(ReplacementServer.Call call) {

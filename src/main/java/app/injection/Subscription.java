@@ -297,9 +297,9 @@ public final class Subscription implements AndroidInjector<Object> {
         jf.a_2 menuRepository = Binding.scoped(new NamespaceProvider(api(store.CacheStore.class),
                 store("menuCategories", source.SourceFactory::new), store("menuProducts", source.SourceFactory::new),
                 store("menuTags", source.SourceFactory::new), store("stopList", source.SourceFactory::new),
-                store("selectedVenue", source.SourceFactory::new), store("menu", source.SourceFactory::new),
+                store("selectedVenue", source.SourceFactory::new), store("selectedCity", source.SourceFactory::new),
                 (di.Provider) Binding.of(new CategoryCache()), Binding.of((Object) this.metricsRegistry), 0)::get);
-        // The menu repository starts loading the menu (and the venue's stop list) once it is built.
+        // The menu repository starts loading the chosen city's menu (and the venue's stop list) once it is built.
         jf.a_2 menuSource = menuRepository;
         menuRepository = Binding.scoped(() -> {
             CategoryMenuViewModel repository = (CategoryMenuViewModel) menuSource.get();

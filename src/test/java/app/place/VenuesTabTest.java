@@ -71,6 +71,19 @@ public class VenuesTabTest extends AppRun {
         assertFalse(hasText(root, "Ostrovok Central"));
     }
 
+    /** After switching the city, the menu tab shows that city's menu. */
+    @Test
+    public void cityChosenInCitySettingsShowsItsMenu() throws Exception {
+        MainActivity activity = startApp();
+        View root = activity.getWindow().getDecorView();
+        awaitId(root, R.id.bottom_navigation);
+        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(ProfileZalvoTraFragment.logger);
+        assertTrue(tapText(root, "Southbay"));
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
+        awaitText(root, "Harbour poke");
+        assertFalse(hasText(root, "Philadelphia roll"));
+    }
+
     /** The venue settings (opened by their key): the venues in a pager of cards; the card chosen becomes the checkout's venue. */
     @Test
     public void venueChosenInVenueSettingsIsTheCheckoutsVenue() throws Exception {
