@@ -64,10 +64,12 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         this.errorReporter = errorReporter;
         this.appState = appState;
         this.clientRepository = clientRepository;
-        // The signed-in client's rows, then the legal pages' rows; each opens its screen by its key.
+        // The signed-in client's rows, then the city and venue settings and the legal pages' rows; each opens its screen by its key.
         this.infoAdapter = new ProfileRowsAdapter(navigator.router)
                 .add(com.talnedor.auto.R.string.profile_addresses_row, ui.profile.ProfileAddressListFragment.LOGGER);
         this.extraAdapter = new ProfileRowsAdapter(navigator.router)
+                .add(com.talnedor.auto.R.string.profile_city_row, app.taldara.ProfileZalvoTraFragment.logger)
+                .add(com.talnedor.auto.R.string.profile_venue_row, app.brilerix.ProfileBrileRixFragment.TAG)
                 .add(com.talnedor.auto.R.string.user_agreement_title, app.legal.LegalScreenKey.userAgreement)
                 .add(com.talnedor.auto.R.string.privacy_policy_title, app.legal.LegalScreenKey.privacyPolicy)
                 .add(com.talnedor.auto.R.string.payment_rules_title, app.legal.LegalScreenKey.paymentRules)

@@ -7,15 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.brilerix.ProfileBrileRixFragment;
-import app.injection.Subscription;
-import app.taldara.ProfileZalvoTraFragment;
 
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.Place;
-import com.talnedor.auto.view.main.AutoApplication;
-import com.talnedor.auto.view.main.MainActivity;
 import com.yandex.mapkit.map.PlacemarkMapObject;
 
 import org.junit.Test;
@@ -58,13 +53,10 @@ public class VenuesTabTest extends AppRun {
         awaitText(root, "3 Quay Road, Southbay");
     }
 
-    /** Another city chosen in city settings (opened by its key: the profile's city row opens it) shows that city's venues. */
+    /** Another city chosen in city settings (the profile's city row) shows that city's venues. */
     @Test
     public void cityChosenInCitySettingsShowsItsVenues() throws Exception {
-        MainActivity activity = startApp();
-        View root = activity.getWindow().getDecorView();
-        awaitId(root, R.id.bottom_navigation);
-        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(ProfileZalvoTraFragment.logger);
+        View root = openProfileRow("City");
         assertTrue(tapText(root, "Southbay"));
         assertTrue(awaitId(root, R.id.navigation_venues).performClick());
         awaitText(root, "Ostrovok Harbour");
@@ -74,28 +66,30 @@ public class VenuesTabTest extends AppRun {
     /** After switching the city, the menu tab shows that city's menu. */
     @Test
     public void cityChosenInCitySettingsShowsItsMenu() throws Exception {
-        MainActivity activity = startApp();
-        View root = activity.getWindow().getDecorView();
-        awaitId(root, R.id.bottom_navigation);
-        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(ProfileZalvoTraFragment.logger);
+        View root = openProfileRow("City");
         assertTrue(tapText(root, "Southbay"));
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         awaitText(root, "Harbour poke");
         assertFalse(hasText(root, "Philadelphia roll"));
     }
 
-    /** The venue settings (opened by their key): the venues in a pager of cards; the card chosen becomes the checkout's venue. */
+    /** The venue settings (the profile's venue row): the venues in a pager of cards; the card chosen becomes the checkout's venue. */
     @Test
     public void venueChosenInVenueSettingsIsTheCheckoutsVenue() throws Exception {
-        MainActivity activity = startApp();
-        View root = activity.getWindow().getDecorView();
-        awaitId(root, R.id.bottom_navigation);
-        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(ProfileBrileRixFragment.TAG);
+        View root = openProfileRow("Venue");
         View card = await(root, v -> v instanceof TextView && "Ostrovok Central".contentEquals(((TextView) v).getText())
                 && v.getParent() instanceof ViewGroup && ((View) v.getParent()).hasOnClickListeners());
         assertTrue(((View) card.getParent()).performClick());
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, "Venue: Ostrovok Central");
+    }
+
+    /** From the start, the profile tab's row with this title tapped. */
+    private View openProfileRow(String title) throws Exception {
+        View root = startApp().getWindow().getDecorView();
+        assertTrue(awaitId(root, R.id.navigation_profile).performClick());
+        assertTrue(tapText(root, title));
+        return root;
     }
 
     static boolean tapText(View root, String text) throws InterruptedException {
