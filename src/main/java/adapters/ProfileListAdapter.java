@@ -14,10 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-/** The profile settings' list of payment options; the chosen one is shown in bold. */
+/** The payment choice's list of payment options (the basket's, ProfileSettingsViewModel); the chosen one is shown in bold. */
 public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ChargedListSection {
     public final List items = new ArrayList();
     public PaymentOption selected;
+    /** The chosen payment option's store (the payment choice's DeliveryFilterUseCase.deliveryListener): a tapped row goes there. */
+    public app.store.StopListStore choice;
 
     @Override
     public void setItems(List list) {
@@ -35,7 +37,7 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView view = new TextView(parent.getContext());
+        TextView view = new android.widget.Button(parent.getContext());
         int pad = (int) (16 * parent.getResources().getDisplayMetrics().density);
         view.setPadding(pad, pad, pad, pad);
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -52,6 +54,7 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             view.setText(option.getTitle());
             boolean chosen = selected != null && Objects.equals(selected.getId(), option.getId());
             view.setTypeface(null, chosen ? Typeface.BOLD : Typeface.NORMAL);
+            view.setOnClickListener(v -> choice.save(option).subscribe());
         } else {
             view.setText(String.valueOf(item));
             view.setTypeface(null, Typeface.NORMAL);

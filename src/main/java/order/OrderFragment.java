@@ -18,6 +18,7 @@ import app.basket.ModifierListModel;
 import app.basket3.BasketViewModel;
 import app.home.DeliveryCheckoutState;
 import app.home.BasketSources;
+import app.profile.viewmodel.ProfileSettingsViewModel;
 import navigation.FragmentKey;
 import app.recycler.charged.ViewHolderFactory;
 import app.screen.BasketScreen;
@@ -25,12 +26,7 @@ import app.screen.BasketScreen;
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.delivery.Delivery;
 import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
-import com.talnedor.auto.model.object.payment.PaymentMethod;
-import com.talnedor.auto.model.object.payment.PaymentOption;
 import com.talnedor.auto.model.object.position.Venue;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -68,6 +64,9 @@ public class OrderFragment extends BaseFragment {
     public android.widget.EditText cashChange;
     public disposables.Disposable subscription;
     public io.reactivex.rxjava3.disposables.Disposable payments;
+    /** The payment choice: its options in a list, a tapped one the order's payment. */
+    public ProfileSettingsViewModel paymentChoice;
+    public RecyclerView paymentList;
     /** The client's orders, below the checkout. */
     public OrdersSection orders;
     /** The checkout's changes shown on this view (removed with it: a view made again has its own). */
@@ -77,6 +76,8 @@ public class OrderFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = (BasketViewModel) ViewModelProviderHelper.of(this, navigator).get(BasketViewModel.class);
+        paymentChoice = (ProfileSettingsViewModel) ViewModelProviderHelper.of(this, navigator).get(ProfileSettingsViewModel.class);
+        paymentChoice.onStart();
     }
 
     @Override
@@ -205,18 +206,19 @@ public class OrderFragment extends BaseFragment {
                         com.talnedor.auto.model.object.delivery.DeliveryTime.class)).subscribe();
             }, now.get(java.util.Calendar.HOUR_OF_DAY), now.get(java.util.Calendar.MINUTE), true).show();
         });
-        LinearLayout paymentTypes = new LinearLayout(checkout.getContext());
-        paymentTypes.setOrientation(LinearLayout.VERTICAL);
-        checkout.addView(paymentTypes);
-        payments = viewModel.payloadBuilder.orderService.api.getPayments(viewModel.venue.getId()).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(answer -> {
-                    for (PaymentMethod method : answer.getPayments()) {
-                        Button button = addButton(method.getTitle(),
-                                () -> viewModel.paymentStore.paymentSource.core.write(new PaymentOption(method)).subscribe());
-                        checkout.removeView(button);
-                        paymentTypes.addView(button);
-                    }
-                }, viewModel.errorReporter::reportException);
+        // The payment choice's options (the venue's payment types and the saved cards) for the delivery type.
+        if (paymentList != null) {
+            paymentList.setAdapter(null);
+        }
+        paymentList = new RecyclerView(checkout.getContext());
+        paymentList.setLayoutManager(new LinearLayoutManager(checkout.getContext()));
+        paymentList.setAdapter(paymentChoice.adapter);
+        checkout.addView(paymentList);
+        if (payments != null) {
+            payments.dispose();
+        }
+        payments = viewModel.paymentStore.paymentUseCase.loadPayments(viewModel.venue.getId())
+                .subscribe(() -> { }, viewModel.errorReporter::reportException);
         // Delivery: the address the order goes to, chosen on the basket's address selection.
         addressRow = row();
         addressLine = new TextView(checkout.getContext());
@@ -324,6 +326,9 @@ public class OrderFragment extends BaseFragment {
         }
         if (payments != null) {
             payments.dispose();
+        }
+        if (paymentList != null) {
+            paymentList.setAdapter(null);
         }
         viewModel.deliveryCheckout.setActive(false);
         orders.dispose();

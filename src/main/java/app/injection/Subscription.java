@@ -275,7 +275,7 @@ public final class Subscription implements AndroidInjector<Object> {
         });
         jf.a_2 deliveryFilter = Binding.scoped(new PresenterFactory(api(app.data.CacheStore.class), Binding.of((Object) this.session),
                 store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
-                (di.Provider) store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
+                (di.Provider) store("payment", stores.SourceFactory::new), store("deliveryType", stores.SourceFactory::new),
                 Binding.of(null), Binding.of((Object) this.metricsRegistry))::get);
         FeatureFactory profileFieldsFactory = new FeatureFactory(api(app.data.CacheStore.class), preferences,
                 store("client", app.store.SourceFactory::new), store("profileFields", app.store.SourceFactory::new), session,
@@ -339,6 +339,7 @@ public final class Subscription implements AndroidInjector<Object> {
         buildAddressListViewModels();
         buildBugReportViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
+        buildPaymentViewModels(deliveryFilter, profileFields);
         buildOrderViewModels(deliveryCheckout, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
@@ -558,7 +559,13 @@ public final class Subscription implements AndroidInjector<Object> {
                 Binding.of(new app.home.WalletState()), source.apply("comment"), source.apply("currentAddress"),
                 source.apply("selectedVenue"), source.apply("client"), source.apply("deliveryType"), source.apply("payment"),
                 source.apply("deliveryTime"), source.apply("cardBindings"), errorReporter)::get);
-        jf.a_2 paymentStore = Binding.scoped(() -> new app.home.PaymentStore(new app.source.StopListStore(core("payment"))));
+        jf.a_2 paymentStore = Binding.scoped(() -> {
+            app.home.PaymentStore store = new app.home.PaymentStore(new app.source.StopListStore(core("payment")));
+            store.paymentUseCase = new app.home.PaymentUseCase(new app.data.BasketStore());
+            store.paymentUseCase.api = this.apiClient.create(app.home.PaymentApi.class);
+            store.paymentUseCase.paymentTypes = new app.store.SourceFactory(core("paymentTypes"));
+            return store;
+        });
         // The order-field steps follow the chain's company modules, as the splash saved them.
         jf.a_2 orderFields = Binding.scoped(() -> {
             app.home.OrderFieldsViewModel fields = new app.home.OrderFieldsViewModel();
@@ -620,6 +627,24 @@ public final class Subscription implements AndroidInjector<Object> {
                     return colors == null ? ColorModel.getDefaultColorModel() : colors;
                 }), Binding.of(new ThemeProvider()), (inject.InstanceProvider) payloadBuilder,
                 Binding.of(new analyticscontext.AnalyticsContext(this.metricsRegistry, this.timeTracker)), 2)::get));
+    }
+
+    /**
+     * The checkout's payment choice (ProfileSettingsViewModel, which no factory builds): the venue's payment types (loaded
+     * through the payment store's PaymentUseCase) and the saved cards, as DeliveryFilterUseCase (PresenterFactory kind 1)
+     * offers them for the delivery type; a tapped option is the chosen payment.
+     */
+    private void buildPaymentViewModels(jf.a_2 deliveryFilter, jf.a_2 profileFields) {
+        this.viewModels.put(app.profile.viewmodel.ProfileSettingsViewModel.class, Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            app.profile.viewmodel.ProfileSettingsViewModel viewModel = new app.profile.viewmodel.ProfileSettingsViewModel(
+                    new dispatch.ViewModelParams(this.router), colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
+            viewModel.profileRepository = (app.home.DeliveryFilterUseCase) deliveryFilter.get();
+            viewModel.clientService = (app.home.ProfileFieldsUseCase) profileFields.get();
+            viewModel.adapter = new adapters.ProfileListAdapter();
+            viewModel.adapter.choice = viewModel.profileRepository.deliveryListener;
+            return viewModel;
+        }));
     }
 
     /**
