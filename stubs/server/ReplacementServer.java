@@ -154,6 +154,8 @@ public final class ReplacementServer {
         route("GET", "/dev/sms", s::smsInbox);
         // orders: the venue moves an order on (e.g. status 5, issued), as the tests do
         route("POST", "/dev/orders/{}/status", s::setOrderStatus);
+        // orders: the client cancels an order still in progress
+        route("POST", "/api/orders/{}/cancel", s::cancelOrder);
     }
 
     private void route(String method, String path, Function<Call, Object> handler) {

@@ -820,6 +820,24 @@ public final class ServerState {
         return success();
     }
 
+    // ---- orders: the client's cancel
+
+    /** The client cancels an order still in progress (status 7, with the reason given); a finished or canceled one stays. */
+    public synchronized Object cancelOrder(ReplacementServer.Call call) {
+        JsonObject order = orders.get(call.pathArgs.get(0));
+        if (order == null) {
+            throw fail(404, "Unknown order " + call.pathArgs.get(0));
+        }
+        if (Integer.parseInt(order.get("status").getAsString()) >= 5) {
+            throw fail(409, "The order can no longer be canceled");
+        }
+        order.addProperty("status", "7");
+        order.addProperty("cancel_reason", call.param("reason"));
+        JsonObject answer = new JsonObject();
+        answer.add("order", order.deepCopy());
+        return answer;
+    }
+
     public synchronized Object review(ReplacementServer.Call call) {
         JsonObject body = call.json();
         String orderId = text(body, "order_id");
@@ -830,8 +848,11 @@ public final class ServerState {
         if (order.get("rated").getAsBoolean()) {
             throw fail(409, "The order is already rated");
         }
+        if (!body.has("rates") || body.getAsJsonArray("rates").isEmpty()) {
+            throw fail(400, "A review needs its rating");
+        }
         order.addProperty("rated", true);
-        order.add("rates", body.has("rates") ? body.get("rates") : new JsonArray());
+        order.add("rates", body.get("rates"));
         order.addProperty("review_comment", text(body, "comment"));
         return success();
     }

@@ -19,6 +19,7 @@ import app.order.OrderDetailViewModel;
 
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.order.Order;
+import com.talnedor.auto.model.object.order.OrderStatus;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -26,7 +27,8 @@ import providers.ViewModelProviderHelper;
 
 /**
  * An order's details (OrderDetailViewModel): its number and status, its products (the view model's items adapter),
- * its total, and the repeat that puts its products back into the basket.
+ * its total, the repeat that puts its products back into the basket, the cancel of an order in progress and the
+ * rating of a finished one.
  */
 public class OrderDetailFragment extends BaseFragment {
     public static final FragmentKey screenDescriptor = new FragmentKey("OrderDetailFragment", factory -> new OrderDetailFragment());
@@ -34,6 +36,8 @@ public class OrderDetailFragment extends BaseFragment {
     public OrderDetailViewModel viewModel;
     public TextView title;
     public TextView total;
+    public Button cancel;
+    public Button rate;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,6 +64,16 @@ public class OrderDetailFragment extends BaseFragment {
         // The repeat's steps run through the order's scheduler and dispatchers, then its products go into the basket.
         repeat.setOnClickListener(v -> Completable.create(new OrderCallbacks(viewModel, 0)).subscribe(new OrderCallbacks(viewModel, 0)));
         root.addView(repeat);
+        // An order in progress can be canceled, a finished one not rated yet rated: each sheet over the details.
+        navigation.Router router = (navigation.Router) viewModel.basketState.dispatcher;
+        cancel = new Button(root.getContext());
+        cancel.setText(R.string.order_cancel);
+        cancel.setOnClickListener(v -> router.navigateTo(ordercancel.ProfileOrderCancelDialogFragment.logger));
+        root.addView(cancel);
+        rate = new Button(root.getContext());
+        rate.setText(R.string.order_rate);
+        rate.setOnClickListener(v -> router.navigateTo(app.rating.dialog.ProfileOrderRateDialogFragment.logger));
+        root.addView(rate);
         return root;
     }
 
@@ -81,5 +95,7 @@ public class OrderDetailFragment extends BaseFragment {
         String[] statuses = getResources().getStringArray(R.array.order_statuses);
         title.setText(getString(R.string.order_row, order.getOrderId(), statuses[order.getStatus().ordinal()]));
         total.setText(getString(R.string.order_total, order.getTotal()));
+        cancel.setVisibility(OrderStatus.isActiveStatus(order.getStatus()) ? View.VISIBLE : View.GONE);
+        rate.setVisibility(order.getStatus() == OrderStatus.ISSUED && !order.isRated() ? View.VISIBLE : View.GONE);
     }
 }

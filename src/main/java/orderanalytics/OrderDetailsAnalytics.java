@@ -1,12 +1,5 @@
 package orderanalytics;
 
-import analytics2.EventReporter;
-
-/** Reports the order details screen's events to the event reporter. */
+/** The analytics type ViewModelFactory case 8 casts to; nothing builds that case. */
 public class OrderDetailsAnalytics {
-    public final EventReporter reporter;
-
-    public OrderDetailsAnalytics(EventReporter reporter) {
-        this.reporter = reporter;
-    }
 }

@@ -33,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427568, "item_order_product_picture", "bindings.OrderProductRowBinding");
         add(2131427569, "item_order_product", "bindings.OrderProductRowBinding");
         add(2131427621, "item_rating_field", "bindings.RatingFieldBinding");
+        add(com.talnedor.auto.R.layout.item_cancel_reason, "item_cancel_reason", "bindings.CancelReasonBinding");
         add(2131427410, "item_category", "bindings.CategoryBinding");
         add(2131427411, "item_category_compact", "bindings.CompactCategoryBinding");
         add(2131427412, "item_category_tab", "bindings.CategoryTabBinding");

@@ -24,7 +24,7 @@ public final class ItemListAdapter extends BindingListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout = kind == 2 ? com.talnedor.auto.R.layout.item_tag
-                : com.talnedor.auto.R.layout.item_text_row;
+                : com.talnedor.auto.R.layout.item_cancel_reason;
         return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false), kind);
     }
 }

@@ -51,6 +51,17 @@ public class OrderOwner extends AdsRepository {
                 .onErrorReturn(error -> new ResponseData(null, RequestStatus.ofError(2131755624, error)));
     }
 
+    /** Cancels the order with its reason; the canceled order is stored. */
+    public Single<ResponseData> cancelOrder(String orderId, String reason) {
+        return orderApi.cancelOrder(orderId, reason)
+                .map(response -> {
+                    Order order = response.getOrder();
+                    orderStore.put(order);
+                    return new ResponseData(order, RequestStatus.ofSuccess());
+                })
+                .onErrorReturn(error -> new ResponseData(null, RequestStatus.ofError(2131755624, error)));
+    }
+
     /** Runs the request off the main thread and hands its result to the callback on it. */
     public Disposable observe(Single<ResponseData> request, Consumer<Object> callback) {
         return request.subscribeOn(Schedulers.io())

@@ -625,7 +625,7 @@ public final class Subscription implements AndroidInjector<Object> {
     /**
      * The client's orders (the orders tab lists them through OrderSaveFunction, by the OrderOwner and the shared
      * OrderState that a listed order is opened with) and the order's details (OrderDetailViewModelFactory): its
-     * repeat puts the order's products back into the basket through the checkout's delivery state.
+     * repeat puts the order's products back into the basket through the checkout's delivery state; its cancel sheet.
      */
     private void buildOrderViewModels(jf.a_2 deliveryCheckout, jf.a_2 chargedBasket) {
         Binding<Object> orderOwner = Binding.scoped(() -> new repository.OrderOwner(this.apiClient.create(app.home.OrderApi.class), this.metricsRegistry));
@@ -644,42 +644,53 @@ public final class Subscription implements AndroidInjector<Object> {
                 Binding.of(new repository.AnalyticsHelper()), Binding.of(Boolean.FALSE),
                 Binding.of(new reporting.OrderAnalytics(this.metricsRegistry)));
         this.viewModels.put(app.order.OrderDetailViewModel.class, Binding.factory(details::get));
+        // The order's cancel sheet (ViewModelFactory case 7): the default reasons; a reason chosen cancels the order.
+        this.viewModels.put(ordercancel.OrderCancelViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(orderState,
+                Binding.factory(() -> {
+                    ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+                    return colors == null ? ColorModel.getDefaultColorModel() : colors;
+                }), Binding.of(new ThemeProvider()), orderOwner, Binding.of(new cancelanalytics.OrderCancelAnalytics(this.metricsRegistry)), 7)::get));
         // The rating popup for the order that the orders list asks about (the OrderState's order); the review's answer
         // goes to a ReviewPresenter (DispatchHandler 10): the order kept as rated, the popup closed, the success sheet shown.
         app.home.FeedbackRepository feedbackRepository = new app.home.FeedbackRepository(this.apiClient.create(app.home.FeedbackApi.class));
         java.util.function.Supplier<com.talnedor.auto.model.object.module.feedback.FeedbackModule> feedback = () ->
                 companyModules().getModule("23", com.talnedor.auto.model.object.module.feedback.FeedbackModule.class);
-        this.viewModels.put(app.rating.model.PopupRatingViewModel.class, Binding.factory(() -> {
-            app.viewmodel.OrderState state = (app.viewmodel.OrderState) orderState.get();
-            com.talnedor.auto.model.object.order.Order order = state.order;
-            app.home.OrderOwner owner = (app.home.OrderOwner) orderOwner.get();
-            reviews.ReviewPresenter presenter = new reviews.ReviewPresenter(new reviews.ReviewPresenter.View() {
-                @Override
-                public void showResult(app.network.response.RequestStatus status) {
-                }
-
-                @Override
-                public void close() {
-                    router.exit();
-                }
-            }, (id, success) -> {
-                if (success) {
-                    owner.rateAsked.add(id);
-                }
-            }, order.getOrderId(), state);
-            app.dispatch2.ClickListener answers = new app.dispatch2.ClickListener(1);
-            ((androidx.databinding.l_2) answers.observableField).addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                    Object answer = ((androidx.databinding.l_2) sender).get();
-                    if (answer instanceof app.network.response.ResponseData) {
-                        new app.home.DispatchHandler(10, presenter).accept(answer);
+        // The profile's rating (from the order's details) is the same but for its class.
+        for (Class<?> rating : new Class<?>[]{app.rating.model.PopupRatingViewModel.class, app.rating.model.ProfileRatingViewModel.class}) {
+            this.viewModels.put(rating, Binding.factory(() -> {
+                app.viewmodel.OrderState state = (app.viewmodel.OrderState) orderState.get();
+                com.talnedor.auto.model.object.order.Order order = state.order;
+                app.home.OrderOwner owner = (app.home.OrderOwner) orderOwner.get();
+                reviews.ReviewPresenter presenter = new reviews.ReviewPresenter(new reviews.ReviewPresenter.View() {
+                    @Override
+                    public void showResult(app.network.response.RequestStatus status) {
                     }
-                }
-            });
-            return new app.rating.model.PopupRatingViewModel(order.getOrderId(), order.getVenueId(), order.getDeliveryType(), feedback.get(),
-                    feedbackRepository, new app.rating.model.RatingViewModel.Events(this.metricsRegistry, new app.analytics.timing.EventTimer()), answers);
-        }));
+
+                    @Override
+                    public void close() {
+                        router.exit();
+                    }
+                }, (id, success) -> {
+                    if (success) {
+                        owner.rateAsked.add(id);
+                    }
+                }, order.getOrderId(), state);
+                app.dispatch2.ClickListener answers = new app.dispatch2.ClickListener(1);
+                ((androidx.databinding.l_2) answers.observableField).addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                        Object answer = ((androidx.databinding.l_2) sender).get();
+                        if (answer instanceof app.network.response.ResponseData) {
+                            new app.home.DispatchHandler(10, presenter).accept(answer);
+                        }
+                    }
+                });
+                app.rating.model.RatingViewModel.Events events = new app.rating.model.RatingViewModel.Events(this.metricsRegistry, new app.analytics.timing.EventTimer());
+                return rating == app.rating.model.PopupRatingViewModel.class
+                        ? new app.rating.model.PopupRatingViewModel(order.getOrderId(), order.getVenueId(), order.getDeliveryType(), feedback.get(), feedbackRepository, events, answers)
+                        : new app.rating.model.ProfileRatingViewModel(order.getOrderId(), order.getVenueId(), order.getDeliveryType(), feedback.get(), feedbackRepository, events, answers);
+            }));
+        }
         this.viewModels.put(app.rating.model.RateSuccessViewModel.class, Binding.factory(() -> {
             com.talnedor.auto.model.object.order.Order order = ((app.viewmodel.OrderState) orderState.get()).order;
             return new app.rating.model.RateSuccessViewModel(order.getOrderId(), order.getVenueId(), order.getDeliveryType(), feedback.get(),

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The client's orders on the orders tab: a placed order listed, its details, its repeat, and a finished order's rating. */
+/** The client's orders on the orders tab: a placed order listed, its details, its repeat and cancel, and a finished order's rating. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends AppRun {
     @Test
@@ -71,6 +71,64 @@ public class OrdersTest extends AppRun {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(find(root, v -> v instanceof RatingBar));
+    }
+
+    @Test
+    public void cancelFromTheOrderChangesItsStatusOnTheServerButNotOnceIssued() throws Exception {
+        View root = startApp().getWindow().getDecorView();
+        String orderId = placeOrder(root, "California roll");
+        openOrder(root, orderId);
+        tap(root, "Cancel the order");
+        // The venue has issued it meanwhile: it stays issued, the sheet says so.
+        post("/dev/orders/" + orderId + "/status", "status=5");
+        tapRow(root, "Waiting too long");
+        awaitText(root, "The order can no longer be canceled");
+        assertEquals("5", get("/api/orders/" + orderId).getAsJsonObject("order").get("status").getAsString());
+        // Still in progress, it is canceled with the reason chosen.
+        post("/dev/orders/" + orderId + "/status", "status=1");
+        tapRow(root, "Changed my mind");
+        awaitText(root, "№ " + orderId + ": Canceled");
+        // The sheet slides away.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNull(find(root, v -> v instanceof TextView && "Why cancel the order?".contentEquals(((TextView) v).getText())));
+        JsonObject order = get("/api/orders/" + orderId).getAsJsonObject("order");
+        assertEquals("7", order.get("status").getAsString());
+        assertEquals("1", JsonParser.parseString(order.get("cancel_reason").getAsString()).getAsJsonObject().get("id").getAsString());
+        assertNull(find(root, v -> v instanceof Button && "Cancel the order".contentEquals(((Button) v).getText())));
+    }
+
+    @Test
+    public void finishedOrderIsRatedFromItsDetailsNotWithoutStars() throws Exception {
+        View root = startApp().getWindow().getDecorView();
+        String orderId = placeOrder(root, "Philadelphia roll");
+        post("/dev/orders/" + orderId + "/status", "status=5");
+        reopenOrdersTab(root);
+        // The popup asked first: closed unrated, the order's details offer the rating.
+        await(root, v -> v instanceof RatingBar);
+        assertTrue(await(root, v -> v.getId() == R.id.scrim && find((View) v.getParent(), x -> x instanceof RatingBar) != null).performClick());
+        // The sheet slides away.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        awaitValue(() -> find(root, v -> v instanceof RatingBar) == null ? true : null);
+        assertTrue(await(root, v -> v instanceof TextView && ("№ " + orderId + ": Issued").contentEquals(((TextView) v).getText())).performClick());
+        tap(root, "Rate the order");
+        RatingBar food = (RatingBar) await(root, v -> v instanceof RatingBar);
+        // No stars: the server refuses the review and the sheet stays.
+        assertTrue(awaitId(root, R.id.submit_button).performClick());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find(root, v -> v instanceof RatingBar) != null);
+        assertTrue(!get("/api/orders/" + orderId).getAsJsonObject("order").get("rated").getAsBoolean());
+        food.setRating(5);
+        assertTrue(awaitId(root, R.id.submit_button).performClick());
+        awaitValue(() -> find(root, v -> v instanceof RatingBar) == null && hasText(root, "Leave a tip") ? true : null);
+        JsonObject order = get("/api/orders/" + orderId).getAsJsonObject("order");
+        assertTrue(order.get("rated").getAsBoolean());
+        assertEquals(5, order.getAsJsonArray("rates").get(0).getAsJsonObject().get("rate").getAsInt());
+    }
+
+    /** Taps the list row that shows the text. */
+    static void tapRow(View root, String text) throws InterruptedException {
+        assertTrue(await(root, v -> v.hasOnClickListeners() && !(v instanceof TextView) && hasText(v, text)).performClick());
     }
 
     static void reopenOrdersTab(View root) throws InterruptedException {
