@@ -83,6 +83,8 @@ public class PlaceFragment extends BaseMapFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PlaceSelectionScreen.class);
+        // None taken yet, so that a tap on the first venue's marker (index 0) changes the index too.
+        viewModel.selectedIndex.set(-1);
         viewModel.selectedIndex.addOnPropertyChangedCallback(selectionCallback);
     }
 

@@ -9,7 +9,7 @@ import com.talnedor.auto.model.object.position.City;
 
 import theme.ThemeProvider;
 
-/** The city choice at the start: the choice is stored and the screen closes. */
+/** The city choice at the start: the choice is stored and the main screen opens. */
 public class StartZalvoTraViewModel extends ZalvoTraViewModel {
     public City chosenCity;
 
@@ -21,5 +21,6 @@ public class StartZalvoTraViewModel extends ZalvoTraViewModel {
     public void onCityChosen(City city) {
         chosenCity = city;
         events.trackScreenClosed();
+        ((navigation.Router) dependencies.dispatcher).newRootScreen(app.main.MainScreen.screenDescriptor);
     }
 }

@@ -38,7 +38,7 @@ import navigation.Router;
  * settings (session, app config, company info, modules, keys, joined by SwitchableHolder 27, which
  * also updates the push channels), which ServerDataCallbacks
  * 11, 10 and 9 and then SettingsHandler store, with the chain's cities and venues; 2 takes the
- * settings and opens the main screen. A failure at any step goes to the view model's error handling.
+ * settings and opens the main screen (first the city choice, for a chain of several cities with none chosen). A failure at any step goes to the view model's error handling.
  */
 public final class LoadViewModelTask implements Consumer<Object>, Action {
     public final LoadViewModel viewModel;
@@ -74,7 +74,10 @@ public final class LoadViewModelTask implements Consumer<Object>, Action {
                     // Loaded: the foreground checks of the server's data dates that loadConfig stopped start again.
                     ProcessLifecycle.INSTANCE.registry.addObserver(AutoApplication.instance.lifecycleObserver);
                     viewModel.secondResponse.onComplete();
-                    ((Router) viewModel.navigator.dispatcher).newRootScreen(MainScreen.screenDescriptor);
+                    // A chain of several cities asks for one (the start's city settings) while none is chosen.
+                    boolean askCity = ((java.util.List) viewModel.splashRepository.venueLoader.current().orElse(java.util.List.of())).size() > 1
+                            && !viewModel.cacheStore.searchStream.load().isPresent();
+                    ((Router) viewModel.navigator.dispatcher).newRootScreen(askCity ? app.taldara.StartZalvoTraFragment.logger : MainScreen.screenDescriptor);
                 });
                 return;
             }

@@ -7,32 +7,46 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.Place;
 import com.yandex.mapkit.map.PlacemarkMapObject;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The venues tab: after the start, a tap on the tab lists the chain's venues from the server's data. */
+import server.ReplacementServer;
+
+/** Venues and cities, on a chain of two cities (Northport: Central and Riverside; Southbay: Harbour). */
 @RunWith(RobolectricTestRunner.class)
 public class VenuesTabTest extends AppRun {
+    @BeforeClass
+    public static void serveTwoCities() throws Exception {
+        server.stop();
+        System.setProperty("auto.server.data", "src/test/resources/server/two-cities.json");
+        server = ReplacementServer.startOn(0);
+        System.setProperty("auto.server.url", server.url());
+    }
+
+    /** A fresh start asks for the city (no main screen yet); the city chosen, the venues tab lists that city's venues. */
     @Test
-    public void venuesTabListsTheChainsVenues() throws Exception {
+    public void freshStartAsksForTheCityAndTheVenuesTabListsItsVenues() throws Exception {
         View root = startApp().getWindow().getDecorView();
+        awaitText(root, "Southbay");
+        assertTrue(find(root, v -> v.getId() == R.id.bottom_navigation) == null);
+        assertTrue(tapText(root, "Northport"));
         assertTrue(awaitId(root, R.id.navigation_venues).performClick());
         awaitText(root, "Ostrovok Central");
         awaitText(root, "Ostrovok Riverside");
-        awaitText(root, "Ostrovok Harbour");
+        assertFalse(hasText(root, "Ostrovok Harbour"));
     }
 
     /** A venue tapped in the list opens its card (address, schedule); choosing it there makes it the checkout's venue. */
     @Test
     public void venueTappedOpensItsCardAndChoosingItMakesItTheCheckoutsVenue() throws Exception {
-        View root = startApp().getWindow().getDecorView();
+        View root = startIn("Northport");
         assertTrue(awaitId(root, R.id.navigation_venues).performClick());
         assertTrue(tapText(root, "Ostrovok Riverside"));
         awaitText(root, "12 River Lane, Northport");
@@ -45,7 +59,7 @@ public class VenuesTabTest extends AppRun {
     /** A marker tapped on the tab's map opens that venue's card. */
     @Test
     public void markerTappedOnTheMapOpensItsVenuesCard() throws Exception {
-        View root = startApp().getWindow().getDecorView();
+        View root = startIn("Southbay");
         assertTrue(awaitId(root, R.id.navigation_venues).performClick());
         View marker = await(root, v -> v.getTag() instanceof PlacemarkMapObject
                 && "Ostrovok Harbour".equals(((Place) ((PlacemarkMapObject) v.getTag()).getUserData()).getTitle()));
@@ -84,9 +98,17 @@ public class VenuesTabTest extends AppRun {
         awaitText(root, "Venue: Ostrovok Central");
     }
 
-    /** From the start, the profile tab's row with this title tapped. */
-    private View openProfileRow(String title) throws Exception {
+    /** From the start, the city chosen where the start asks for it; the main screen shown. */
+    private View startIn(String city) throws Exception {
         View root = startApp().getWindow().getDecorView();
+        assertTrue(tapText(root, city));
+        awaitId(root, R.id.bottom_navigation);
+        return root;
+    }
+
+    /** From the start in Northport, the profile tab's row with this title tapped. */
+    private View openProfileRow(String title) throws Exception {
+        View root = startIn("Northport");
         assertTrue(awaitId(root, R.id.navigation_profile).performClick());
         assertTrue(tapText(root, title));
         return root;
