@@ -40,9 +40,18 @@ public final class ProfileVenueSettingsViewModel extends PlacesViewModelBase {
         this.mapUpdater.onError = errorReporter::reportException;
     }
 
+    // The flow's venue card (the basket's): a venue tapped leaves the settings for its card, which chooses; without one the
+    // tap chooses.
+    public Object venueCard;
+
     @Override
     public final void onPlaceSelected(Place place) {
         host.place = place;
+        if (venueCard != null) {
+            ((navigation.Router) host.dispatcher).exit();
+            ((navigation.Router) host.dispatcher).navigateTo(venueCard);
+            return;
+        }
         venueStore.write(place).subscribe();
         ((navigation.Router) host.dispatcher).navigateBack();
     }

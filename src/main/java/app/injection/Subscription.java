@@ -340,6 +340,7 @@ public final class Subscription implements AndroidInjector<Object> {
         buildBugReportViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
         buildPaymentViewModels(deliveryFilter, profileFields);
+        buildBasketVenueViewModels();
         buildOrderViewModels(deliveryCheckout, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
@@ -645,6 +646,44 @@ public final class Subscription implements AndroidInjector<Object> {
             viewModel.adapter.choice = viewModel.profileRepository.deliveryListener;
             return viewModel;
         }));
+    }
+
+    // The basket's venue settings (their own factory: a venue tapped opens the basket's venue card) and their place.
+    private Navigator basketVenueSettings;
+    private app.viewmodel.PlaceState basketPlace;
+
+    /**
+     * The basket's venue card (BasketBrileRixItemDialogFragment): BasketVenueViewModel from StateProviderFactory kind 4 with its
+     * BasketVenueDialogTracker, on the place that the basket's venue settings opened it for; choosing writes the venue.
+     */
+    private void buildBasketVenueViewModels() {
+        this.viewModels.put(app.venue.viewmodel.BasketVenueViewModel.class, Binding.factory(() -> {
+            app.venue.BasketVenueDialogTracker tracker = new app.venue.BasketVenueDialogTracker();
+            tracker.analytics = this.metricsRegistry;
+            tracker.dialogStore = this.timeTracker;
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            app.venue.viewmodel.BasketVenueViewModel viewModel = (app.venue.viewmodel.BasketVenueViewModel) new StateProviderFactory(
+                    (He.c_2) () -> this.basketPlace, (jf.a_2) Binding.of(colors == null ? ColorModel.getDefaultColorModel() : colors),
+                    (jf.a_2) Binding.of(new ThemeProvider()), (jf.a_2) Binding.of(tracker)).get();
+            viewModel.venueStore = core("selectedVenue");
+            return viewModel;
+        }));
+    }
+
+    /** The basket's venue settings' view models: the venue settings open the basket's venue card. */
+    private Navigator basketVenueSettings() {
+        if (this.basketVenueSettings == null) {
+            Map<Class<?>, Provider<?>> creators = new HashMap<>(this.viewModels);
+            creators.put(profile.ProfileVenueSettingsViewModel.class, () -> {
+                profile.ProfileVenueSettingsViewModel viewModel =
+                        (profile.ProfileVenueSettingsViewModel) this.viewModels.get(profile.ProfileVenueSettingsViewModel.class).get();
+                viewModel.venueCard = brilerix.BasketBrileRixItemDialogFragment.LOGGER;
+                this.basketPlace = viewModel.host;
+                return viewModel;
+            });
+            this.basketVenueSettings = new Navigator(creators);
+        }
+        return this.basketVenueSettings;
     }
 
     /**
@@ -1050,6 +1089,8 @@ public final class Subscription implements AndroidInjector<Object> {
                 ((MenuPointsGiftsBaseFragment) target).recyclerPool = recyclerPool();
             } else if (target instanceof MainScreen) {
                 ((MainScreen) target).viewModel = (ContentViewModel) this.contentViewModel.get();
+            } else if (target instanceof app.brilerix.BasketBrileRixFragment) {
+                fragment.navigator = basketVenueSettings();
             } else if (target instanceof app.address.BasketAddressSettingsContainerFragment) {
                 ((app.address.BasketAddressSettingsContainerFragment) target).presenter =
                         (presenters.BasketAddressPresenter) addressPresenter(presenters.BasketAddressPresenter.class);

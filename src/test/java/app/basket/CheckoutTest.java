@@ -138,12 +138,16 @@ public class CheckoutTest extends AppRun {
         return root;
     }
 
-    /** Choose venue opens the basket's venue settings; the venue's card tapped there is the checkout's venue. */
+    /**
+     * Choose venue opens the basket's venue settings; the venue tapped there opens its card over the basket, whose Choose
+     * makes it the checkout's venue.
+     */
     public static void chooseVenue(View root, String venue) throws InterruptedException {
         tap(root, "Choose venue");
         View card = await(root, v -> v instanceof TextView && venue.contentEquals(((TextView) v).getText())
                 && v.getParent() instanceof ViewGroup && ((View) v.getParent()).hasOnClickListeners());
         assertTrue(((View) card.getParent()).performClick());
+        assertTrue(awaitId(root, R.id.choose_venue).performClick());
         awaitText(root, "Venue: " + venue);
     }
 
