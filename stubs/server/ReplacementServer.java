@@ -139,7 +139,7 @@ public final class ReplacementServer {
         // menu, news, orders
         route("GET", "/api/menu", s::menu);
         route("GET", "/api/menu/stoplist", s::stopList);
-        route("POST", "/api/basket/points", s::pointsProducts);
+        route("POST", "/api/basket/suggestions", s::suggestions);
         route("GET", "/api/news", s::news);
         route("GET", "/api/orders", s::orders);
         route("GET", "/api/orders/{}", s::order);

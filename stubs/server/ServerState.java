@@ -607,15 +607,17 @@ public final class ServerState {
         return answer;
     }
 
-    /** Points basket: the basket's products as the venue sells them now (stopped ones left out). */
-    public Object pointsProducts(ReplacementServer.Call call) {
+    /** The basket's suggestions: the chain's suggested products that the basket lacks and the venue sells now. */
+    public Object suggestions(ReplacementServer.Call call) {
         String venueId = require(call, "venue_id");
-        JsonArray basket = JsonParser.parseString(require(call, "items")).getAsJsonArray();
+        java.util.Set<String> inBasket = new java.util.HashSet<>();
+        for (JsonElement line : JsonParser.parseString(require(call, "items")).getAsJsonArray()) {
+            inBasket.add(line.isJsonObject() ? text(line.getAsJsonObject(), line.getAsJsonObject().has("product_id") ? "product_id" : "id") : line.getAsString());
+        }
         JsonArray items = new JsonArray();
-        for (JsonElement line : basket) {
-            String id = line.isJsonObject() ? text(line.getAsJsonObject(), line.getAsJsonObject().has("product_id") ? "product_id" : "id") : line.getAsString();
-            JsonObject product = id == null ? null : product(id);
-            if (product != null && !stopped(venueId, id)) {
+        for (JsonElement id : data.getAsJsonArray("suggestions")) {
+            JsonObject product = product(id.getAsString());
+            if (product != null && !inBasket.contains(id.getAsString()) && !stopped(venueId, id.getAsString())) {
                 items.add(product.deepCopy());
             }
         }

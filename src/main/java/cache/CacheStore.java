@@ -10,13 +10,13 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-/** The backend's data-freshness and points-basket calls (MenuRefresher, ChargedBasketViewModel). */
+/** The backend's data-freshness and basket-suggestion calls (MenuRefresher, ChargedBasketViewModel). */
 public interface CacheStore {
     @GET("api/updates")
     Ie.y_2<List<ServerDataUpdateDate>> getServerDataUpdates();
 
-    /** The points basket's products as the venue sells them now; items is the basket as a JSON array. */
+    /** The products the venue suggests for the basket; items is the basket as a JSON array. */
     @FormUrlEncoded
-    @POST("api/basket/points")
+    @POST("api/basket/suggestions")
     Ie.y_2<Products> f(@Field("venue_id") String venueId, @Field("items") String items);
 }

@@ -19,6 +19,7 @@ import app.basket3.BasketViewModel;
 import app.home.DeliveryCheckoutState;
 import app.home.BasketSources;
 import app.profile.viewmodel.ProfileSettingsViewModel;
+import suggestion.BasketSuggestionViewModel;
 import navigation.FragmentKey;
 import app.recycler.charged.ViewHolderFactory;
 import app.screen.BasketScreen;
@@ -35,8 +36,8 @@ import providers.ViewModelProviderHelper;
 /**
  * The basket tab (navigation_basket): the basket's rows (the basket section of ChargedProductSection,
  * with + and − that change a product's quantity through the checkout state's addItem) and the order
- * total, from the basket screen's checkout state, reloaded from the stored basket when the tab opens; then
- * the checkout (the venue's delivery types, the time, its payment types, the delivery address, the comment
+ * total, from the basket screen's checkout state, reloaded from the stored basket when the tab opens; the
+ * products suggested for the basket; then the checkout (the venue's delivery types, the time, its payment choice, the delivery address, the comment
  * sheet, the persons count and the change as the chain's modules say, the server's check of the order, what
  * went wrong, the place-order button) and the placed order.
  */
@@ -67,6 +68,9 @@ public class OrderFragment extends BaseFragment {
     /** The payment choice: its options in a list, a tapped one the order's payment. */
     public ProfileSettingsViewModel paymentChoice;
     public RecyclerView paymentList;
+    /** The products suggested for the basket, a tapped one added to it. */
+    public BasketSuggestionViewModel suggestions;
+    public RecyclerView suggestionList;
     /** The client's orders, below the checkout. */
     public OrdersSection orders;
     /** The checkout's changes shown on this view (removed with it: a view made again has its own). */
@@ -78,6 +82,8 @@ public class OrderFragment extends BaseFragment {
         viewModel = (BasketViewModel) ViewModelProviderHelper.of(this, navigator).get(BasketViewModel.class);
         paymentChoice = (ProfileSettingsViewModel) ViewModelProviderHelper.of(this, navigator).get(ProfileSettingsViewModel.class);
         paymentChoice.onStart();
+        suggestions = (BasketSuggestionViewModel) ViewModelProviderHelper.of(this, navigator).get(BasketSuggestionViewModel.class);
+        suggestions.onStart();
     }
 
     @Override
@@ -93,6 +99,10 @@ public class OrderFragment extends BaseFragment {
         checkout.setOrientation(LinearLayout.VERTICAL);
         root.addView(list);
         root.addView(total);
+        suggestionList = new RecyclerView(root.getContext());
+        suggestionList.setLayoutManager(new LinearLayoutManager(root.getContext()));
+        suggestionList.setAdapter(suggestions.adapter);
+        root.addView(suggestionList);
         root.addView(checkout);
         root.addView(authorization.BasketAuthorizeBlock.create(inflater, root, viewModel));
         orders = new OrdersSection(this, root);
@@ -330,6 +340,7 @@ public class OrderFragment extends BaseFragment {
         if (paymentList != null) {
             paymentList.setAdapter(null);
         }
+        suggestionList.setAdapter(null);
         viewModel.deliveryCheckout.setActive(false);
         orders.dispose();
         super.onDestroyView();

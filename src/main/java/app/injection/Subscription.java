@@ -290,10 +290,11 @@ public final class Subscription implements AndroidInjector<Object> {
                 store("venues", storage.SourceFactory::new), store("selectedVenue", storage.SourceFactory::new),
                 store("cashChange", storage.SourceFactory::new), store("deliveryOptions", storage.SourceFactory::new),
                 (inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
-        jf.a_2 chargedBasket = Binding.scoped(new PresenterFactory(api(cache.CacheStore.class), store("chargedProducts", stores.SourceFactory::new),
-                store("menuProducts", stores.SourceFactory::new), store("stopList", stores.SourceFactory::new),
-                Binding.of((Object) "products"), store("selectedVenue", stores.SourceFactory::new),
-                (di.Provider) store("chargedBasket", stores.SourceFactory::new), Binding.of((Object) this.metricsRegistry), 2)::get);
+        // The charged basket: the basket's items and the chosen venue, whose products the server suggests for it.
+        jf.a_2 chargedBasket = Binding.scoped(new PresenterFactory(api(cache.CacheStore.class), store("basket", stores.SourceFactory::new),
+                store("stopList", stores.SourceFactory::new), store("selectedVenue", stores.SourceFactory::new),
+                Binding.of((Object) "products"), store("menuProducts", stores.SourceFactory::new),
+                (di.Provider) store("basket", stores.SourceFactory::new), Binding.of((Object) this.metricsRegistry), 2)::get);
         jf.a_2 menuRepository = Binding.scoped(new NamespaceProvider(api(store.CacheStore.class),
                 store("menuCategories", source.SourceFactory::new), store("menuProducts", source.SourceFactory::new),
                 store("menuTags", source.SourceFactory::new), store("stopList", source.SourceFactory::new),
@@ -341,6 +342,7 @@ public final class Subscription implements AndroidInjector<Object> {
         buildCheckoutViewModels(errorReporter, chargedBasket);
         buildPaymentViewModels(deliveryFilter, profileFields);
         buildBasketVenueViewModels();
+        buildSuggestionViewModels(chargedBasket);
         buildOrderViewModels(deliveryCheckout, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
@@ -646,6 +648,16 @@ public final class Subscription implements AndroidInjector<Object> {
             viewModel.adapter.choice = viewModel.profileRepository.deliveryListener;
             return viewModel;
         }));
+    }
+
+    /** The basket's suggestions (ViewModelFactory kind 13, BasketSuggestionViewModel) over the charged basket. */
+    private void buildSuggestionViewModels(jf.a_2 chargedBasket) {
+        this.viewModels.put(suggestion.BasketSuggestionViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(
+                Binding.factory(() -> new suggestionstate.SuggestionState(this.router)), Binding.factory(() -> {
+                    ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+                    return colors == null ? ColorModel.getDefaultColorModel() : colors;
+                }), Binding.of(new ThemeProvider()), (inject.InstanceProvider) chargedBasket,
+                Binding.of(new analytics.BasketSuggestionAnalytics(this.metricsRegistry, this.timeTracker)), 13)::get));
     }
 
     // The basket's venue settings (their own factory: a venue tapped opens the basket's venue card) and their place.

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,18 @@ public class BasketJobTest extends AppRun {
         awaitText(root, "Order total  780");
         assertTrue(find(root, v -> v.getParent() instanceof RecyclerView && ((RecyclerView) v.getParent()).getChildAdapterPosition(v) != RecyclerView.NO_POSITION
                 && v.findViewById(R.id.basket_quantity) != null && hasText(v, "Philadelphia roll")) == null);
+    }
+
+    /** The venue suggests products the basket lacks; a suggestion tapped joins the basket's rows and leaves the suggestions. */
+    @Test
+    public void aSuggestionTappedIsAddedToTheBasket() throws Exception {
+        View root = CheckoutTest.basketWith("Philadelphia roll");
+        CheckoutTest.chooseVenue(root, "Ostrovok Central");
+        assertTrue(await(root, v -> v instanceof Button && "Add Green tea 150".contentEquals(((Button) v).getText())).performClick());
+        row(root, "Green tea", "× 1  150");
+        awaitText(root, "Order total  600");
+        awaitText(root, "Add Lemonade 180");
+        assertTrue(find(root, v -> v instanceof Button && "Add Green tea 150".contentEquals(((Button) v).getText())) == null);
     }
 
     /** Taps the menu's product card with the title (each tap adds one to the basket, a product with modifiers through its card's Add). */
