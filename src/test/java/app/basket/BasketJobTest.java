@@ -10,8 +10,16 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.injection.Subscription;
+
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
+import com.talnedor.auto.model.object.basket.BasketItem;
+import com.talnedor.auto.view.main.AutoApplication;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,13 +67,21 @@ public class BasketJobTest extends AppRun {
 
     /** Taps the menu's product card with the title (each tap adds one to the basket, a product with modifiers through its card's Add). */
     public static void tapCard(View root, String title) throws InterruptedException {
+        int before = stored();
         assertTrue(await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, title)).performClick());
         shadowOf(Looper.getMainLooper()).idle();
         Dialog card = ShadowDialog.getLatestDialog();
         if (card != null && card.isShowing()) {
             assertTrue(awaitId(card.getWindow().getDecorView(), R.id.card_add).performClick());
         }
-        Thread.sleep(300);
+        awaitValue(() -> stored() > before ? true : null);
+    }
+
+    /** How many products the stored basket holds (the menu's add stores it in the background). */
+    static int stored() {
+        List<BasketItem> items = (List<BasketItem>) ((Subscription) AutoApplication.instance.androidInjector).database.basketItemDao().get()
+                .subscribeOn(Schedulers.io()).blockingGet(new java.util.ArrayList<>());
+        return items.stream().mapToInt(BasketItem::getQuantity).sum();
     }
 
     /** The basket row of the product, once it shows the quantity and price (not a row on its way out). */

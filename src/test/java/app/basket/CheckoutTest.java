@@ -38,15 +38,16 @@ public class CheckoutTest extends AppRun {
         View root = basketWith("Philadelphia roll");
         chooseVenue(root, "Ostrovok Central");
         tap(root, "Pickup");
-        // No payment chosen: the order can't be placed yet.
-        assertFalse(button(root, "Place order").isEnabled());
-        tap(root, "Cash");
         // A later time of day, picked in the time dialog.
         tap(root, "Choose time");
         android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateTime(19, 30);
         assertTrue(picker.getButton(android.app.TimePickerDialog.BUTTON_POSITIVE).performClick());
         awaitText(root, "Time: 19:30");
+        // All else chosen but no payment: the order is not checked and can't be placed.
+        Thread.sleep(1000);
+        assertFalse(button(root, "Place order").isEnabled());
+        tap(root, "Cash");
         // The server's check of the order shows its lines; then the order can be placed.
         awaitText(root, "Philadelphia roll × 1");
         placeOrder(root);
