@@ -290,10 +290,11 @@ public final class Subscription implements AndroidInjector<Object> {
                 store("venues", storage.SourceFactory::new), store("selectedVenue", storage.SourceFactory::new),
                 store("cashChange", storage.SourceFactory::new), store("deliveryOptions", storage.SourceFactory::new),
                 (inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
-        jf.a_2 chargedBasket = Binding.scoped(new PresenterFactory(api(cache.CacheStore.class), store("chargedProducts", stores.SourceFactory::new),
-                store("menuProducts", stores.SourceFactory::new), store("stopList", stores.SourceFactory::new),
-                Binding.of((Object) "products"), store("selectedVenue", stores.SourceFactory::new),
-                (di.Provider) store("chargedBasket", stores.SourceFactory::new), Binding.of((Object) this.metricsRegistry), 2)::get);
+        // The charged basket: the basket's items and the chosen venue, whose products the server suggests for it.
+        jf.a_2 chargedBasket = Binding.scoped(new PresenterFactory(api(cache.CacheStore.class), store("basket", stores.SourceFactory::new),
+                store("stopList", stores.SourceFactory::new), store("selectedVenue", stores.SourceFactory::new),
+                Binding.of((Object) "products"), store("menuProducts", stores.SourceFactory::new),
+                (di.Provider) store("basket", stores.SourceFactory::new), Binding.of((Object) this.metricsRegistry), 2)::get);
         jf.a_2 menuRepository = Binding.scoped(new NamespaceProvider(api(store.CacheStore.class),
                 store("menuCategories", source.SourceFactory::new), store("menuProducts", source.SourceFactory::new),
                 store("menuTags", source.SourceFactory::new), store("stopList", source.SourceFactory::new),
@@ -341,6 +342,8 @@ public final class Subscription implements AndroidInjector<Object> {
         buildBugReportViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
         buildPaymentViewModels(deliveryFilter, profileFields);
+        buildBasketVenueViewModels();
+        buildSuggestionViewModels(chargedBasket);
         buildOrderViewModels(deliveryCheckout, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
@@ -656,6 +659,54 @@ public final class Subscription implements AndroidInjector<Object> {
             viewModel.adapter.choice = viewModel.profileRepository.deliveryListener;
             return viewModel;
         }));
+    }
+
+    /** The basket's suggestions (ViewModelFactory kind 13, BasketSuggestionViewModel) over the charged basket. */
+    private void buildSuggestionViewModels(jf.a_2 chargedBasket) {
+        this.viewModels.put(suggestion.BasketSuggestionViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(
+                Binding.factory(() -> new suggestionstate.SuggestionState(this.router)), Binding.factory(() -> {
+                    ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+                    return colors == null ? ColorModel.getDefaultColorModel() : colors;
+                }), Binding.of(new ThemeProvider()), (inject.InstanceProvider) chargedBasket,
+                Binding.of(new analytics.BasketSuggestionAnalytics(this.metricsRegistry, this.timeTracker)), 13)::get));
+    }
+
+    // The basket's venue settings (their own factory: a venue tapped opens the basket's venue card) and their place.
+    private Navigator basketVenueSettings;
+    private app.viewmodel.PlaceState basketPlace;
+
+    /**
+     * The basket's venue card (BasketBrileRixItemDialogFragment): BasketVenueViewModel from StateProviderFactory kind 4 with its
+     * BasketVenueDialogTracker, on the place that the basket's venue settings opened it for; choosing writes the venue.
+     */
+    private void buildBasketVenueViewModels() {
+        this.viewModels.put(app.venue.viewmodel.BasketVenueViewModel.class, Binding.factory(() -> {
+            app.venue.BasketVenueDialogTracker tracker = new app.venue.BasketVenueDialogTracker();
+            tracker.analytics = this.metricsRegistry;
+            tracker.dialogStore = this.timeTracker;
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            app.venue.viewmodel.BasketVenueViewModel viewModel = (app.venue.viewmodel.BasketVenueViewModel) new StateProviderFactory(
+                    (He.c_2) () -> this.basketPlace, (jf.a_2) Binding.of(colors == null ? ColorModel.getDefaultColorModel() : colors),
+                    (jf.a_2) Binding.of(new ThemeProvider()), (jf.a_2) Binding.of(tracker)).get();
+            viewModel.venueStore = core("selectedVenue");
+            return viewModel;
+        }));
+    }
+
+    /** The basket's venue settings' view models: the venue settings open the basket's venue card. */
+    private Navigator basketVenueSettings() {
+        if (this.basketVenueSettings == null) {
+            Map<Class<?>, Provider<?>> creators = new HashMap<>(this.viewModels);
+            creators.put(profile.ProfileVenueSettingsViewModel.class, () -> {
+                profile.ProfileVenueSettingsViewModel viewModel =
+                        (profile.ProfileVenueSettingsViewModel) this.viewModels.get(profile.ProfileVenueSettingsViewModel.class).get();
+                viewModel.venueCard = brilerix.BasketBrileRixItemDialogFragment.LOGGER;
+                this.basketPlace = viewModel.host;
+                return viewModel;
+            });
+            this.basketVenueSettings = new Navigator(creators);
+        }
+        return this.basketVenueSettings;
     }
 
     /**
@@ -1072,6 +1123,8 @@ public final class Subscription implements AndroidInjector<Object> {
                 ((MenuPointsGiftsBaseFragment) target).recyclerPool = recyclerPool();
             } else if (target instanceof MainScreen) {
                 ((MainScreen) target).viewModel = (ContentViewModel) this.contentViewModel.get();
+            } else if (target instanceof app.brilerix.BasketBrileRixFragment) {
+                fragment.navigator = basketVenueSettings();
             } else if (target instanceof app.address.BasketAddressSettingsContainerFragment) {
                 ((app.address.BasketAddressSettingsContainerFragment) target).presenter =
                         (presenters.BasketAddressPresenter) addressPresenter(presenters.BasketAddressPresenter.class);

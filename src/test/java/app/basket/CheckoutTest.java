@@ -38,15 +38,16 @@ public class CheckoutTest extends AppRun {
         View root = basketWith("Philadelphia roll");
         chooseVenue(root, "Ostrovok Central");
         tap(root, "Pickup");
-        // No payment chosen: the order can't be placed yet.
-        assertFalse(button(root, "Place order").isEnabled());
-        tap(root, "Cash");
         // A later time of day, picked in the time dialog.
         tap(root, "Choose time");
         android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateTime(19, 30);
         assertTrue(picker.getButton(android.app.TimePickerDialog.BUTTON_POSITIVE).performClick());
         awaitText(root, "Time: 19:30");
+        // All else chosen but no payment: the order is not checked and can't be placed.
+        Thread.sleep(1000);
+        assertFalse(button(root, "Place order").isEnabled());
+        tap(root, "Cash");
         // The server's check of the order shows its lines; then the order can be placed.
         awaitText(root, "Philadelphia roll × 1");
         placeOrder(root);
@@ -138,12 +139,16 @@ public class CheckoutTest extends AppRun {
         return root;
     }
 
-    /** Choose venue opens the basket's venue settings; the venue's card tapped there is the checkout's venue. */
+    /**
+     * Choose venue opens the basket's venue settings; the venue tapped there opens its card over the basket, whose Choose
+     * makes it the checkout's venue.
+     */
     public static void chooseVenue(View root, String venue) throws InterruptedException {
         tap(root, "Choose venue");
         View card = await(root, v -> v instanceof TextView && venue.contentEquals(((TextView) v).getText())
                 && v.getParent() instanceof ViewGroup && ((View) v.getParent()).hasOnClickListeners());
         assertTrue(((View) card.getParent()).performClick());
+        assertTrue(awaitId(root, R.id.choose_venue).performClick());
         awaitText(root, "Venue: " + venue);
     }
 
