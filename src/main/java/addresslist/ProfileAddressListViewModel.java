@@ -67,6 +67,8 @@ public class ProfileAddressListViewModel extends BaseViewModel {
     public Disposable subscription;
     /** The current address: the one checkout's order goes to. */
     public storage.StopListStore currentAddress;
+    /** The address flow this list starts (the basket's or the profile's). */
+    public session.AddressSession flow;
 
     public ProfileAddressListViewModel(app.dispatch.ViewModel dependencies, ColorModel colorModel, ThemeProvider themeProvider, SourceFactory addressStore, AddressListTracker analytics) {
         super(dependencies, colorModel == null ? ColorModel.getDefaultColorModel() : colorModel, themeProvider);
@@ -89,6 +91,12 @@ public class ProfileAddressListViewModel extends BaseViewModel {
     /** Makes the tapped address the current one, then leaves the list (back to checkout, where it was opened from there). */
     public void choose(Address address) {
         currentAddress.save(address).completable.observeOn(AndroidSchedulers.mainThread()).subscribe(this::onBackRequested, error -> { });
+    }
+
+    /** Opens the flow's address search for a new address. */
+    public void addAddress() {
+        flow.address = null;
+        ((app.core.Dispatcher) flow.stateHolder.value).navigateTo(app.addresssearch.AddressSearchFragment.KEY);
     }
 
     public void navigateBack() {

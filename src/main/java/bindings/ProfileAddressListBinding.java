@@ -10,6 +10,7 @@ import com.talnedor.auto.R;
 public abstract class ProfileAddressListBinding extends u_2 {
     public final Toolbar toolbar;
     public final RecyclerView recyclerView;
+    public final android.widget.Button addAddress;
     public Object viewModel;
     public long dirtyFlags = 0x3L;
 
@@ -17,6 +18,7 @@ public abstract class ProfileAddressListBinding extends u_2 {
         super(component, root, 2);
         toolbar = root.findViewById(R.id.toolbar);
         recyclerView = root.findViewById(R.id.recycler_view);
+        addAddress = root.findViewById(R.id.add_address);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +92,10 @@ public abstract class ProfileAddressListBinding extends u_2 {
         synchronized (this) {
             dirty = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((dirty & 0x2L) != 0 && viewModel instanceof addresslist.ProfileAddressListViewModel) {
+            addresslist.ProfileAddressListViewModel model = (addresslist.ProfileAddressListViewModel) viewModel;
+            addAddress.setOnClickListener(view -> model.addAddress());
         }
     }
 }

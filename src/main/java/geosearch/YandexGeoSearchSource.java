@@ -11,7 +11,7 @@ import mapview.GeoSearchSource;
 /**
  * The address search through the map SDK's search manager, inside the city's bounding box. The
  * screen submits typed queries itself (searchTask, answered to searchListener); search() gives the
- * places for one query as a Single.
+ * places for one query as a Single, answered on the main thread as the SDK answers.
  */
 public final class YandexGeoSearchSource implements GeoSearchSource {
     public final SearchManager searchManager;
@@ -28,6 +28,9 @@ public final class YandexGeoSearchSource implements GeoSearchSource {
     @Override
     public Ie.y_2 search(String query) {
         Geometry area = boundingBox == null ? null : Geometry.fromBoundingBox(boundingBox);
-        return Ie.y_2.of(io.reactivex.rxjava3.core.Single.fromCallable(() -> searchManager.suggest(query, area, searchOptions.resultPageSize)));
+        // The map SDK answers its searches on the main thread.
+        return Ie.y_2.of(io.reactivex.rxjava3.core.Single.fromCallable(() -> searchManager.suggest(query, area, searchOptions.resultPageSize))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()));
     }
 }

@@ -66,7 +66,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         this.clientRepository = clientRepository;
         // The signed-in client's rows, then the legal pages' rows; each opens its screen by its key.
         this.infoAdapter = new ProfileRowsAdapter(navigator.router)
-                .add(com.talnedor.auto.R.string.profile_addresses_row, ui.profile.ProfileAddressListFragment.LOGGER);
+                .add(com.talnedor.auto.R.string.profile_addresses_row, app.address.ProfileAddressSettingsContainerFragment.TAG);
         this.extraAdapter = new ProfileRowsAdapter(navigator.router)
                 .add(com.talnedor.auto.R.string.user_agreement_title, app.legal.LegalScreenKey.userAgreement)
                 .add(com.talnedor.auto.R.string.privacy_policy_title, app.legal.LegalScreenKey.privacyPolicy)

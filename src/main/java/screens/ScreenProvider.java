@@ -45,8 +45,8 @@ import app.address.form.AddressFormViewModelCompact;
 import app.address.form.AddressFormViewModelExtended;
 
 import app.address.tracking.BasketAddressTracker;
-import addresstracking.ProfileAddressTracker;
-import addresstracking.StartAddressTracker;
+import app.address.tracking.ProfileAddressTracker;
+import app.address.tracking.StartAddressTracker;
 
 import addressevents.BasicAddressTracker;
 import addressevents.CompactAddressTracker;

@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427368, "field_check_box", "bindings.CheckBoxFieldBinding");
         add(com.talnedor.auto.R.layout.delete_profile_confirmation, "delete_profile_confirmation", "bindings.DeleteProfileConfirmationBinding");
         add(2131427373, "profile_address_list", "bindings.ProfileAddressListBindingImpl");
+        add(com.talnedor.auto.R.layout.item_address_suggestion, "item_address_suggestion", "bindings.AddressSuggestionBinding");
         add(2131427379, "auth_code", "bindings.ControlBinding");
         add(2131427380, "auth_phone", "app.databinding.SliderBinding");
         add(2131427381, "auth_simple", "bindings.SwitchBinding");

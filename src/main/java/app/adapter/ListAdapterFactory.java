@@ -22,7 +22,7 @@ public final class ListAdapterFactory extends BindingListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout = kind == 13 ? com.talnedor.auto.R.layout.item_order_product_picture
-                : com.talnedor.auto.R.layout.item_text_row;
+                : com.talnedor.auto.R.layout.item_address_suggestion;
         return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false), kind);
     }
 }

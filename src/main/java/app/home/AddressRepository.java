@@ -109,6 +109,19 @@ public final class AddressRepository extends BaseState {
         );
     }
 
+    /**
+     * Saves the address from the form into the client's list, in place of the stored one with its id (AddressLookup)
+     * or as a new one, and makes it the current address.
+     */
+    public final Operation saveAddress(Address address) {
+        List<Address> addresses = new ArrayList<>(this.localAddresses.loadAll());
+        java.util.Optional stored = address.getId() == null ? java.util.Optional.empty()
+                : (java.util.Optional) new AddressLookup(this, address, 0).apply(address);
+        addresses.remove(stored.orElse(null));
+        addresses.add(address);
+        return Operation.combineAll(this.localAddresses.clear(), this.localAddresses.saveAll(addresses), this.currentAddress.save(address));
+    }
+
     /** Runs a request; its answer (or failure) reaches the callback as a ResponseData on the main thread. */
     public final observers.ResultObserver execute(Ie.y_2 request, io.reactivex.rxjava3.functions.Consumer callback) {
         observers.ResultObserver observer = new observers.ResultObserver<Object>(

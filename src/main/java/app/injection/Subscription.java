@@ -271,6 +271,7 @@ public final class Subscription implements AndroidInjector<Object> {
         jf.a_2 addressRepository = Binding.scoped(() -> {
             app.home.AddressRepository repository = (app.home.AddressRepository) addresses.get();
             repository.searchStream = new storage.StopListStore(core("selectedCity"));
+            repository.api = this.apiClient.create(app.home.AddressApi.class);
             return repository;
         });
         jf.a_2 deliveryFilter = Binding.scoped(new PresenterFactory(api(app.data.CacheStore.class), Binding.of((Object) this.session),
@@ -337,6 +338,7 @@ public final class Subscription implements AndroidInjector<Object> {
         buildDeleteProfileViewModels();
         buildPromocodeViewModels();
         buildAddressListViewModels();
+        buildAddressFormViewModels(locationFetcher, addressRepository);
         buildBugReportViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
         buildOrderViewModels(deliveryCheckout, chargedBasket);
@@ -479,6 +481,45 @@ public final class Subscription implements AndroidInjector<Object> {
                     colors, new ThemeProvider(), new storage.SourceFactory(core("addresses")),
                     new analytics.addresslist.AddressListTracker(this.metricsRegistry, this.timeTracker));
             viewModel.currentAddress = new storage.StopListStore(core("currentAddress"));
+            viewModel.flow = this.addressFlow;
+            return viewModel;
+        }));
+    }
+
+    /**
+     * The address flow's steps, on the flow of the container shown last (the basket's or the profile's): the search
+     * (PresenterFactory's default kind) and the form (ScreenProvider 7, the basket's basic form; 8, the profile's
+     * extended one), with the chain's extra address fields (module address_fields).
+     */
+    private void buildAddressFormViewModels(jf.a_2 locationFetcher, jf.a_2 addressRepository) {
+        Binding<Object> flow = Binding.factory(() -> this.addressFlow);
+        Binding<Object> colorModel = Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            return colors == null ? ColorModel.getDefaultColorModel() : colors;
+        });
+        Binding<Object> theme = Binding.of(new ThemeProvider());
+        this.viewModels.put(app.addresssearch.AddressSearchViewModel.class, Binding.factory(new PresenterFactory((di.Provider) flow, (providers.ValueSource) colorModel,
+                theme, (providers.ValueSource) locationFetcher, (providers.ValueSource) addressRepository, Binding.of(this.metricsRegistry),
+                Binding.factory(() -> new progress.ProgressController(this.metricsRegistry, this.timeTracker, "screen_address_search")),
+                Binding.factory(() -> new geosearch.YandexGeoSearchSource(new com.yandex.mapkit.search.SearchManager(), null)))::get));
+        Binding<Object> module = Binding.factory(() -> companyModules().getModule("address_fields",
+                com.talnedor.auto.model.object.module.address.AdditionalAddressFieldsModule.class));
+        app.address.tracking.BasketAddressTracker basketTracker = new app.address.tracking.BasketAddressTracker();
+        basketTracker.analytics = this.metricsRegistry;
+        basketTracker.timer = this.timeTracker;
+        app.address.tracking.ProfileAddressTracker profileTracker = new app.address.tracking.ProfileAddressTracker();
+        profileTracker.analytics = this.metricsRegistry;
+        profileTracker.timer = this.timeTracker;
+        ScreenProvider basic = new ScreenProvider(flow, colorModel, theme, (di.DependencyProvider) addressRepository, module,
+                Binding.of(new addressevents.BasicAddressTracker(this.metricsRegistry)), Binding.of(basketTracker), 7);
+        ScreenProvider extended = new ScreenProvider(flow, colorModel, theme, (di.DependencyProvider) addressRepository, module,
+                Binding.of(new addressevents.ExtendedAddressTracker(this.metricsRegistry)), Binding.of(profileTracker), 8);
+        this.viewModels.put(app.address.form.AddressFormViewModel.class, Binding.factory(() -> {
+            app.address.form.AddressFormViewModel viewModel = (app.address.form.AddressFormViewModel)
+                    (this.addressFlow instanceof addressstate.AddressFormStateBasic ? basic : extended).get();
+            viewModel.cityLabel = this.application.getString(com.talnedor.auto.R.string.address_city);
+            viewModel.streetLabel = this.application.getString(com.talnedor.auto.R.string.address_street);
+            viewModel.homeLabel = this.application.getString(com.talnedor.auto.R.string.address_home);
             return viewModel;
         }));
     }
@@ -488,9 +529,13 @@ public final class Subscription implements AndroidInjector<Object> {
 
     /** The presenter slot of an address settings container (BasketAddressSettingsContainerFragment, ProfileAddressSettingsContainerFragment). */
     private session.AddressSession addressPresenter(Class<?> flow) {
-        return this.addressPresenters.computeIfAbsent(flow, key -> key == presenters.BasketAddressPresenter.class
+        this.addressFlow = this.addressPresenters.computeIfAbsent(flow, key -> key == presenters.BasketAddressPresenter.class
                 ? new presenters.BasketAddressPresenter(this.router) : new presenters.ProfileAddressPresenter(this.router));
+        return this.addressFlow;
     }
+
+    /** The address flow of the container shown last: its list, search and form steps work on it. */
+    private session.AddressSession addressFlow;
 
     /** The profile's bug report sheet (BaseBugReportDialogFragment): its view model under the first commit's name, with its tracker. */
     private void buildBugReportViewModels() {
