@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Companion: a is the Empty sentinel of an unwritten remember slot.
+// Stand-in for Compose's Composer.Companion: a is the Empty sentinel of an unwritten remember slot (O.p_2 answers the runtime's Empty as a).
 package O;
 
 public final class l_2 {

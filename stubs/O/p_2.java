@@ -1,100 +1,76 @@
-// Stand-in for Compose's Composer: remembered values kept in slot order, composition locals, and the emitted nodes; nothing is drawn.
+// Stand-in for Compose's Composer under its obfuscated name: each member hands on to the Compose runtime's Composer
+// (O_3 = inserting and P_3 = compositeKeyHash, read as fields, are refreshed as groups and nodes start); the
+// composition locals stay a plain map (h0_2), as the code provides them by writing locals.
 package O;
 
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class p_2 {
-    /** True while the first composition writes its slots and nodes. */
-    public boolean O_3 = true;
-    /** The composite key hash of the group being composed. */
+    public final Composer composer;
+    /** inserting: true while the composition writes new groups and nodes. */
+    public boolean O_3;
+    /** compositeKeyHash of the group being composed. */
     public int P_3;
-    /** The nodes emitted at the top of the composition. */
-    public final List<Object> roots = new ArrayList<>();
     public h0_2 locals;
-    private final ArrayList<Object> slots = new ArrayList<>();
-    private int slot;
-    private final ArrayList<Object> nodes = new ArrayList<>();
-    private int node;
-    private final ArrayDeque<Object> parents = new ArrayDeque<>();
 
-    public p_2(h0_2 locals) {
+    public p_2(Composer composer, h0_2 locals) {
+        this.composer = composer;
         this.locals = locals;
+        refresh();
     }
 
-    public p_2() {
-        this(new h0_2(Collections.emptyMap()));
+    private void refresh() {
+        O_3 = composer.getInserting();
+        P_3 = composer.getCompoundKeyHash();
     }
 
-    /** Runs content once; a later call recomposes over the same slots and nodes. */
-    public void compose(Function2 content) {
-        O_3 = slots.isEmpty() && nodes.isEmpty();
-        slot = 0;
-        node = 0;
-        parents.clear();
-        if (O_3) {
-            roots.clear();
-        }
-        content.invoke(this, 1);
-        O_3 = false;
-    }
-
-    /** skipping: this composer tracks no invalidations, so it always recomposes. */
+    /** skipping */
     public boolean x() {
-        return false;
+        return composer.getSkipping();
     }
 
     /** skipToGroupEnd */
     public void L() {
+        composer.skipToGroupEnd();
     }
 
-    /** startReplaceGroup; slots are kept in order, so the key is not needed. */
+    /** startReplaceGroup */
     public void Q(int key) {
+        composer.startReplaceGroup(key);
+        refresh();
     }
 
-    /** end of a group, or of the node started with T() when isNode. */
+    /** endNode when isNode, else endReplaceGroup. */
     public void p(boolean isNode) {
         if (isNode) {
-            parents.pop();
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
         }
     }
 
-    /** rememberedValue: the next slot's value, or the Empty sentinel. */
+    /** rememberedValue; the runtime's Empty is answered as l_2.a. */
     public Object G() {
-        if (slot == slots.size()) {
-            slots.add(l_2.a);
-        }
-        return slots.get(slot++);
+        Object value = composer.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? l_2.a : value;
     }
 
-    /** updateRememberedValue: writes the slot just read. */
+    /** updateRememberedValue */
     public void Z(Object value) {
-        slots.set(slot - 1, value);
+        composer.updateRememberedValue(value);
     }
 
-    /** changed: whether value differs (equals) from the one this slot saw last. */
+    /** changed */
     public boolean f(Object value) {
-        Object old = G();
-        if (old != l_2.a && Objects.equals(old, value)) {
-            return false;
-        }
-        Z(value);
-        return true;
+        return composer.changed(value);
     }
 
-    /** changedInstance: whether value is another instance than the one this slot saw last. */
+    /** changedInstance */
     public boolean h(Object value) {
-        if (G() == value) {
-            return false;
-        }
-        Z(value);
-        return true;
+        return composer.changedInstance(value);
     }
 
     /** consume: the value of a composition local here. */
@@ -109,29 +85,23 @@ public class p_2 {
 
     /** startReusableNode */
     public void T() {
+        composer.startReusableNode();
+        refresh();
     }
 
-    /** createNode: builds a node, adds it to the current parent and makes it the current one. */
-    @SuppressWarnings("unchecked")
+    /** createNode */
     public void l(Function0 factory) {
-        Object created = factory.invoke();
-        nodes.add(node++, created);
-        Object parent = parents.peek();
-        if (parent instanceof Map) {
-            ((List<Object>) ((Map<String, Object>) parent).computeIfAbsent("children", k -> new ArrayList<>())).add(created);
-        } else {
-            roots.add(created);
-        }
-        parents.push(created);
+        composer.createNode(factory);
     }
 
-    /** useNode: makes the node emitted here last time the current one. */
+    /** useNode */
     public void c0() {
-        parents.push(nodes.get(node++));
+        composer.useNode();
     }
 
-    /** apply: runs block on the current node with value. */
+    /** apply */
+    @SuppressWarnings("unchecked")
     public void b(Object value, Function2 block) {
-        block.invoke(parents.peek(), value);
+        composer.apply(value, block);
     }
 }

@@ -2,5 +2,5 @@
 package z0;
 
 public final class g_2 {
-    public static final f_2 C0 = null;
+    public static final f_2 C0 = new f_2();
 }

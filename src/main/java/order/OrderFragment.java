@@ -217,12 +217,12 @@ public class OrderFragment extends BaseFragment {
                         paymentTypes.addView(button);
                     }
                 }, viewModel.errorReporter::reportException);
-        // Delivery: the address the order goes to, chosen on the basket's address selection.
+        // Delivery: the address the order goes to, chosen on the basket's address selection dialog.
         addressRow = row();
         addressLine = new TextView(checkout.getContext());
         addressRow.addView(addressLine);
         Button chooseAddress = addButton(getString(R.string.basket_checkout_choose_address),
-                () -> router.show(app.address.BasketAddressSettingsContainerFragment.TAG));
+                () -> router.show(address.selection.AddressSelectionDialogOwner.TAG));
         checkout.removeView(chooseAddress);
         addressRow.addView(chooseAddress);
         // The comment sheet, the persons count and the change (the chain's modules say which show).

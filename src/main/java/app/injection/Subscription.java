@@ -492,6 +492,7 @@ public final class Subscription implements AndroidInjector<Object> {
      * extended one), with the chain's extra address fields (module address_fields).
      */
     private void buildAddressFormViewModels(jf.a_2 locationFetcher, jf.a_2 addressRepository) {
+        this.addressRepository = addressRepository;
         Binding<Object> flow = Binding.factory(() -> this.addressFlow);
         Binding<Object> colorModel = Binding.factory(() -> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
@@ -536,6 +537,8 @@ public final class Subscription implements AndroidInjector<Object> {
 
     /** The address flow of the container shown last: its list, search and form steps work on it. */
     private session.AddressSession addressFlow;
+    /** The client's addresses (the address selection dialog's). */
+    private jf.a_2 addressRepository;
 
     /** The profile's bug report sheet (BaseBugReportDialogFragment): its view model under the first commit's name, with its tracker. */
     private void buildBugReportViewModels() {
@@ -1077,6 +1080,13 @@ public final class Subscription implements AndroidInjector<Object> {
                 ((app.address.ProfileAddressSettingsContainerFragment) target).presenter =
                         (presenters.ProfileAddressPresenter) addressPresenter(presenters.ProfileAddressPresenter.class);
             }
+        } else if (target instanceof address.selection.AddressSelectionDialogOwner) {
+            address.selection.AddressSelectionDialogOwner dialog = (address.selection.AddressSelectionDialogOwner) target;
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            dialog.colorModel = colors == null ? ColorModel.getDefaultColorModel() : colors;
+            dialog.viewModel = new app.address.selection.AddressSelectionViewModel((app.home.AddressRepository) this.addressRepository.get());
+            dialog.analytics = new analytics.AddressSelectionAnalytics(this.metricsRegistry, this.timeTracker);
+            dialog.router = this.router;
         }
     }
 }

@@ -66,7 +66,12 @@ public class DaoCallable implements Callable, io.reactivex.rxjava3.functions.Act
                 database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    addressDao.insertAdapter.insert((List) argument);
+                    List rows = (List) argument;
+                    List<Long> ids = addressDao.insertAdapter.insertAndReturnIdsList(rows);
+                    // Each address takes its row's id, as it has when read back.
+                    for (int i = 0; i < rows.size(); i++) {
+                        ((AddressItem) rows.get(i)).address.setId(ids.get(i).intValue());
+                    }
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

@@ -39,7 +39,7 @@ public class AddAddressTest extends SignedInRun {
         tap("Delivery");
         tap("Card to courier");
         tap("Choose address");
-        assertTrue(awaitId(root, R.id.add_address).performClick());
+        tap("Add a new address");
         ((EditText) awaitId(root, R.id.search_query)).setText("market 10");
         pick("Market street, 10, Northport");
         awaitText(root, "Northport, Market street, 10");

@@ -19,16 +19,20 @@ public class AddressListTest extends SignedInRun {
 
     @Test
     public void theAddressesRowListsTheServersAddressesOfTheClient() throws Exception {
-        // The client's earlier delivery order, placed through the server's API, leaves its address on the server.
-        String phone = URLEncoder.encode(PHONE, StandardCharsets.UTF_8);
+        orderToHarbourLane(PHONE);
+        signInToProfile(PHONE);
+        await(root, v -> v.getId() == R.id.title && hasText(v, "My addresses")).performClick();
+        await(awaitId(root, R.id.recycler_view), v -> hasText(v, "Northport, Harbour lane, 7"));
+    }
+
+    /** The client's earlier delivery order, placed through the server's API, leaves its address (Northport, Harbour lane, 7) on the server. */
+    static void orderToHarbourLane(String phoneNumber) throws Exception {
+        String phone = URLEncoder.encode(phoneNumber, StandardCharsets.UTF_8);
         post("/api/sms/reborn", "", "phone=" + phone);
-        String token = JsonParser.parseString(post("/api/auth/confirm", "", "phone=" + phone + "&code=" + lastCode(PHONE)))
+        String token = JsonParser.parseString(post("/api/auth/confirm", "", "phone=" + phone + "&code=" + lastCode(phoneNumber)))
                 .getAsJsonObject().get("client_access_token").getAsString();
         String order = "{\"venue_id\":\"v1\",\"delivery_type\":\"0\",\"items\":[{\"product_id\":\"p1\",\"quantity\":1}],"
                 + "\"address\":{\"city\":\"Northport\",\"street\":\"Harbour lane\",\"home\":\"7\",\"lat\":55.75,\"lon\":37.62}}";
         post("/api/orders", token, "order=" + URLEncoder.encode(order, StandardCharsets.UTF_8));
-        signInToProfile(PHONE);
-        await(root, v -> v.getId() == R.id.title && hasText(v, "My addresses")).performClick();
-        await(awaitId(root, R.id.recycler_view), v -> hasText(v, "Northport, Harbour lane, 7"));
     }
 }

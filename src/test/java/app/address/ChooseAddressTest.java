@@ -6,7 +6,6 @@ import app.basket.CheckoutTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -18,30 +17,18 @@ import com.google.gson.JsonParser;
 import com.talnedor.auto.R;
 import com.talnedor.auto.view.main.AutoApplication;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Checkout's delivery: "Choose address" opens the basket's address settings, and the address tapped there goes into the order. */
+/** Checkout's delivery: "Choose address" opens the address selection dialog, and the address chosen there goes into the order. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseAddressTest extends SignedInRun {
     private static final String PHONE = "+79005550071";
 
     @Test
     public void theAddressChosenFromCheckoutGoesIntoTheOrder() throws Exception {
-        // The client's earlier delivery order leaves its address on the server.
-        String phone = URLEncoder.encode(PHONE, StandardCharsets.UTF_8);
-        post("/api/sms/reborn", "", "phone=" + phone);
-        String token = JsonParser.parseString(post("/api/auth/confirm", "", "phone=" + phone + "&code=" + lastCode(PHONE)))
-                .getAsJsonObject().get("client_access_token").getAsString();
-        String order = "{\"venue_id\":\"v1\",\"delivery_type\":\"0\",\"items\":[{\"product_id\":\"p1\",\"quantity\":1}],"
-                + "\"address\":{\"city\":\"Northport\",\"street\":\"Harbour lane\",\"home\":\"7\",\"lat\":55.75,\"lon\":37.62}}";
-        post("/api/orders", token, "order=" + URLEncoder.encode(order, StandardCharsets.UTF_8));
+        AddressListTest.orderToHarbourLane(PHONE);
         // Signed in from the profile tab's sign-in; the client's addresses come with the client.
         activity = startApp();
         root = activity.getWindow().getDecorView();
@@ -56,9 +43,9 @@ public class ChooseAddressTest extends SignedInRun {
         tap("Card to courier");
         awaitText(root, "Address: not chosen");
         tap("Choose address");
-        // The basket's address settings show the client's addresses; a tap chooses one and returns to checkout.
-        View list = awaitId(awaitId(root, R.id.child_fragment_container), R.id.recycler_view);
-        assertTrue(await(list, v -> v instanceof TextView && hasText(v, "Northport, Harbour lane, 7")).performClick());
+        // The address selection dialog lists the client's addresses; the one tapped and saved becomes the order's.
+        assertTrue(await(root, v -> v instanceof TextView && !(v instanceof Button) && hasText(v, "Northport, Harbour lane, 7")).performClick());
+        tap("Save");
         awaitText(root, "Address: Northport, Harbour lane, 7");
         assertTrue(await(root, v -> v instanceof Button && "Place order".contentEquals(((Button) v).getText()) && v.isEnabled()).performClick());
         TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order № "));
