@@ -272,6 +272,10 @@ public final class Subscription implements AndroidInjector<Object> {
             app.home.AddressRepository repository = (app.home.AddressRepository) addresses.get();
             repository.searchStream = new storage.StopListStore(core("selectedCity"));
             repository.api = this.apiClient.create(app.home.AddressApi.class);
+            // The chosen city's delivery zones reach the address search (its map's zones) through the repository's lock.
+            core("selectedCity").updates.filter(city -> ((java.util.Optional) city).isPresent())
+                    .switchMapCompletableDelayError(new app.home.AddressHandler(repository, 3))
+                    .subscribe(() -> { }, error -> this.metricsRegistry.reportException((Throwable) error));
             return repository;
         });
         jf.a_2 deliveryFilter = Binding.scoped(new PresenterFactory(api(app.data.CacheStore.class), Binding.of((Object) this.session),
