@@ -7,37 +7,46 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.brilerix.ProfileBrileRixFragment;
-import app.injection.Subscription;
-import app.taldara.ProfileZalvoTraFragment;
-
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.Place;
-import com.talnedor.auto.view.main.AutoApplication;
-import com.talnedor.auto.view.main.MainActivity;
 import com.yandex.mapkit.map.PlacemarkMapObject;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The venues tab: after the start, a tap on the tab lists the chain's venues from the server's data. */
+import server.ReplacementServer;
+
+/** Venues and cities, on a chain of two cities (Northport: Central and Riverside; Southbay: Harbour). */
 @RunWith(RobolectricTestRunner.class)
 public class VenuesTabTest extends AppRun {
+    @BeforeClass
+    public static void serveTwoCities() throws Exception {
+        server.stop();
+        System.setProperty("auto.server.data", "src/test/resources/server/two-cities.json");
+        server = ReplacementServer.startOn(0);
+        System.setProperty("auto.server.url", server.url());
+    }
+
+    /** A fresh start asks for the city (no main screen yet); the city chosen, the venues tab lists that city's venues. */
     @Test
-    public void venuesTabListsTheChainsVenues() throws Exception {
+    public void freshStartAsksForTheCityAndTheVenuesTabListsItsVenues() throws Exception {
         View root = startApp().getWindow().getDecorView();
+        awaitText(root, "Southbay");
+        assertTrue(find(root, v -> v.getId() == R.id.bottom_navigation) == null);
+        assertTrue(tapText(root, "Northport"));
         assertTrue(awaitId(root, R.id.navigation_venues).performClick());
         awaitText(root, "Ostrovok Central");
         awaitText(root, "Ostrovok Riverside");
-        awaitText(root, "Ostrovok Harbour");
+        assertFalse(hasText(root, "Ostrovok Harbour"));
     }
 
     /** A venue tapped in the list opens its card (address, schedule); choosing it there makes it the checkout's venue. */
     @Test
     public void venueTappedOpensItsCardAndChoosingItMakesItTheCheckoutsVenue() throws Exception {
-        View root = startApp().getWindow().getDecorView();
+        View root = startIn("Northport");
         assertTrue(awaitId(root, R.id.navigation_venues).performClick());
         assertTrue(tapText(root, "Ostrovok Riverside"));
         awaitText(root, "12 River Lane, Northport");
@@ -50,7 +59,7 @@ public class VenuesTabTest extends AppRun {
     /** A marker tapped on the tab's map opens that venue's card. */
     @Test
     public void markerTappedOnTheMapOpensItsVenuesCard() throws Exception {
-        View root = startApp().getWindow().getDecorView();
+        View root = startIn("Southbay");
         assertTrue(awaitId(root, R.id.navigation_venues).performClick());
         View marker = await(root, v -> v.getTag() instanceof PlacemarkMapObject
                 && "Ostrovok Harbour".equals(((Place) ((PlacemarkMapObject) v.getTag()).getUserData()).getTitle()));
@@ -58,31 +67,51 @@ public class VenuesTabTest extends AppRun {
         awaitText(root, "3 Quay Road, Southbay");
     }
 
-    /** Another city chosen in city settings (opened by its key: the profile's city row opens it) shows that city's venues. */
+    /** Another city chosen in city settings (the profile's city row) shows that city's venues. */
     @Test
     public void cityChosenInCitySettingsShowsItsVenues() throws Exception {
-        MainActivity activity = startApp();
-        View root = activity.getWindow().getDecorView();
-        awaitId(root, R.id.bottom_navigation);
-        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(ProfileZalvoTraFragment.logger);
+        View root = openProfileRow("City");
         assertTrue(tapText(root, "Southbay"));
         assertTrue(awaitId(root, R.id.navigation_venues).performClick());
         awaitText(root, "Ostrovok Harbour");
         assertFalse(hasText(root, "Ostrovok Central"));
     }
 
-    /** The venue settings (opened by their key): the venues in a pager of cards; the card chosen becomes the checkout's venue. */
+    /** After switching the city, the menu tab shows that city's menu. */
+    @Test
+    public void cityChosenInCitySettingsShowsItsMenu() throws Exception {
+        View root = openProfileRow("City");
+        assertTrue(tapText(root, "Southbay"));
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
+        awaitText(root, "Harbour poke");
+        assertFalse(hasText(root, "Philadelphia roll"));
+    }
+
+    /** The venue settings (the profile's venue row): the venues in a pager of cards; the card chosen becomes the checkout's venue. */
     @Test
     public void venueChosenInVenueSettingsIsTheCheckoutsVenue() throws Exception {
-        MainActivity activity = startApp();
-        View root = activity.getWindow().getDecorView();
-        awaitId(root, R.id.bottom_navigation);
-        ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).router.navigateTo(ProfileBrileRixFragment.TAG);
+        View root = openProfileRow("Venue");
         View card = await(root, v -> v instanceof TextView && "Ostrovok Central".contentEquals(((TextView) v).getText())
                 && v.getParent() instanceof ViewGroup && ((View) v.getParent()).hasOnClickListeners());
         assertTrue(((View) card.getParent()).performClick());
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, "Venue: Ostrovok Central");
+    }
+
+    /** From the start, the city chosen where the start asks for it; the main screen shown. */
+    private View startIn(String city) throws Exception {
+        View root = startApp().getWindow().getDecorView();
+        assertTrue(tapText(root, city));
+        awaitId(root, R.id.bottom_navigation);
+        return root;
+    }
+
+    /** From the start in Northport, the profile tab's row with this title tapped. */
+    private View openProfileRow(String title) throws Exception {
+        View root = startIn("Northport");
+        assertTrue(awaitId(root, R.id.navigation_profile).performClick());
+        assertTrue(tapText(root, title));
+        return root;
     }
 
     static boolean tapText(View root, String text) throws InterruptedException {
