@@ -29,11 +29,12 @@ import app.recycler.charged.RecyclerPool;
 import app.recycler.charged.ViewHolderFactory;
 import app.tabs.TabsHolder;
 import app.core.Dispatcher;
+import filtertags.MainMenuFilterTagsDialogFragment;
 import providers.ViewModelProviderHelper;
 
 /**
  * The menu tab: the charged menu's categories from the top ("menu") down, as one grid of category
- * headers, category cards (type 1) and product cards (type 2), under a toolbar whose action opens the search, the
+ * headers, category cards (type 1) and product cards (type 2), under a toolbar whose actions open the search and the filter tags, the
  * venue's news as banners and the categories as tabs.
  */
 public class ChargedMenuFragment extends BaseFragment implements ContentFragment {
@@ -107,10 +108,13 @@ public class ChargedMenuFragment extends BaseFragment implements ContentFragment
         super.onDestroyView();
     }
 
-    /** The toolbar's action opens the menu search on the app's router. */
+    /** The toolbar's actions open the menu search and the filter tags sheet on the app's router. */
     private boolean onAction(MenuItem item) {
+        Dispatcher router = (Dispatcher) viewModel.menuState.dispatcher;
         if (item.getItemId() == R.id.menu_action_search) {
-            ((Dispatcher) viewModel.menuState.dispatcher).navigateTo(MenuSearchFragment.LOG);
+            router.navigateTo(MenuSearchFragment.LOG);
+        } else if (item.getItemId() == R.id.menu_action_filters) {
+            router.openDialog(MainMenuFilterTagsDialogFragment.logger);
         }
         return true;
     }

@@ -10,7 +10,9 @@ import app.loading.BaseViewModel;
 import app.viewmodel.ChargedMenuState;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.object.menu.ProductTag;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,7 +21,9 @@ import theme.ThemeProvider;
 
 /**
  * The menu filter tags dialog's view model: the tags on show (tagsHolder, keyed by tag id) and the
- * ones the user picked (selectedItems), with the dialog's tracker.
+ * ones the user picked (selectedItems), with the dialog's tracker. The tags come from the menu repository's
+ * bindFilters (each marked activated when chosen); a tapped tag is chosen or let go, and the chosen ones go to the
+ * repository's productSource, which narrows the menu.
  */
 public class FilterTagsViewModel extends BaseViewModel {
     public final TagsHolder tagsHolder = new TagsHolder();
@@ -27,10 +31,31 @@ public class FilterTagsViewModel extends BaseViewModel {
     public HashMap selectedItems = new HashMap<>();
     public ChargedMenuState menuState;
     public CategoryMenuViewModel categoryMenuViewModel;
+    public Ke.b_2 filters;
 
     public FilterTagsViewModel(ChargedMenuState state, ColorModel colorModel, ThemeProvider themeProvider) {
         super(state, colorModel, themeProvider);
         this.menuState = state;
+    }
+
+    @Override
+    public void onStart() {
+        for (Object tag : (java.util.List) categoryMenuViewModel.productSource.e()) {
+            selectedItems.put(((ProductTag) tag).getId(), tag);
+        }
+        filters = categoryMenuViewModel.bindFilters(tags -> tagsHolder.set((Map) tags));
+    }
+
+    public void onTagClicked(ProductTag tag) {
+        if (selectedItems.remove(tag.getId()) == null) {
+            selectedItems.put(tag.getId(), tag);
+        }
+        categoryMenuViewModel.productSource.onNext(new ArrayList(selectedItems.values()));
+    }
+
+    @Override
+    public void onCleared() {
+        disposeQuietly(filters);
     }
 
     /** The tags on show; observers get each new map. */

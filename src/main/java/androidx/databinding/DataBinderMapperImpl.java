@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(2131427438, "item_bill_start", "bindings.BillLineBinding");
         add(2131427440, "container_fragment", "binding.ContainerFragmentBinding");
         add(2131427464, "bottom_sheet", "app.databinding.BottomSheetBinding");
+        add(2131427468, "item_tag", "bindings.TagBinding");
         add(2131427469, "filter_tags_dialog", "bindings.FilterTagsDialogBindingImpl");
         add(2131427483, "venue_map", "bindings.VenueMapBinding");
         add(2131427516, "item_modifier_multi", "bindings.CounterBinding");

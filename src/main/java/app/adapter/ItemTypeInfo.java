@@ -10,8 +10,9 @@ import java.util.Objects;
 
 /**
  * The diff rule of one list kind: compares the old and the new items that its owner sets before
- * a diff. Kind 0 compares menu categories by id, kind 15 basket rows by their item (the same row when
- * its properties change); the other kinds compare items by equality.
+ * a diff. Kind 0 compares menu categories by id (a kept category's sections are rebuilt after the diff), kind 15
+ * basket rows by their item (the same row when its properties change), kind 9 the filter tags by id, their content
+ * never the same (their activated mark changes in place); the other kinds compare items by equality.
  */
 public final class ItemTypeInfo extends DiffUtil.Callback {
     public final int kind;
@@ -51,6 +52,9 @@ public final class ItemTypeInfo extends DiffUtil.Callback {
         Object b = newItems.get(newPosition);
         if (kind == 15 && a instanceof ChargedProduct && b instanceof ChargedProduct) {
             return ((ChargedProduct) a).getIntermediateProductProperties() == ((ChargedProduct) b).getIntermediateProductProperties();
+        }
+        if (kind == 0 || kind == 9) {
+            return kind == 0 && areItemsTheSame(oldPosition, newPosition);
         }
         return Objects.equals(oldItems.get(oldPosition), newItems.get(newPosition));
     }

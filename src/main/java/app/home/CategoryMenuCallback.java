@@ -140,7 +140,7 @@ public final class CategoryMenuCallback implements Function3, Function4, Functio
                 Log.d("MenuRepository", "updateMenu: true");
                 return;
             case 14: {
-                // Product id -> allowed quantity, published even when the list is null.
+                // The products' tags by id (the filter tags sheet's), published even when the list is null.
                 HashMap map = new HashMap();
                 if (value != null) {
                     ((List) value).forEach(new ProductQuantityCollector(map, 2));

@@ -200,7 +200,7 @@ public class CategoryMenuViewModel extends base.BaseState {
         return Ie.m_2.combineLatest(
                 combined,
                 categoryStream,
-                new ResultCombiner(1)
+                new RequestMapper(1)
         ).subscribeOn(gf.e_2.a);
     }
 
@@ -311,7 +311,7 @@ public class CategoryMenuViewModel extends base.BaseState {
 
         Ie.y_2 menuSingle =
                 menuSource.loadMenu(venueId)
-                        .f(new ResultCombiner(3));
+                        .f(new RequestMapper(3));
 
         We.h_2 flow =
                 menuSingle.i(gf.e_2.b)
@@ -333,7 +333,7 @@ public class CategoryMenuViewModel extends base.BaseState {
         Ie.m_2 filterStream = Ie.m_2.combineLatest(
                 restrictionSource,
                 productSource,
-                new ResultCombiner(5)
+                new RequestMapper(5)
         );
 
         callbacks.ErrorCallback errorHandler =

@@ -1,14 +1,13 @@
 package app.home;
 
-import com.talnedor.auto.model.object.menu.CategoryInfo;
 import com.talnedor.auto.model.object.menu.Product;
 
 import java.util.List;
 
 /**
- * Keeps the menu items that none of the active restrictions rules out: an item passes when none
- * of its restriction ids is in the given list (an empty list lets every item pass). Kinds 1 and 3
- * test products, kind 4 categories.
+ * Keeps the menu items that carry every tag chosen on the filter tags sheet (the menu repository's
+ * productSource; none chosen lets every item pass). Kinds 1 and 3 test products; kind 4 categories,
+ * which carry no tags (an emptied category drops out by its products, OwnerPredicate kind 5).
  */
 public final class RestrictionFilter implements java.util.function.Predicate {
     public final List restrictions;
@@ -21,15 +20,10 @@ public final class RestrictionFilter implements java.util.function.Predicate {
 
     @Override
     public boolean test(Object item) {
-        List<String> itemRestrictions = kind == 4 ? ((CategoryInfo) item).getRestrictions() : ((Product) item).getRestrictions();
-        if (restrictions == null || restrictions.isEmpty() || itemRestrictions == null) {
+        if (kind == 4 || restrictions == null || restrictions.isEmpty()) {
             return true;
         }
-        for (String restriction : itemRestrictions) {
-            if (restrictions.contains(restriction)) {
-                return false;
-            }
-        }
-        return true;
+        List tags = ((Product) item).getTags();
+        return tags != null && tags.containsAll(restrictions);
     }
 }

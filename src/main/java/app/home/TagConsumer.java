@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.menu.ProductTag;
 import java.util.Map;
 import java.util.function.Consumer;
 
-/** Kind 0: counts the product under each of its tags (tag id to number of products). */
+/** Kind 0: puts each tag of the product under its id (the menu's tags, one per id). */
 public final class TagConsumer implements Consumer<Object> {
     public final int kind;
     public final Map counts;
@@ -19,8 +19,6 @@ public final class TagConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object tag) {
-        String id = ((ProductTag) tag).getId();
-        Integer count = (Integer) counts.get(id);
-        counts.put(id, count == null ? 1 : count + 1);
+        counts.putIfAbsent(((ProductTag) tag).getId(), tag);
     }
 }

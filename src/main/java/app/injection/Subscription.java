@@ -872,10 +872,16 @@ public final class Subscription implements AndroidInjector<Object> {
         // The check-in's promo sheet: the banner the banner state holds.
         this.viewModels.put(banners.CheckinPromoBannerViewModel.class, Binding.factory(() -> new banners.CheckinPromoBannerViewModel(
                 this.metricsRegistry, ((app.viewmodel.BannerState) bannerState.get()).banner)));
-        // The menu's filter tags sheet (ViewModelFactory kind 5) under the name the sheet asks for.
-        this.viewModels.put(menu.FilterTagsViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(chargedMenuState,
+        // The menu's filter tags sheet (ViewModelFactory kind 5) under the name the sheet asks for, started on the
+        // menu repository's tags.
+        app.presentation.ViewModelFactory filterTags = new app.presentation.ViewModelFactory(chargedMenuState,
                 (Binding<Object>) menuRepository, colorModel, themeProvider,
-                Binding.factory(() -> new tracker.AnalyticsTracker(this.metricsRegistry, this.timeTracker)), 5)::get));
+                Binding.factory(() -> new tracker.AnalyticsTracker(this.metricsRegistry, this.timeTracker)), 5);
+        this.viewModels.put(menu.FilterTagsViewModel.class, Binding.factory(() -> {
+            menu.FilterTagsViewModel viewModel = (menu.FilterTagsViewModel) filterTags.get();
+            viewModel.onStart();
+            return viewModel;
+        }));
         this.viewModels.put(ChargedMenuViewModel.class, Binding.factory(new ChargedMenuViewModelFactory(chargedMenuState,
                 Binding.of(new ProductCart(this.database.basketItemDao(), this.metricsRegistry)), bannerState, colorModel,
                 menuRepository, newsMerger, themeProvider, Binding.of(null), Binding.of(Boolean.FALSE), deliveryCheckout,
