@@ -12,9 +12,9 @@ import app.recycler.charged.ViewHolderFactory;
 import giftlist.MenuPointsGiftsViewModel;
 
 /**
- * The points-gifts list: rows made by the screen's view-holder factory and bound to the view
- * model. start() marks it live, attach() puts it on the list with the shared view pool, dispose()
- * detaches it again.
+ * The points-gifts list: the view model's gifts in rows made by the screen's view-holder factory and bound to the
+ * view model (a row's tap chooses the gift; a gift that no longer fits the wallet shows closed). start() fills it
+ * and keeps it current, attach() puts it on the list with the shared view pool, dispose() detaches it again.
  */
 public class PointsGiftsAdapter extends BaseListAdapter {
     public ViewHolderFactory viewHolderFactory;
@@ -27,6 +27,9 @@ public class PointsGiftsAdapter extends BaseListAdapter {
 
     public void start() {
         started = true;
+        MenuPointsGiftsViewModel viewModel = (MenuPointsGiftsViewModel) owner;
+        setItems(viewModel.items);
+        viewModel.onChanged = () -> notifyItemRangeChanged(0, getItemCount());
     }
 
     public void attach(RecyclerView recyclerView, RecyclerPool pool) {
@@ -42,10 +45,18 @@ public class PointsGiftsAdapter extends BaseListAdapter {
 
     public void dispose() {
         started = false;
+        ((MenuPointsGiftsViewModel) owner).onChanged = null;
         if (recyclerView != null && recyclerView.getAdapter() == this) {
             recyclerView.setAdapter(null);
         }
         recyclerView = null;
+    }
+
+    @Override
+    public void bindItem(app.base.BindingViewHolder holder, int position) {
+        super.bindItem(holder, position);
+        holder.itemView.setEnabled(((MenuPointsGiftsViewModel) owner).isOpen((com.talnedor.auto.model.object.menu.charged.ChargedProduct) items.get(position)));
+        holder.itemView.setAlpha(holder.itemView.isEnabled() ? 1f : 0.4f);
     }
 
     @Override

@@ -30,11 +30,12 @@ import app.recycler.charged.ViewHolderFactory;
 import app.tabs.TabsHolder;
 import app.core.Dispatcher;
 import filtertags.MainMenuFilterTagsDialogFragment;
+import app.menu.pointsgifts.MenuPointsGiftsListFragment;
 import providers.ViewModelProviderHelper;
 
 /**
  * The menu tab: the charged menu's categories from the top ("menu") down, as one grid of category
- * headers, category cards (type 1) and product cards (type 2), under a toolbar whose actions open the search and the filter tags, the
+ * headers, category cards (type 1) and product cards (type 2), under a toolbar whose actions open the search, the filter tags and the points gifts, the
  * venue's news as banners and the categories as tabs.
  */
 public class ChargedMenuFragment extends BaseFragment implements ContentFragment {
@@ -108,13 +109,15 @@ public class ChargedMenuFragment extends BaseFragment implements ContentFragment
         super.onDestroyView();
     }
 
-    /** The toolbar's actions open the menu search and the filter tags sheet on the app's router. */
+    /** The toolbar's actions open the menu search, the filter tags sheet and the points gifts on the app's router. */
     private boolean onAction(MenuItem item) {
         Dispatcher router = (Dispatcher) viewModel.menuState.dispatcher;
         if (item.getItemId() == R.id.menu_action_search) {
             router.navigateTo(MenuSearchFragment.LOG);
         } else if (item.getItemId() == R.id.menu_action_filters) {
             router.openDialog(MainMenuFilterTagsDialogFragment.logger);
+        } else if (item.getItemId() == R.id.menu_action_points) {
+            router.navigateTo(MenuPointsGiftsListFragment.SCREEN);
         }
         return true;
     }

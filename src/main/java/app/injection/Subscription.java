@@ -344,6 +344,7 @@ public final class Subscription implements AndroidInjector<Object> {
         buildVenueViewModels(locationFetcher);
         buildSignedInProfileViewModels(profileFields);
         buildProductViewModels(menuRepository);
+        buildPointsGiftsViewModels(chargedBasket);
     }
 
     /**
@@ -390,6 +391,23 @@ public final class Subscription implements AndroidInjector<Object> {
                     colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
             viewModel.categoryMenu = (app.home.MenuRepository) menuRepository.get();
             viewModel.tracker = new app.tracking.MenuSearchTracker(this.metricsRegistry, this.timeTracker);
+            return viewModel;
+        }));
+    }
+
+    /**
+     * The points gifts list (MenuPointsGiftsListFragment; no factory builds its view model): the promo gifts that the
+     * splash stores, the points wallet, the points basket that maps them to its products, and the screen's analytics.
+     */
+    private void buildPointsGiftsViewModels(jf.a_2 chargedBasket) {
+        this.viewModels.put(giftlist.MenuPointsGiftsViewModel.class, Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            giftlist.MenuPointsGiftsViewModel viewModel = new giftlist.MenuPointsGiftsViewModel(new OrderScreenState(this.router),
+                    colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
+            viewModel.analytics = new analytics.ScreenAnalytics(this.metricsRegistry, this.timeTracker);
+            viewModel.giftStore = core("promoGifts");
+            viewModel.walletRepository = new WalletRepository(core("pointsBalance"));
+            viewModel.chargedBasket = (app.home.ChargedBasketViewModel) chargedBasket.get();
             return viewModel;
         }));
     }
@@ -1029,6 +1047,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 ((ChargedMenuFragment) target).recyclerPool = recyclerPool();
             } else if (target instanceof MenuPointsGiftsBaseFragment) {
                 ((MenuPointsGiftsBaseFragment) target).recyclerPool = recyclerPool();
+                ((MenuPointsGiftsBaseFragment) target).viewHolderFactory = new app.recycler.charged.ViewHolderFactory(2);
             } else if (target instanceof MainScreen) {
                 ((MainScreen) target).viewModel = (ContentViewModel) this.contentViewModel.get();
             } else if (target instanceof app.address.BasketAddressSettingsContainerFragment) {

@@ -98,6 +98,8 @@ public final class LoadViewModelTask implements Consumer<Object>, Action {
         Single<CompanyInfo> company = api.getCompanyInfo()
                 .doOnSubscribe(new RepositoryCallback(loader, 8)::accept)
                 .map(info -> (CompanyInfo) new RepositoryCallback(loader, 9).apply(info))
+                // The company loaded, the chain's promo gifts (the points gifts list) load and are stored (12, 23).
+                .doOnSuccess(new RepositoryCallback(loader, 12)::accept)
                 .flatMap(info -> (SingleSource<CompanyInfo>) new RepositoryCallback(loader, 10).apply(info));
         Single<ModulesRequestChainResult> modules = api.getModules()
                 .doOnSubscribe(new RepositoryCallback(loader, 18)::accept)
