@@ -40,13 +40,15 @@ public class FilterTagsViewModel extends BaseViewModel {
 
     @Override
     public void onStart() {
-        for (Object tag : (java.util.List) categoryMenuViewModel.productSource.e()) {
-            selectedItems.put(((ProductTag) tag).getId(), tag);
-        }
         filters = categoryMenuViewModel.bindFilters(tags -> tagsHolder.set((Map) tags));
     }
 
+    /** The tag chosen or let go, beside the ones the menu filters by now (an emptied menu lets them all go). */
     public void onTagClicked(ProductTag tag) {
+        selectedItems.clear();
+        for (Object chosen : (java.util.List) categoryMenuViewModel.productSource.e()) {
+            selectedItems.put(((ProductTag) chosen).getId(), chosen);
+        }
         if (selectedItems.remove(tag.getId()) == null) {
             selectedItems.put(tag.getId(), tag);
         }
