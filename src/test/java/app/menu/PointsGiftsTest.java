@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.profile.SignedInRun;
 
 import com.talnedor.auto.R;
@@ -25,16 +27,15 @@ public class PointsGiftsTest extends SignedInRun {
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         assertTrue(await(root, v -> v instanceof TextView && "Points".contentEquals(((TextView) v).getText())).performClick());
 
-        View gifts = awaitId(root, R.id.toolbar).getRootView();
-        View tea = await(gifts, v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && hasText(v, "Green tea") && hasText(v, "150 points"));
-        View lemonade = await(gifts, v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && hasText(v, "Lemonade") && hasText(v, "180 points"));
+        View tea = await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "150 points"));
+        View lemonade = await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Lemonade") && hasText(v, "180 points"));
         assertTrue(tea.isEnabled() && lemonade.isEnabled());
 
         assertTrue(tea.performClick());
-        await(gifts, v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && hasText(v, "Green tea") && hasText(v, "\u00d7 1  150 points"));
+        await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "\u00d7 1  150 points"));
         // 150 + 180 is over the wallet's 300: Lemonade is closed and its tap refused.
-        View closed = await(gifts, v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && hasText(v, "Lemonade") && !v.isEnabled());
+        View closed = await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Lemonade") && !v.isEnabled());
         closed.performClick();
-        await(gifts, v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && hasText(v, "Lemonade") && hasText(v, "180 points"));
+        await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Lemonade") && hasText(v, "180 points"));
     }
 }
