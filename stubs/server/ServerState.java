@@ -141,7 +141,10 @@ public final class ServerState {
     }
 
     private JsonObject product(String productId) {
-        for (JsonElement category : data.getAsJsonArray("menu")) {
+        JsonArray menus = new JsonArray();
+        menus.addAll(data.getAsJsonArray("menu"));
+        data.getAsJsonObject("city_menus").entrySet().forEach(entry -> menus.addAll(entry.getValue().getAsJsonArray()));
+        for (JsonElement category : menus) {
             for (JsonElement item : category.getAsJsonObject().getAsJsonArray("items")) {
                 if (item.getAsJsonObject().get("id").getAsString().equals(productId)) {
                     return item.getAsJsonObject();
@@ -572,28 +575,30 @@ public final class ServerState {
         updates.put("menu", Instant.now().plusSeconds(1).toString());
     }
 
-    /** The menu of a venue (or of the chain, without venue_id), leaving out what the venue has stopped. */
+    /** A city's menu (the data's "city_menus" entry, else the chain's "menu"); the stop list comes per venue. */
     public Object menu(ReplacementServer.Call call) {
-        String venueId = call.param("venue_id");
-        if (venueId != null && venue(venueId) == null) {
-            throw fail(404, "Unknown venue " + venueId);
-        }
-        JsonArray categories = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray("menu")) {
-            JsonObject category = element.getAsJsonObject().deepCopy();
-            JsonArray items = new JsonArray();
-            for (JsonElement item : category.getAsJsonArray("items")) {
-                if (!stopped(venueId, item.getAsJsonObject().get("id").getAsString())) {
-                    items.add(item);
-                }
-            }
-            category.add("items", items);
-            categories.add(category);
+        String cityId = call.param("city_id");
+        if (cityId != null && city(cityId) == null) {
+            throw fail(404, "Unknown city " + cityId);
         }
         JsonObject answer = new JsonObject();
-        answer.add("menu", categories);
-        answer.addProperty("city_id", venueId == null ? null : venue(venueId).get("city_parent_id").getAsString());
+        answer.add("menu", menuOf(cityId).deepCopy());
+        answer.addProperty("city_id", cityId);
         return answer;
+    }
+
+    private JsonArray menuOf(String cityId) {
+        JsonObject cityMenus = data.getAsJsonObject("city_menus");
+        return cityId != null && cityMenus.has(cityId) ? cityMenus.getAsJsonArray(cityId) : data.getAsJsonArray("menu");
+    }
+
+    private JsonObject city(String cityId) {
+        for (JsonElement city : data.getAsJsonArray("cities")) {
+            if (city.getAsJsonObject().get("id").getAsString().equals(cityId)) {
+                return city.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     public Object stopList(ReplacementServer.Call call) {
@@ -820,6 +825,24 @@ public final class ServerState {
         return success();
     }
 
+    // ---- orders: the client's cancel
+
+    /** The client cancels an order still in progress (status 7, with the reason given); a finished or canceled one stays. */
+    public synchronized Object cancelOrder(ReplacementServer.Call call) {
+        JsonObject order = orders.get(call.pathArgs.get(0));
+        if (order == null) {
+            throw fail(404, "Unknown order " + call.pathArgs.get(0));
+        }
+        if (Integer.parseInt(order.get("status").getAsString()) >= 5) {
+            throw fail(409, "The order can no longer be canceled");
+        }
+        order.addProperty("status", "7");
+        order.addProperty("cancel_reason", call.param("reason"));
+        JsonObject answer = new JsonObject();
+        answer.add("order", order.deepCopy());
+        return answer;
+    }
+
     public synchronized Object review(ReplacementServer.Call call) {
         JsonObject body = call.json();
         String orderId = text(body, "order_id");
@@ -830,8 +853,11 @@ public final class ServerState {
         if (order.get("rated").getAsBoolean()) {
             throw fail(409, "The order is already rated");
         }
+        if (!body.has("rates") || body.getAsJsonArray("rates").isEmpty()) {
+            throw fail(400, "A review needs its rating");
+        }
         order.addProperty("rated", true);
-        order.add("rates", body.has("rates") ? body.get("rates") : new JsonArray());
+        order.add("rates", body.get("rates"));
         order.addProperty("review_comment", text(body, "comment"));
         return success();
     }

@@ -56,6 +56,8 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     public Ke.a_2 balancesSlot;
     // The wallet's balance list (the splash loads it); the points balance is appState.balanceSource.
     public stores.StopListStore balancesStore;
+    // The stored client (the sign-in writes it, logout empties it).
+    public stores.StopListStore clientStore;
     private static final java.text.DecimalFormat NUMBER = new java.text.DecimalFormat("0.##");
 
     public ProfileViewModel(AnalyticsTracker analytics, Flows navigator, ErrorReporter errorReporter, AppState appState, ClientRepository clientRepository) {
@@ -64,10 +66,12 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         this.errorReporter = errorReporter;
         this.appState = appState;
         this.clientRepository = clientRepository;
-        // The signed-in client's rows, then the legal pages' rows; each opens its screen by its key.
+        // The signed-in client's rows, then the city and venue settings and the legal pages' rows; each opens its screen by its key.
         this.infoAdapter = new ProfileRowsAdapter(navigator.router)
                 .add(com.talnedor.auto.R.string.profile_addresses_row, ui.profile.ProfileAddressListFragment.LOGGER);
         this.extraAdapter = new ProfileRowsAdapter(navigator.router)
+                .add(com.talnedor.auto.R.string.profile_city_row, app.taldara.ProfileZalvoTraFragment.logger)
+                .add(com.talnedor.auto.R.string.profile_venue_row, app.brilerix.ProfileBrileRixFragment.TAG)
                 .add(com.talnedor.auto.R.string.user_agreement_title, app.legal.LegalScreenKey.userAgreement)
                 .add(com.talnedor.auto.R.string.privacy_policy_title, app.legal.LegalScreenKey.privacyPolicy)
                 .add(com.talnedor.auto.R.string.payment_rules_title, app.legal.LegalScreenKey.paymentRules)
@@ -80,7 +84,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         if (clientSlot != null) {
             clientSlot.dispose();
         }
-        clientSlot = Ke.b_2.of(clientRepository.clientStore.values.subscribe(value -> {
+        clientSlot = Ke.b_2.of(clientStore.values.subscribe(value -> {
             com.talnedor.auto.model.object.client.Client client = (com.talnedor.auto.model.object.client.Client)
                     ((java.util.Optional) value).orElse(com.talnedor.auto.model.object.client.Client.Empty);
             authorized.set(client.isAuthorized());

@@ -275,7 +275,7 @@ public final class Subscription implements AndroidInjector<Object> {
         });
         jf.a_2 deliveryFilter = Binding.scoped(new PresenterFactory(api(app.data.CacheStore.class), Binding.of((Object) this.session),
                 store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
-                (di.Provider) store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
+                (di.Provider) store("payment", stores.SourceFactory::new), store("deliveryType", stores.SourceFactory::new),
                 Binding.of(null), Binding.of((Object) this.metricsRegistry))::get);
         FeatureFactory profileFieldsFactory = new FeatureFactory(api(app.data.CacheStore.class), preferences,
                 store("client", app.store.SourceFactory::new), store("profileFields", app.store.SourceFactory::new), session,
@@ -297,9 +297,9 @@ public final class Subscription implements AndroidInjector<Object> {
         jf.a_2 menuRepository = Binding.scoped(new NamespaceProvider(api(store.CacheStore.class),
                 store("menuCategories", source.SourceFactory::new), store("menuProducts", source.SourceFactory::new),
                 store("menuTags", source.SourceFactory::new), store("stopList", source.SourceFactory::new),
-                store("selectedVenue", source.SourceFactory::new), store("menu", source.SourceFactory::new),
+                store("selectedVenue", source.SourceFactory::new), store("selectedCity", source.SourceFactory::new),
                 (di.Provider) Binding.of(new CategoryCache()), Binding.of((Object) this.metricsRegistry), 0)::get);
-        // The menu repository starts loading the menu (and the venue's stop list) once it is built.
+        // The menu repository starts loading the chosen city's menu (and the venue's stop list) once it is built.
         jf.a_2 menuSource = menuRepository;
         menuRepository = Binding.scoped(() -> {
             CategoryMenuViewModel repository = (CategoryMenuViewModel) menuSource.get();
@@ -333,12 +333,14 @@ public final class Subscription implements AndroidInjector<Object> {
             return viewModel;
         }));
         buildProfileViewModels();
+        buildCompanyViewModels();
         buildLegalViewModels();
         buildDeleteProfileViewModels();
         buildPromocodeViewModels();
         buildAddressListViewModels();
         buildBugReportViewModels();
         buildCheckoutViewModels(errorReporter, chargedBasket);
+        buildPaymentViewModels(deliveryFilter, profileFields);
         buildOrderViewModels(deliveryCheckout, chargedBasket);
         buildCheckinViewModels();
         buildVenueViewModels(locationFetcher);
@@ -419,9 +421,10 @@ public final class Subscription implements AndroidInjector<Object> {
      */
     private void buildProfileViewModels() {
         providers.ValueSource client = store("client", stores.SourceFactory::new);
+        // As in the sign-in flows, the repository's client store slot is the push channels' store (logout leaves the client topic).
         jf.a_2 clientRepository = Binding.factory(new PresenterFactory(api(storage.CacheStore.class), client,
-                store("addresses", stores.SourceFactory::new), Binding.of(this.session), Binding.of(this.preferences), client,
-                Binding.of(null), Binding.of(this.metricsRegistry), 4)::get);
+                store("addresses", stores.SourceFactory::new), Binding.of(this.session), Binding.of(this.preferences),
+                store("pushChannels", stores.SourceFactory::new), Binding.of(null), Binding.of(this.metricsRegistry), 4)::get);
         this.viewModels.put(profilemodel.ProfileViewModel.class, Binding.factory(() -> {
             app.home.AppState wallet = new app.home.AppState();
             wallet.settings = this.apiClient.create(config.CacheStore.class);
@@ -433,8 +436,16 @@ public final class Subscription implements AndroidInjector<Object> {
                     new profilemodel.ProfileViewModel.Flows(this.router, flow, flow, flow), this.metricsRegistry, wallet,
                     (app.home.ClientRepository) clientRepository.get());
             viewModel.balancesStore = new stores.StopListStore(core("walletBalances"));
+            viewModel.clientStore = new stores.StopListStore(core("client"));
             return viewModel;
         }));
+    }
+
+    /** The profile's company choice (SelectCompanyDestination): the chain's companies, the request settings it sets, its events. */
+    private void buildCompanyViewModels() {
+        this.viewModels.put(companies.SelectCompanyViewModel.class, Binding.factory(() -> new companies.SelectCompanyViewModel(
+                this.apiClient.create(SessionStore.class), core("companyChoice"), this.requestSettings,
+                new analytics.companysettings.ProfileCompanySettingsEvents(this.metricsRegistry, this.timeTracker), this.router)));
     }
 
     /**
@@ -469,6 +480,7 @@ public final class Subscription implements AndroidInjector<Object> {
                     new stats.EventLogger(this.metricsRegistry, new analytics.EventTimer()),
                     () -> api.deleteClient("Bearer " + this.preferences.getString("CLIENT_ACCESS_TOKEN", ""))
                             .andThen(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+                                core("pushChannels").current().ifPresent(new app.home.MessageLogger(this.session.clientId, 4));
                                 this.session.token = null;
                                 this.session.setClientId(null);
                                 this.preferences.edit().remove("TOKEN").remove("CLIENT_ACCESS_TOKEN")
@@ -576,7 +588,13 @@ public final class Subscription implements AndroidInjector<Object> {
                 Binding.of(new app.home.WalletState()), source.apply("comment"), source.apply("currentAddress"),
                 source.apply("selectedVenue"), source.apply("client"), source.apply("deliveryType"), source.apply("payment"),
                 source.apply("deliveryTime"), source.apply("cardBindings"), errorReporter)::get);
-        jf.a_2 paymentStore = Binding.scoped(() -> new app.home.PaymentStore(new app.source.StopListStore(core("payment"))));
+        jf.a_2 paymentStore = Binding.scoped(() -> {
+            app.home.PaymentStore store = new app.home.PaymentStore(new app.source.StopListStore(core("payment")));
+            store.paymentUseCase = new app.home.PaymentUseCase(new app.data.BasketStore());
+            store.paymentUseCase.api = this.apiClient.create(app.home.PaymentApi.class);
+            store.paymentUseCase.paymentTypes = new app.store.SourceFactory(core("paymentTypes"));
+            return store;
+        });
         // The order-field steps follow the chain's company modules, as the splash saved them.
         jf.a_2 orderFields = Binding.scoped(() -> {
             app.home.OrderFieldsViewModel fields = new app.home.OrderFieldsViewModel();
@@ -641,9 +659,27 @@ public final class Subscription implements AndroidInjector<Object> {
     }
 
     /**
+     * The checkout's payment choice (ProfileSettingsViewModel, which no factory builds): the venue's payment types (loaded
+     * through the payment store's PaymentUseCase) and the saved cards, as DeliveryFilterUseCase (PresenterFactory kind 1)
+     * offers them for the delivery type; a tapped option is the chosen payment.
+     */
+    private void buildPaymentViewModels(jf.a_2 deliveryFilter, jf.a_2 profileFields) {
+        this.viewModels.put(app.profile.viewmodel.ProfileSettingsViewModel.class, Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            app.profile.viewmodel.ProfileSettingsViewModel viewModel = new app.profile.viewmodel.ProfileSettingsViewModel(
+                    new dispatch.ViewModelParams(this.router), colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
+            viewModel.profileRepository = (app.home.DeliveryFilterUseCase) deliveryFilter.get();
+            viewModel.clientService = (app.home.ProfileFieldsUseCase) profileFields.get();
+            viewModel.adapter = new adapters.ProfileListAdapter();
+            viewModel.adapter.choice = viewModel.profileRepository.deliveryListener;
+            return viewModel;
+        }));
+    }
+
+    /**
      * The client's orders (the orders tab lists them through OrderSaveFunction, by the OrderOwner and the shared
      * OrderState that a listed order is opened with) and the order's details (OrderDetailViewModelFactory): its
-     * repeat puts the order's products back into the basket through the checkout's delivery state.
+     * repeat puts the order's products back into the basket through the checkout's delivery state; its cancel sheet.
      */
     private void buildOrderViewModels(jf.a_2 deliveryCheckout, jf.a_2 chargedBasket) {
         Binding<Object> orderOwner = Binding.scoped(() -> new repository.OrderOwner(this.apiClient.create(app.home.OrderApi.class), this.metricsRegistry));
@@ -662,42 +698,53 @@ public final class Subscription implements AndroidInjector<Object> {
                 Binding.of(new repository.AnalyticsHelper()), Binding.of(Boolean.FALSE),
                 Binding.of(new reporting.OrderAnalytics(this.metricsRegistry)));
         this.viewModels.put(app.order.OrderDetailViewModel.class, Binding.factory(details::get));
+        // The order's cancel sheet (ViewModelFactory case 7): the default reasons; a reason chosen cancels the order.
+        this.viewModels.put(ordercancel.OrderCancelViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(orderState,
+                Binding.factory(() -> {
+                    ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+                    return colors == null ? ColorModel.getDefaultColorModel() : colors;
+                }), Binding.of(new ThemeProvider()), orderOwner, Binding.of(new cancelanalytics.OrderCancelAnalytics(this.metricsRegistry)), 7)::get));
         // The rating popup for the order that the orders list asks about (the OrderState's order); the review's answer
         // goes to a ReviewPresenter (DispatchHandler 10): the order kept as rated, the popup closed, the success sheet shown.
         app.home.FeedbackRepository feedbackRepository = new app.home.FeedbackRepository(this.apiClient.create(app.home.FeedbackApi.class));
         java.util.function.Supplier<com.talnedor.auto.model.object.module.feedback.FeedbackModule> feedback = () ->
                 companyModules().getModule("23", com.talnedor.auto.model.object.module.feedback.FeedbackModule.class);
-        this.viewModels.put(app.rating.model.PopupRatingViewModel.class, Binding.factory(() -> {
-            app.viewmodel.OrderState state = (app.viewmodel.OrderState) orderState.get();
-            com.talnedor.auto.model.object.order.Order order = state.order;
-            app.home.OrderOwner owner = (app.home.OrderOwner) orderOwner.get();
-            reviews.ReviewPresenter presenter = new reviews.ReviewPresenter(new reviews.ReviewPresenter.View() {
-                @Override
-                public void showResult(app.network.response.RequestStatus status) {
-                }
-
-                @Override
-                public void close() {
-                    router.exit();
-                }
-            }, (id, success) -> {
-                if (success) {
-                    owner.rateAsked.add(id);
-                }
-            }, order.getOrderId(), state);
-            app.dispatch2.ClickListener answers = new app.dispatch2.ClickListener(1);
-            ((androidx.databinding.l_2) answers.observableField).addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                    Object answer = ((androidx.databinding.l_2) sender).get();
-                    if (answer instanceof app.network.response.ResponseData) {
-                        new app.home.DispatchHandler(10, presenter).accept(answer);
+        // The profile's rating (from the order's details) is the same but for its class.
+        for (Class<?> rating : new Class<?>[]{app.rating.model.PopupRatingViewModel.class, app.rating.model.ProfileRatingViewModel.class}) {
+            this.viewModels.put(rating, Binding.factory(() -> {
+                app.viewmodel.OrderState state = (app.viewmodel.OrderState) orderState.get();
+                com.talnedor.auto.model.object.order.Order order = state.order;
+                app.home.OrderOwner owner = (app.home.OrderOwner) orderOwner.get();
+                reviews.ReviewPresenter presenter = new reviews.ReviewPresenter(new reviews.ReviewPresenter.View() {
+                    @Override
+                    public void showResult(app.network.response.RequestStatus status) {
                     }
-                }
-            });
-            return new app.rating.model.PopupRatingViewModel(order.getOrderId(), order.getVenueId(), order.getDeliveryType(), feedback.get(),
-                    feedbackRepository, new app.rating.model.RatingViewModel.Events(this.metricsRegistry, new app.analytics.timing.EventTimer()), answers);
-        }));
+
+                    @Override
+                    public void close() {
+                        router.exit();
+                    }
+                }, (id, success) -> {
+                    if (success) {
+                        owner.rateAsked.add(id);
+                    }
+                }, order.getOrderId(), state);
+                app.dispatch2.ClickListener answers = new app.dispatch2.ClickListener(1);
+                ((androidx.databinding.l_2) answers.observableField).addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                        Object answer = ((androidx.databinding.l_2) sender).get();
+                        if (answer instanceof app.network.response.ResponseData) {
+                            new app.home.DispatchHandler(10, presenter).accept(answer);
+                        }
+                    }
+                });
+                app.rating.model.RatingViewModel.Events events = new app.rating.model.RatingViewModel.Events(this.metricsRegistry, new app.analytics.timing.EventTimer());
+                return rating == app.rating.model.PopupRatingViewModel.class
+                        ? new app.rating.model.PopupRatingViewModel(order.getOrderId(), order.getVenueId(), order.getDeliveryType(), feedback.get(), feedbackRepository, events, answers)
+                        : new app.rating.model.ProfileRatingViewModel(order.getOrderId(), order.getVenueId(), order.getDeliveryType(), feedback.get(), feedbackRepository, events, answers);
+            }));
+        }
         this.viewModels.put(app.rating.model.RateSuccessViewModel.class, Binding.factory(() -> {
             com.talnedor.auto.model.object.order.Order order = ((app.viewmodel.OrderState) orderState.get()).order;
             return new app.rating.model.RateSuccessViewModel(order.getOrderId(), order.getVenueId(), order.getDeliveryType(), feedback.get(),
