@@ -355,6 +355,7 @@ public final class Subscription implements AndroidInjector<Object> {
         buildVenueViewModels(locationFetcher);
         buildSignedInProfileViewModels(profileFields);
         buildProductViewModels(menuRepository);
+        buildPointsGiftsViewModels(chargedBasket);
     }
 
     /**
@@ -401,6 +402,23 @@ public final class Subscription implements AndroidInjector<Object> {
                     colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
             viewModel.categoryMenu = (app.home.MenuRepository) menuRepository.get();
             viewModel.tracker = new app.tracking.MenuSearchTracker(this.metricsRegistry, this.timeTracker);
+            return viewModel;
+        }));
+    }
+
+    /**
+     * The points gifts list (MenuPointsGiftsListFragment; no factory builds its view model): the promo gifts that the
+     * splash stores, the points wallet, the points basket that maps them to its products, and the screen's analytics.
+     */
+    private void buildPointsGiftsViewModels(jf.a_2 chargedBasket) {
+        this.viewModels.put(giftlist.MenuPointsGiftsViewModel.class, Binding.factory(() -> {
+            ColorModel colors = ((ThemeState) this.themeState.get()).colors;
+            giftlist.MenuPointsGiftsViewModel viewModel = new giftlist.MenuPointsGiftsViewModel(new OrderScreenState(this.router),
+                    colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
+            viewModel.analytics = new analytics.ScreenAnalytics(this.metricsRegistry, this.timeTracker);
+            viewModel.giftStore = core("promoGifts");
+            viewModel.walletRepository = new WalletRepository(core("pointsBalance"));
+            viewModel.chargedBasket = (app.home.ChargedBasketViewModel) chargedBasket.get();
             return viewModel;
         }));
     }
@@ -1022,10 +1040,16 @@ public final class Subscription implements AndroidInjector<Object> {
         // The check-in's promo sheet: the banner the banner state holds.
         this.viewModels.put(banners.CheckinPromoBannerViewModel.class, Binding.factory(() -> new banners.CheckinPromoBannerViewModel(
                 this.metricsRegistry, ((app.viewmodel.BannerState) bannerState.get()).banner)));
-        // The menu's filter tags sheet (ViewModelFactory kind 5) under the name the sheet asks for.
-        this.viewModels.put(menu.FilterTagsViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(chargedMenuState,
+        // The menu's filter tags sheet (ViewModelFactory kind 5) under the name the sheet asks for, started on the
+        // menu repository's tags.
+        app.presentation.ViewModelFactory filterTags = new app.presentation.ViewModelFactory(chargedMenuState,
                 (Binding<Object>) menuRepository, colorModel, themeProvider,
-                Binding.factory(() -> new tracker.AnalyticsTracker(this.metricsRegistry, this.timeTracker)), 5)::get));
+                Binding.factory(() -> new tracker.AnalyticsTracker(this.metricsRegistry, this.timeTracker)), 5);
+        this.viewModels.put(menu.FilterTagsViewModel.class, Binding.factory(() -> {
+            menu.FilterTagsViewModel viewModel = (menu.FilterTagsViewModel) filterTags.get();
+            viewModel.onStart();
+            return viewModel;
+        }));
         this.viewModels.put(ChargedMenuViewModel.class, Binding.factory(new ChargedMenuViewModelFactory(chargedMenuState,
                 Binding.of(new ProductCart(this.database.basketItemDao(), this.metricsRegistry)), bannerState, colorModel,
                 menuRepository, newsMerger, themeProvider, Binding.of(null), Binding.of(Boolean.FALSE), deliveryCheckout,
@@ -1173,6 +1197,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 ((ChargedMenuFragment) target).recyclerPool = recyclerPool();
             } else if (target instanceof MenuPointsGiftsBaseFragment) {
                 ((MenuPointsGiftsBaseFragment) target).recyclerPool = recyclerPool();
+                ((MenuPointsGiftsBaseFragment) target).viewHolderFactory = new app.recycler.charged.ViewHolderFactory(2);
             } else if (target instanceof MainScreen) {
                 ((MainScreen) target).viewModel = (ContentViewModel) this.contentViewModel.get();
             } else if (target instanceof app.brilerix.BasketBrileRixFragment) {
