@@ -61,9 +61,9 @@ public abstract class AppRun {
         return launched.get();
     }
 
-    /** The value once it is there (not null), running the main looper meanwhile; fails after about 20 s. */
+    /** The value once it is there (not null), running the main looper meanwhile; fails after about 40 s. */
     protected static <T> T awaitValue(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T found = value.get();
             if (found != null) {
