@@ -223,6 +223,8 @@ public final class Subscription implements AndroidInjector<Object> {
                     return new app.data.SourceFactory(StopListStore.rows(this.database.addressDao()));
                 case "basket":
                     return new app.data.SourceFactory(StopListStore.rows(this.database.basketItemDao()));
+                case "cardBindings":
+                    return new app.data.SourceFactory(cardBindings());
                 default:
                     return new app.data.SourceFactory();
             }
@@ -729,6 +731,24 @@ public final class Subscription implements AndroidInjector<Object> {
             viewModel.adapter.choice = viewModel.profileRepository.deliveryListener;
             return viewModel;
         }));
+    }
+
+    /** The client's saved cards: the card-binding store (CardBindingRepository, the BINDINGS preference) behind the cardBindings store. */
+    private StopListStore.Source cardBindings() {
+        bindings.CardBindingRepository cards = new bindings.CardBindingRepository();
+        cards.prefs = this.preferences;
+        return new StopListStore.Source() {
+            @Override
+            public java.util.Optional read() {
+                java.util.List list = cards.loadBindings();
+                return list.isEmpty() ? java.util.Optional.empty() : java.util.Optional.of(list);
+            }
+
+            @Override
+            public void write(Object value) {
+                cards.saveBindings(value == null ? new java.util.ArrayList() : (java.util.List) value);
+            }
+        };
     }
 
     /** The basket's suggestions (ViewModelFactory kind 13, BasketSuggestionViewModel) over the charged basket. */

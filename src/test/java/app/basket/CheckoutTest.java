@@ -130,6 +130,22 @@ public class CheckoutTest extends AppRun {
         assertEquals("v1", order.get("venue_id").getAsString());
     }
 
+    /** A card saved on the device is offered beside the venue's payment types; the order carries its binding. */
+    @Test
+    public void savedCardIsOfferedAndItsBindingGoesWithTheOrder() throws Exception {
+        ((Subscription) AutoApplication.instance.androidInjector).preferences.edit().putStringSet("BINDINGS",
+                java.util.Collections.singleton("{\"id\": \"card-1\", \"binding_id\": \"b-4242\", \"title\": \"Visa 4242\"}")).commit();
+        View root = basketWith("California roll");
+        chooseVenue(root, "Ostrovok Central");
+        tap(root, "Pickup");
+        tap(root, "Visa 4242");
+        placeOrder(root);
+        TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order № "));
+        JsonObject payment = order(placed.getText().toString().replace("Order № ", "").replace(" placed", "")).getAsJsonObject("payment");
+        assertEquals("card-1", payment.get("id").getAsString());
+        assertEquals("b-4242", payment.get("binding_id").getAsString());
+    }
+
     /** The app started, the product added from the menu, the basket tab open. */
     static View basketWith(String product) throws InterruptedException {
         View root = startApp().getWindow().getDecorView();
