@@ -30,6 +30,8 @@ public class ProfileAddressListViewModel extends BaseViewModel {
         public final List<Address> addresses = new ArrayList<>();
         /** What a tap on a row does with its address. */
         public java.util.function.Consumer<Address> onClick = address -> { };
+        /** What a long tap on a row does with its address. */
+        public java.util.function.Consumer<Address> onLongClick = address -> { };
 
         public void setAddresses(List list) {
             addresses.clear();
@@ -52,6 +54,10 @@ public class ProfileAddressListViewModel extends BaseViewModel {
             Address address = addresses.get(position);
             ((TextView) holder.itemView).setText(address.getFormattedAddressComplete());
             holder.itemView.setOnClickListener(view -> onClick.accept(address));
+            holder.itemView.setOnLongClickListener(view -> {
+                onLongClick.accept(address);
+                return true;
+            });
         }
 
         @Override
@@ -76,6 +82,7 @@ public class ProfileAddressListViewModel extends BaseViewModel {
         this.addressStore = addressStore;
         this.analytics = analytics;
         this.adapter.onClick = this::choose;
+        this.adapter.onLongClick = this::edit;
     }
 
     /** Shows the stored addresses and follows their changes. */
@@ -97,6 +104,13 @@ public class ProfileAddressListViewModel extends BaseViewModel {
     public void addAddress() {
         flow.address = null;
         ((app.core.Dispatcher) flow.stateHolder.value).navigateTo(app.addresssearch.AddressSearchFragment.KEY);
+    }
+
+    /** Opens the flow's form on a copy of the stored address (its id kept, so saving replaces it). */
+    public void edit(Address address) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        flow.address = gson.fromJson(gson.toJson(address), Address.class);
+        ((app.core.Dispatcher) flow.stateHolder.value).navigateTo(app.address.form.AddressFormFragment.KEY);
     }
 
     public void navigateBack() {

@@ -2,7 +2,13 @@ package app.address;
 
 import app.profile.SignedInRun;
 
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
 import com.google.gson.JsonParser;
+import com.talnedor.auto.model.object.address.Address;
 import com.talnedor.auto.R;
 
 import java.net.URLEncoder;
@@ -23,6 +29,20 @@ public class AddressListTest extends SignedInRun {
         signInToProfile(PHONE);
         await(root, v -> v.getId() == R.id.title && hasText(v, "My addresses")).performClick();
         await(awaitId(root, R.id.recycler_view), v -> hasText(v, "Northport, Harbour lane, 7"));
+    }
+
+    @Test
+    public void aLongTappedAddressIsEditedOnTheFormAndSavedInItsPlace() throws Exception {
+        orderToHarbourLane("+79005550062");
+        signInToProfile("+79005550062");
+        await(root, v -> v.getId() == R.id.title && hasText(v, "My addresses")).performClick();
+        assertTrue(await(awaitId(root, R.id.recycler_view), v -> v instanceof TextView && hasText(v, "Northport, Harbour lane, 7")).performLongClick());
+        ((EditText) await(root, v -> v instanceof EditText && "Flat".contentEquals(((EditText) v).getHint()))).setText("12");
+        assertTrue(awaitId(root, R.id.save).performClick());
+        patiently(() -> app.cores.get("addresses").getAll().size() == 1
+                && ((Address) app.cores.get("addresses").getAll().get(0)).getFormattedAddressComplete().endsWith(", 12") ? true : null);
+        await(root, v -> v.getId() == R.id.title && hasText(v, "My addresses")).performClick();
+        await(awaitId(root, R.id.recycler_view), v -> hasText(v, "Northport, Harbour lane, 7, 12"));
     }
 
     /** The client's earlier delivery order, placed through the server's API, leaves its address (Northport, Harbour lane, 7) on the server. */
