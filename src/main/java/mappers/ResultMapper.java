@@ -1,21 +1,21 @@
 package mappers;
 
+import app.home.AddressHandler;
+import app.home.AddressRepository;
 import app.home.ClientRepository;
 
-import com.talnedor.auto.model.object.address.Address;
-import com.talnedor.auto.model.object.address.AddressData;
 import com.talnedor.auto.model.object.client.Client;
 import com.talnedor.auto.model.object.client.ClientInfoResponse;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Maps the client repository's answers, by kind: 19 fills the signed-in client from a client-info
- * answer; 20 stores the client's addresses from the
- * server in the address store and gives them back.
+ * answer; 20 merges the client's addresses from the
+ * server into the address store and gives the merged list back.
  */
 public final class ResultMapper implements Me.n_2 {
     public final int kind;
@@ -36,13 +36,12 @@ public final class ResultMapper implements Me.n_2 {
             }
             return target;
         }
-        List<Address> addresses = new ArrayList<>();
-        if (value != null) {
-            for (Object data : (List) value) {
-                addresses.add(Address.getInstance((AddressData) data, null));
-            }
-        }
-        Completable.wrap(((ClientRepository) target).addressStore.saveItems(addresses)).blockingAwait();
-        return addresses;
+        // The server's addresses join the ones kept here (AddressHandler 0: one saved before sign-in stays), and the
+        // current address follows the merged list (2).
+        AddressRepository addresses = ((ClientRepository) target).addressRepository;
+        Completable.wrap((CompletableSource) new AddressHandler(addresses, 0).apply(value)).blockingAwait();
+        List merged = addresses.localAddresses.loadAll();
+        Completable.wrap((CompletableSource) new AddressHandler(addresses, 2).apply(merged)).blockingAwait();
+        return merged;
     }
 }

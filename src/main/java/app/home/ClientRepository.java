@@ -36,6 +36,8 @@ public final class ClientRepository extends BaseState {
      * it right after construction.
      */
     public NeedSmsType smsType;
+    /** The client's addresses kept here, which the server's join at sign-in (ResultMapper 20). */
+    public AddressRepository addressRepository;
 
     public ClientRepository(CacheStore api, SourceFactory addressStore, StopListStore clientStore, SharedPreferences prefs, Session session, int flow) {
         super();

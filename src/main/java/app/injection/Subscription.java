@@ -1092,6 +1092,15 @@ public final class Subscription implements AndroidInjector<Object> {
                 Binding.scoped(new PresenterFactory(api, client, session, pushChannels, addresses, prefs, smsType, reporter, 0)::get),
                 Binding.scoped(new PresenterFactory(api, client, addresses, session, pushChannels, prefs, smsType, reporter, 3)::get),
                 Binding.scoped(new PresenterFactory(api, client, addresses, session, prefs, pushChannels, smsType, reporter, 4)::get)};
+        // A sign-in's addresses from the server join the address repository's (ResultMapper 20).
+        for (int flow = 0; flow < repositories.length; flow++) {
+            Binding<?> made = repositories[flow];
+            repositories[flow] = Binding.scoped(() -> {
+                app.home.ClientRepository repository = (app.home.ClientRepository) made.get();
+                repository.addressRepository = (app.home.AddressRepository) this.addressRepository.get();
+                return repository;
+            });
+        }
         Class<?>[] codeScreens = {StandardClientViewModel.class, AlternateClientViewModel.class, ExtendedClientViewModel.class};
         di.DependencyProvider[] presenters = {Binding.factory(() -> new StandardClientPresenter(this.metricsRegistry, this.timeTracker)),
                 Binding.factory(() -> new AlternateClientPresenter(this.metricsRegistry, this.timeTracker)),
