@@ -1,20 +1,13 @@
-// RxJava 3 Completable under an invented name: wraps the library Completable, each member hands on to it
+// RxJava 3 Completable under an invented name: an Operation (so an obfuscated Completable) under the address handler's name
 package reactive;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 
-public class Completion implements CompletableSource {
-    public final Completable completable;
+public class Completion extends Operation {
 
     public Completion(CompletableSource source) {
-        this.completable = Completable.wrap(source);
-    }
-
-    @Override
-    public void subscribe(CompletableObserver observer) {
-        completable.subscribe(observer);
+        super(source);
     }
 
     public static Completion error(Throwable error) {

@@ -1,11 +1,11 @@
-// RxJava 3 Completable under an invented name: wraps the library Completable, each member hands on to it
+// RxJava 3 Completable under an invented name: the obfuscated Completable (Ie.b_2) over the library one it wraps
 package reactive;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 
-public class Operation implements CompletableSource {
+public class Operation extends Ie.b_2 {
     public final Completable completable;
 
     public Operation(CompletableSource source) {
@@ -13,7 +13,7 @@ public class Operation implements CompletableSource {
     }
 
     @Override
-    public void subscribe(CompletableObserver observer) {
+    protected void subscribeActual(CompletableObserver observer) {
         completable.subscribe(observer);
     }
 

@@ -15,7 +15,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import storage.SourceFactory;
+import app.data.SourceFactory;
 
 import theme.ThemeProvider;
 
@@ -66,7 +66,7 @@ public class ProfileAddressListViewModel extends BaseViewModel {
     public final AddressAdapter adapter = new AddressAdapter();
     public Disposable subscription;
     /** The current address: the one checkout's order goes to. */
-    public storage.StopListStore currentAddress;
+    public app.data.StopListStore currentAddress;
 
     public ProfileAddressListViewModel(app.dispatch.ViewModel dependencies, ColorModel colorModel, ThemeProvider themeProvider, SourceFactory addressStore, AddressListTracker analytics) {
         super(dependencies, colorModel == null ? ColorModel.getDefaultColorModel() : colorModel, themeProvider);

@@ -37,6 +37,6 @@ public class CommentViewModel extends BaseViewModel {
         JsonObject json = new JsonObject();
         json.addProperty("comment", newText);
         Comment comment = new Gson().fromJson(json, Comment.class);
-        payloadBuilder.commentSource.core.write(comment).subscribe(() -> { }, Throwable::printStackTrace);
+        payloadBuilder.commentSource.write(comment).subscribe(() -> { }, Throwable::printStackTrace);
     }
 }

@@ -11,6 +11,6 @@ public final class ConsumerFunction extends consumers.ErrorConsumer implements M
 
     @Override
     public Object apply(Object value) {
-        return Ie.b_2.of(((app.home.PromoCodesLoader) reporter).store.core.write(value));
+        return Ie.b_2.of(((app.home.PromoCodesLoader) reporter).store.write(value));
     }
 }

@@ -11,6 +11,6 @@ public final class ErrorAction extends consumers.ErrorConsumer implements Me.n_2
 
     @Override
     public Object apply(Object value) {
-        return Ie.b_2.of(((source.SourceFactory) reporter).core.write(value));
+        return Ie.b_2.of(((app.data.SourceFactory) reporter).write(value));
     }
 }

@@ -189,19 +189,19 @@ public class OrderFragment extends BaseFragment {
         for (Delivery delivery : viewModel.venue.getDeliveries()) {
             if (delivery.isEnabled()) {
                 addButton(types[delivery.getType().ordinal()],
-                        () -> viewModel.deliveryStore.deliveryTypeStore.core.write(delivery.getType()).subscribe());
+                        () -> viewModel.deliveryStore.deliveryTypeStore.write(delivery.getType()).subscribe());
             }
         }
         // The time: as soon as possible, or a time of day picked (the order's time_picker_value).
         timeLine = new TextView(checkout.getContext());
         checkout.addView(timeLine);
-        addButton(getString(R.string.basket_checkout_asap), () -> viewModel.payloadBuilder.deliveryTimeSource.core.write(null).subscribe());
+        addButton(getString(R.string.basket_checkout_asap), () -> viewModel.payloadBuilder.deliveryTimeSource.write(null).subscribe());
         addButton(getString(R.string.basket_checkout_choose_time), () -> {
             java.util.Calendar now = java.util.Calendar.getInstance();
             new android.app.TimePickerDialog(checkout.getContext(), (picker, hour, minute) -> {
                 com.google.gson.JsonObject time = new com.google.gson.JsonObject();
                 time.addProperty("time", String.format(java.util.Locale.ROOT, "%02d:%02d", hour, minute));
-                viewModel.payloadBuilder.deliveryTimeSource.core.write(new com.google.gson.Gson().fromJson(time,
+                viewModel.payloadBuilder.deliveryTimeSource.write(new com.google.gson.Gson().fromJson(time,
                         com.talnedor.auto.model.object.delivery.DeliveryTime.class)).subscribe();
             }, now.get(java.util.Calendar.HOUR_OF_DAY), now.get(java.util.Calendar.MINUTE), true).show();
         });
@@ -212,7 +212,7 @@ public class OrderFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(answer -> {
                     for (PaymentMethod method : answer.getPayments()) {
                         Button button = addButton(method.getTitle(),
-                                () -> viewModel.paymentStore.paymentSource.core.write(new PaymentOption(method)).subscribe());
+                                () -> viewModel.paymentStore.paymentSource.write(new PaymentOption(method)).subscribe());
                         checkout.removeView(button);
                         paymentTypes.addView(button);
                     }

@@ -55,7 +55,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.databinding.ObservableField<String> walletBalances = new androidx.databinding.ObservableField<>();
     public Ke.a_2 balancesSlot;
     // The wallet's balance list (the splash loads it); the points balance is appState.balanceSource.
-    public stores.StopListStore balancesStore;
+    public app.data.StopListStore balancesStore;
     private static final java.text.DecimalFormat NUMBER = new java.text.DecimalFormat("0.##");
 
     public ProfileViewModel(AnalyticsTracker analytics, Flows navigator, ErrorReporter errorReporter, AppState appState, ClientRepository clientRepository) {

@@ -1,13 +1,21 @@
 package app.data;
 
+import async.PendingOperation;
+
+import com.talnedor.auto.model.object.address.Address;
+import com.talnedor.auto.model.object.basket.BasketItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 
+import reactive.Completable;
+import reactive.Operation;
+
 /**
- * A store whose value is a list; no value reads as an empty list.
+ * A store whose value is a list; no value reads as an empty list. Its members carry the names
+ * their callers use (the basket's, the addresses', the menu's).
  */
 public class SourceFactory extends StopListStore {
 
@@ -27,6 +35,18 @@ public class SourceFactory extends StopListStore {
         return getAll();
     }
 
+    public final List getItems() {
+        return getAll();
+    }
+
+    public final List loadAll() {
+        return getAll();
+    }
+
+    public final List getAddressesPreRevamp() {
+        return getAll();
+    }
+
     public final Optional getCached() {
         return current();
     }
@@ -34,5 +54,44 @@ public class SourceFactory extends StopListStore {
     /** The list as it changes. */
     public final Ie.m_2 observeItems() {
         return Ie.m_2.of(source.observable().map(value -> ((Optional) value).orElse(Collections.emptyList())));
+    }
+
+    public final Ie.m_2 j() {
+        return observeItems();
+    }
+
+    public final Ie.m_2 basketChanges() {
+        return observeItems();
+    }
+
+    /** The stored address with the same id as the given one. */
+    public final Optional findAddress(Address address) {
+        return getAll().stream().filter(stored -> ((Address) stored).equalsID(address)).findFirst();
+    }
+
+    /** Reloads the basket from where it is kept. */
+    public final Completable basket() {
+        return new Completable(reload());
+    }
+
+    public final Completable basketById(String id) {
+        return new Completable(reload());
+    }
+
+    /** Keeps the basket's items; an item whose quantity went down to 0 leaves the basket. */
+    public final Operation saveItems(List items) {
+        List kept = new ArrayList();
+        for (Object item : items) {
+            if (!(item instanceof BasketItem) || ((BasketItem) item).getQuantity() > 0) {
+                kept.add(item);
+            }
+        }
+        return saveAll(kept);
+    }
+
+    public final PendingOperation addItem(BasketItem item) {
+        List items = getAll();
+        items.add(item);
+        return new PendingOperation(write(items));
     }
 }

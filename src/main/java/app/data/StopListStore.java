@@ -13,13 +13,14 @@ import java.util.Optional;
 
 import javax.inject.Provider;
 
+import reactive.Completion;
 import reactive.Operation;
 
 /**
  * A store that keeps one value (an object or a list) between the server and the screens: the
  * value in memory, a stream of it as Optional, and a Source that persists it (a DAO, or nothing).
- * The stores of the other packages (store, stores, storage, source, app.source, app.store) wrap
- * one of these, so every name sees the same value.
+ * The files name it under other packages too (store, stores, storage, source, app.source, app.store);
+ * its members carry the names their callers use.
  */
 public class StopListStore {
 
@@ -78,6 +79,10 @@ public class StopListStore {
     // The value as it changes, Optional.empty() when there is none; the first subscriber loads it.
     public final Ie.m_2 source;
     public final Ie.m_2 updates;
+    public final Ie.m_2 stream;
+    public final Ie.m_2 changes;
+    public final Ie.m_2 subject;
+    public final Ie.m_2 values;
     private boolean loaded;
 
     public StopListStore(Source source) {
@@ -87,6 +92,10 @@ public class StopListStore {
             return relay;
         }));
         this.updates = this.source;
+        this.stream = this.source;
+        this.changes = this.source;
+        this.subject = this.source;
+        this.values = this.source;
     }
 
     public StopListStore() {
@@ -110,6 +119,14 @@ public class StopListStore {
         return current();
     }
 
+    public final Optional b() {
+        return current();
+    }
+
+    public final Optional getPushChannels() {
+        return current();
+    }
+
     /** Replaces the value in memory only. */
     public final synchronized void set(Optional value) {
         loaded = true;
@@ -124,8 +141,13 @@ public class StopListStore {
         });
     }
 
-    /** write, as the obfuscated Completable that the splash loader subscribes to. */
-    public final Ie.b_2 update(Object value) {
+    /** write, as the Completion that the address handler returns (an obfuscated Completable too). */
+    public final Completion update(Object value) {
+        return new Completion(write(value));
+    }
+
+    /** write, under its obfuscated name. */
+    public final Ie.b_2 d(Object value) {
         return Ie.b_2.of(write(value));
     }
 
@@ -144,8 +166,8 @@ public class StopListStore {
         return new Operation(write(values));
     }
 
-    public final Operation clear() {
-        return new Operation(write(null));
+    public final Completion clear() {
+        return new Completion(write(null));
     }
 
     public final Operation refresh() {

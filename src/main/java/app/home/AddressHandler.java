@@ -18,7 +18,7 @@ import reactive.SingleValue;
 import reactive.WorkScheduler;
 import schedulers.AppSchedulers;
 import single.ScheduledSingle;
-import source.StopListStore;
+import app.data.StopListStore;
 import transforms.ResultMapper;
 
 public final class AddressHandler implements Transform, ActionRunnable, Combiner {
@@ -61,7 +61,7 @@ public final class AddressHandler implements Transform, ActionRunnable, Combiner
             // replaces it.
             case 2: {
                 List list2 = (List) obj;
-                StopListStore stopListStore = new StopListStore(this.owner.currentAddress.core);
+                StopListStore stopListStore = this.owner.currentAddress;
                 Completion result;
                 if (list2 != null && !list2.isEmpty()) {
                     Address address = (Address) stopListStore.current().orElse(null);

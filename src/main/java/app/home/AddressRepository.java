@@ -12,8 +12,8 @@ import mapping.AddressMapper;
 import observers.DisposableSlot;
 import reactive.Operation;
 import results.EmptyResult;
-import storage.SourceFactory;
-import storage.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 import streams.StreamRelay;
 
 import com.talnedor.auto.model.object.address.Address;

@@ -3,7 +3,7 @@ package app.home;
 import analytics2.ErrorReporter;
 import config.CacheStore;
 import reactive.FieldStream;
-import storage.SourceFactory;
+import app.data.SourceFactory;
 import tracking.Tracker;
 
 /** The profile's wallet refresh state: the wallet state (its retry rule) with the profile's request and store. */
@@ -18,5 +18,5 @@ public final class AppState extends WalletState {
 
     public ErrorReporter analytics;
 
-    public source.SourceFactory balanceSource;
+    public app.data.SourceFactory balanceSource;
 }

@@ -19,8 +19,8 @@ import reactive.Single;
 import schedulers.AppSchedulers;
 import singles.CashChangeSingle;
 import base.BaseState;
-import stores.SourceFactory;
-import stores.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 import subjects.ValueSubject;
 import summary.BasketSummary;
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import analytics2.ErrorReporter;
 import checkout.CheckinCodeListener;
 import payment.PaymentVisibility;
-import storage.StopListStore;
+import app.data.StopListStore;
 
 public final class CashChangeStep extends x3.f_2 implements CashChangeProvider {
     public StopListStore stopListStore;

@@ -86,8 +86,8 @@ public final class CategoryMenuCallback implements Function3, Function4, Functio
             default: {
                 // Kind 18: a changed stop list is written; an unchanged one completes at once.
                 StopListProducts stopList = (StopListProducts) value;
-                stores.StopListStore stored = repository.venueCategories;
-                return stopList.equals(stored.core.current().orElse(null)) ? Completable.complete() : stored.core.write(stopList);
+                app.data.StopListStore stored = repository.venueCategories;
+                return stopList.equals(stored.current().orElse(null)) ? Completable.complete() : stored.write(stopList);
             }
         }
     }
@@ -110,8 +110,8 @@ public final class CategoryMenuCallback implements Function3, Function4, Functio
             for (Object item : repository.menuItems) {
                 ((Product) item).setCityId(menu.getCityId());
             }
-            return Completable.concatArray(repository.venueFilter.core.write(new ArrayList(repository.categoryInfos)),
-                    repository.stopListFilter.core.write(new ArrayList(repository.menuItems)));
+            return Completable.concatArray(repository.venueFilter.write(new ArrayList(repository.categoryInfos)),
+                    repository.stopListFilter.write(new ArrayList(repository.menuItems)));
         }
     }
 

@@ -15,24 +15,24 @@ import java.util.stream.Collectors;
 public class CategoryMenuViewModel extends base.BaseState {
 
     public ArrayList categoryInfos;
-    public stores.SourceFactory categoryFilter;
+    public app.data.SourceFactory categoryFilter;
     public cache.CategoryCache categoryCache;
     public state.BoolState navigator;
     public Qe.g_2 categorySubscription;
     public Qe.g_2 itemSubscription;
     public ArrayList menuItems;
     public store.CacheStore menuSource;
-    public stores.StopListStore menuStore;
+    public app.data.StopListStore menuStore;
     public Ke.b_2 combinedSubscription;
     public hf.b_2 productSource;
-    public stores.StopListStore venueCategories;
-    public stores.StopListStore venueState;
+    public app.data.StopListStore venueCategories;
+    public app.data.StopListStore venueState;
     public hf.b_2 restrictionSource;
     public hf.b_2 stateSource;
     public analytics2.ErrorReporter schedulers;
     public analytics2.ErrorReporter errorReporter;
-    public stores.SourceFactory stopListFilter;
-    public stores.SourceFactory venueFilter;
+    public app.data.SourceFactory stopListFilter;
+    public app.data.SourceFactory venueFilter;
 
     /**
      * All inputs are Optionals. An absent venue yields a null venue id for the filters, and absent
@@ -144,7 +144,7 @@ public class CategoryMenuViewModel extends base.BaseState {
 
         String key = (menuId == null) ? "menu" : menuId;
 
-        stores.StopListStore venueStore = this.venueState;
+        app.data.StopListStore venueStore = this.venueState;
 
         // With no current venue, the venue id passed to the venue filter is null.
         String venueId = venueStore.current().isPresent()
@@ -225,14 +225,14 @@ public class CategoryMenuViewModel extends base.BaseState {
 
         // Both filters are reset from their provider's current read before the streams below
         // subscribe. Their first emissions therefore reflect that read.
-        stores.StopListStore filter = venueFilter;
+        app.data.StopListStore filter = venueFilter;
 
         Optional venue =
                 filter.sourceProvider.get().read();
 
         filter.set(venue);
 
-        stores.StopListStore filter2 = stopListFilter;
+        app.data.StopListStore filter2 = stopListFilter;
 
         Optional venue2 =
                 filter2.sourceProvider.get().read();

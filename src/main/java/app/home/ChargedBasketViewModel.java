@@ -8,8 +8,8 @@ import app.presentation.FilterPredicate;
 import cache.CacheStore;
 import lambdas.IndexedConsumer;
 import summary.BasketSummary;
-import storage.SourceFactory;
-import storage.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 
 public final class ChargedBasketViewModel extends CheckoutBase {
     public final CacheStore repository2;

@@ -3,16 +3,14 @@ package app.home;
 import analytics2.ErrorReporter;
 
 /**
- * The basket presenter as the checkout's screens build it: from the source stores under their
- * app.source names (the same stores underneath). j is the error reporter.
+ * The basket presenter as the checkout's screens build it. j is the error reporter.
  */
 public abstract class CheckoutBase extends BasketPresenter implements TokenRepository, BasketStateSource {
     public final ErrorReporter j;
 
-    public CheckoutBase(app.source.StopListStore repository, app.source.StopListStore secondaryStore, app.source.StopListStore primaryStore,
-                        String key, app.source.StopListStore store, ErrorReporter errorReporter) {
-        super(new stores.SourceFactory(repository.core), new stores.StopListStore(secondaryStore.core),
-                new stores.StopListStore(primaryStore.core), key, new stores.StopListStore(store.core), errorReporter);
+    public CheckoutBase(app.data.SourceFactory repository, app.data.StopListStore secondaryStore, app.data.StopListStore primaryStore,
+                        String key, app.data.StopListStore store, ErrorReporter errorReporter) {
+        super(repository, secondaryStore, primaryStore, key, store, errorReporter);
         this.j = errorReporter;
     }
 

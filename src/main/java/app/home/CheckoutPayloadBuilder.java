@@ -14,7 +14,7 @@ import app.action.ServiceAction;
 import payment.PaymentVisibility;
 import app.dispatch.SwitchedAction;
 import analytics2.ErrorReporter;
-import app.source.StopListStore;
+import app.data.StopListStore;
 import base.BaseState;
 
 import java.util.HashMap;

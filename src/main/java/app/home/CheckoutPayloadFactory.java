@@ -1,7 +1,7 @@
 package app.home;
 
 import analytics2.ErrorReporter;
-import app.source.StopListStore;
+import app.data.StopListStore;
 
 /**
  * Builds a new CheckoutPayloadBuilder on every get(), resolving each provider again, so each

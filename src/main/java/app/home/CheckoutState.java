@@ -3,7 +3,7 @@ package app.home;
 import analytics2.ErrorReporter;
 import base.BaseState;
 import data.AppSession;
-import store.StopListStore;
+import app.data.StopListStore;
 
 /**
  * Field holder. StateProviderFactory kind 0 assigns all four fields right after construction.

@@ -15,8 +15,8 @@ import observers.ResultObserver;
 import operators.MappedResult;
 import storage.CacheStore;
 import storage.Session;
-import stores.SourceFactory;
-import stores.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 
 import java.util.List;
 

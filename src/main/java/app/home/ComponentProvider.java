@@ -26,8 +26,8 @@ import history.HistoryFragment;
 import logging.ScreenLogger;
 import map.MapFragment;
 import menu.MenuViewModel;
-import store.SourceFactory;
-import store.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 import tracking.ScreenTracker;
 
 import com.talnedor.auto.R;

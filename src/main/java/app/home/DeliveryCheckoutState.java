@@ -2,8 +2,8 @@ package app.home;
 
 import summary.BasketSummary;
 import analytics2.ErrorReporter;
-import app.source.SourceFactory;
-import app.source.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 
 import com.talnedor.auto.R;
 

@@ -10,8 +10,8 @@ import app.errors.ErrorReportingConsumer;
 import app.filter.OwnerPredicate;
 import app.presentation.FilterPredicate;
 import app.presentation.ItemMapper;
-import app.store.SourceFactory;
-import app.store.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,10 +15,10 @@ import java.util.Optional;
  */
 public class DeliveryStore {
     public final BehaviorSubject<Optional> deliverySource = BehaviorSubject.createDefault(Optional.empty());
-    public final stores.StopListStore deliveryTypeStore;
+    public final app.data.StopListStore deliveryTypeStore;
     public final ErrorReporter errorReporter;
 
-    public DeliveryStore(stores.StopListStore deliveryTypeStore, ErrorReporter errorReporter) {
+    public DeliveryStore(app.data.StopListStore deliveryTypeStore, ErrorReporter errorReporter) {
         this.deliveryTypeStore = deliveryTypeStore;
         this.errorReporter = errorReporter;
     }
@@ -28,6 +28,6 @@ public class DeliveryStore {
     }
 
     public Ie.b_2 setDeliveryType(DeliveryTypeId type) {
-        return Ie.b_2.of(deliveryTypeStore.core.write(type));
+        return Ie.b_2.of(deliveryTypeStore.write(type));
     }
 }

@@ -60,8 +60,8 @@ import app.promoevents.PromoListTracker;
 import app.promoevents.PromoTracker;
 import app.routing.NavigationController;
 import app.selection.SelectionState;
-import app.store.SourceFactory;
-import app.store.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 import app.util.ResourceProvider;
 
 /**

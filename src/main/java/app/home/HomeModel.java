@@ -2,8 +2,8 @@ package app.home;
 
 import analytics2.ErrorReporter;
 import data.AppSession;
-import store.SourceFactory;
-import store.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 
 /** The home screen's data sources, filled by ModelProvider: the session, the stores of the main list, menu, history, region and profile, the price and balance sources, and the error reporter. */
 public class HomeModel {

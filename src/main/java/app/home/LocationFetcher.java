@@ -8,7 +8,7 @@ import common.PermissionChecker;
 import lambdas.KindedAction;
 import lambdas.KindedFunction;
 import base.BaseState;
-import store.StopListStore;
+import app.data.StopListStore;
 import wrapper.ValidatorHolder;
 
 import java.util.Objects;

@@ -137,7 +137,7 @@ public class LocationPermissionHandler implements Me.n_2, Me.f_2, Ie.B_2 {
             default: {
                 Coordinates coordinates = (Coordinates) obj;
 
-                return this.owner.settingsProvider.core.write(coordinates);
+                return this.owner.settingsProvider.write(coordinates);
             }
         }
     }

@@ -26,7 +26,7 @@ import app.presentation.ItemMapper;
 import bindings.BindingPredicate;
 import app.cache.CacheKeyHolder;
 import lambdas.IndexedFunction;
-import stores.StopListStore;
+import app.data.StopListStore;
 
 /**
  * One task class stands in for many callbacks. `kind` picks the branch, and the caller picks the

@@ -3,8 +3,8 @@ package app.home;
 import analytics2.ErrorReporter;
 
 import cache.CategoryCache;
-import source.SourceFactory;
-import source.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 import store.CacheStore;
 
 /**

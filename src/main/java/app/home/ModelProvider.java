@@ -3,8 +3,8 @@ package app.home;
 import analytics2.ErrorReporter;
 import data.AppSession;
 import geo.LocationSource;
-import store.SourceFactory;
-import store.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 
 /**
  * Builds a new HomeModel on each get(), calling all ten providers every time.

@@ -12,9 +12,9 @@ public final class OrderFieldsViewModel extends base.BaseState implements Checko
     public app.basket.CollectionBasketModel serviceFieldSource;
     public Ie.m_2 fieldsObservable;
     public AdditionalOrderFieldsModule orderFieldsModule;
-    public stores.StopListStore optionStore;
-    public stores.StopListStore valueStore;
-    public stores.StopListStore fieldStore;
+    public app.data.StopListStore optionStore;
+    public app.data.StopListStore valueStore;
+    public app.data.StopListStore fieldStore;
     public analytics2.ErrorReporter schedulers;
 
     @Override

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.source.StopListStore;
+import app.data.StopListStore;
 
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.payment.PaymentOption;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.source.StopListStore;
+import app.data.StopListStore;
 
 /** The payment part of the checkout (PaymentCheckoutState) as the basket screen observes it. */
 public class PaymentStore extends PaymentCheckoutState {

@@ -17,8 +17,8 @@ import providers.ValueSource;
 import scheduling.TaskScheduler;
 import storage.CacheStore;
 import storage.Session;
-import stores.SourceFactory;
-import stores.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 import theme.ThemeProvider;
 
 /**
@@ -175,7 +175,7 @@ public final class PresenterFactory implements Provider {
                 Object reporter3Value = seventhProvider.get();
                 ErrorReporter reporter3 = (ErrorReporter) reporter3Value;
                 // Arguments follow the slot order, except that fallbackProvider is passed seventh.
-                return new ChargedBasketViewModel(api3, new storage.SourceFactory(sourceFactory.core), new storage.StopListStore(stopListStore2.core), new storage.StopListStore(clientStore2.core), str, new storage.StopListStore(favoriteStore.core), new storage.SourceFactory(factory2.core), reporter3);
+                return new ChargedBasketViewModel(api3, sourceFactory, stopListStore2, clientStore2, str, favoriteStore, factory2, reporter3);
             case 3:
                 Object api4Value = firstProvider.get();
                 CacheStore api4 = (CacheStore) api4Value;

@@ -12,7 +12,7 @@ import app.basket.CollectionBasketModel;
 import app.data.CacheSource;
 import app.data.CacheStore;
 import app.errors.ErrorReportingConsumer;
-import app.store.StopListStore;
+import app.data.StopListStore;
 
 import java.util.Optional;
 

@@ -6,7 +6,7 @@ import analytics2.ErrorReporter;
 import base.BaseState;
 import data.CacheStore;
 import functions.ConsumerFunction;
-import store.SourceFactory;
+import app.data.SourceFactory;
 
 /**
  * The loader reads from the cached session and reports through repository.

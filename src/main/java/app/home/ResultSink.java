@@ -2,7 +2,7 @@ package app.home;
 
 import com.talnedor.auto.model.object.wallet.PointsWalletBalance;
 
-import app.store.StopListStore;
+import app.data.StopListStore;
 
 import java.util.List;
 

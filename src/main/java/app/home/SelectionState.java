@@ -2,8 +2,8 @@ package app.home;
 
 import analytics2.ErrorReporter;
 
-import store.SourceFactory;
-import store.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 
 /**
  * The current selection (seeded empty) with the stop-list stores it is checked against, the source

@@ -15,8 +15,8 @@ import data.AppSession;
 import data.CacheStore;
 import geo.LocationSource;
 import common.PermissionChecker;
-import store.SourceFactory;
-import store.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 import wrapper.ValidatorHolder;
 
 import com.google.android.gms.location.LocationRequest;

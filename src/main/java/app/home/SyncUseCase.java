@@ -3,8 +3,8 @@ package app.home;
 import analytics2.ErrorReporter;
 
 import app.data.CacheStore;
-import app.store.SourceFactory;
-import app.store.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 
 /**
  * Keeps the two stop-list stores in sync with the cache: FeatureFactory (kind 1) builds it and

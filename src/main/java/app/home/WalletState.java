@@ -6,7 +6,7 @@ import payment.PaymentVisibility;
 
 import data.CacheStore;
 
-import store.SourceFactory;
+import app.data.SourceFactory;
 
 /**
  * The points wallet at checkout: whether the chain has it (enabled), whether the client chose to

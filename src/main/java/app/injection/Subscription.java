@@ -209,7 +209,7 @@ public final class Subscription implements AndroidInjector<Object> {
         return refresher;
     }
 
-    /** One value between the server and the screens, per role; the app.data core under every store name. */
+    /** One value between the server and the screens, per role: the one store class under every store name the files use. */
     private app.data.SourceFactory core(String role) {
         return this.cores.computeIfAbsent(role, key -> {
             switch (key) {
@@ -229,7 +229,7 @@ public final class Subscription implements AndroidInjector<Object> {
         });
     }
 
-    /** The role's store under the name (package) a factory casts it to. */
+    /** The role's store as a binding, as name maps it (the store itself). */
     private Binding<Object> store(String role, Function<StopListStore, Object> name) {
         return Binding.scoped(() -> name.apply(core(role)));
     }
@@ -258,27 +258,27 @@ public final class Subscription implements AndroidInjector<Object> {
 
         He.c_2 validator = Binding.scoped(new AddressModule(Binding.of(this.metricsRegistry), 24)::get);
         StateProviderFactory checkoutState = new StateProviderFactory(Binding.of(new AppSession()),
-                store("selectedVenue", store.SourceFactory::new), absent, errorReporter, 0);
+                store("selectedVenue", s -> s), absent, errorReporter, 0);
         jf.a_2 locationFetcher = Binding.scoped(new StateProviderFactory(
                 (jf.a_2) Binding.of(new common.PermissionChecker(this.application, this.permissionHelper)),
-                store("coordinates", store.SourceFactory::new), validator, errorReporter)::get);
+                store("coordinates", s -> s), validator, errorReporter)::get);
         providers.ValueProvider addressesApi = api(config.CacheStore.class);
         ComponentFactory addresses = new ComponentFactory(addressesApi,
-                (inject.Provider) store("addresses", storage.SourceFactory::new), store("currentAddress", storage.SourceFactory::new),
-                store("selectedAddress", storage.SourceFactory::new), store("defaultAddress", storage.SourceFactory::new),
+                (inject.Provider) store("addresses", s -> s), store("currentAddress", s -> s),
+                store("selectedAddress", s -> s), store("defaultAddress", s -> s),
                 Binding.of((Object) this.preferences), Binding.of((Object) this.metricsRegistry), 0);
         // The address search centres on the selected city's store.
         jf.a_2 addressRepository = Binding.scoped(() -> {
             app.home.AddressRepository repository = (app.home.AddressRepository) addresses.get();
-            repository.searchStream = new storage.StopListStore(core("selectedCity"));
+            repository.searchStream = core("selectedCity");
             return repository;
         });
         jf.a_2 deliveryFilter = Binding.scoped(new PresenterFactory(api(app.data.CacheStore.class), Binding.of((Object) this.session),
-                store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
-                (di.Provider) store("paymentTypes", stores.SourceFactory::new), store("cardBindings", stores.SourceFactory::new),
+                store("paymentTypes", s -> s), store("cardBindings", s -> s),
+                (di.Provider) store("paymentTypes", s -> s), store("cardBindings", s -> s),
                 Binding.of(null), Binding.of((Object) this.metricsRegistry))::get);
         FeatureFactory profileFieldsFactory = new FeatureFactory(api(app.data.CacheStore.class), preferences,
-                store("client", app.store.SourceFactory::new), store("profileFields", app.store.SourceFactory::new), session,
+                store("client", s -> s), store("profileFields", s -> s), session,
                 errorReporter, 0);
         // The chain's extra profile fields are not in its settings here: their module is off.
         jf.a_2 profileFields = Binding.scoped(() -> {
@@ -286,18 +286,18 @@ public final class Subscription implements AndroidInjector<Object> {
             useCase.additionalProfileFieldsModule = new com.talnedor.auto.model.object.module.profilefields.AdditionalProfileFieldsModule("profile_fields", false);
             return useCase;
         });
-        jf.a_2 deliveryCheckout = Binding.scoped(new ComponentFactory(store("basket", storage.SourceFactory::new),
-                store("venues", storage.SourceFactory::new), store("selectedVenue", storage.SourceFactory::new),
-                store("cashChange", storage.SourceFactory::new), store("deliveryOptions", storage.SourceFactory::new),
+        jf.a_2 deliveryCheckout = Binding.scoped(new ComponentFactory(store("basket", s -> s),
+                store("venues", s -> s), store("selectedVenue", s -> s),
+                store("cashChange", s -> s), store("deliveryOptions", s -> s),
                 (inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
-        jf.a_2 chargedBasket = Binding.scoped(new PresenterFactory(api(cache.CacheStore.class), store("chargedProducts", stores.SourceFactory::new),
-                store("menuProducts", stores.SourceFactory::new), store("stopList", stores.SourceFactory::new),
-                Binding.of((Object) "products"), store("selectedVenue", stores.SourceFactory::new),
-                (di.Provider) store("chargedBasket", stores.SourceFactory::new), Binding.of((Object) this.metricsRegistry), 2)::get);
+        jf.a_2 chargedBasket = Binding.scoped(new PresenterFactory(api(cache.CacheStore.class), store("chargedProducts", s -> s),
+                store("menuProducts", s -> s), store("stopList", s -> s),
+                Binding.of((Object) "products"), store("selectedVenue", s -> s),
+                (di.Provider) store("chargedBasket", s -> s), Binding.of((Object) this.metricsRegistry), 2)::get);
         jf.a_2 menuRepository = Binding.scoped(new NamespaceProvider(api(store.CacheStore.class),
-                store("menuCategories", source.SourceFactory::new), store("menuProducts", source.SourceFactory::new),
-                store("menuTags", source.SourceFactory::new), store("stopList", source.SourceFactory::new),
-                store("selectedVenue", source.SourceFactory::new), store("menu", source.SourceFactory::new),
+                store("menuCategories", s -> s), store("menuProducts", s -> s),
+                store("menuTags", s -> s), store("stopList", s -> s),
+                store("selectedVenue", s -> s), store("menu", s -> s),
                 (di.Provider) Binding.of(new CategoryCache()), Binding.of((Object) this.metricsRegistry), 0)::get);
         // The menu repository starts loading the menu (and the venue's stop list) once it is built.
         jf.a_2 menuSource = menuRepository;
@@ -400,21 +400,21 @@ public final class Subscription implements AndroidInjector<Object> {
      * repository (PresenterFactory kind 4) that logout clears.
      */
     private void buildProfileViewModels() {
-        providers.ValueSource client = store("client", stores.SourceFactory::new);
+        providers.ValueSource client = store("client", s -> s);
         jf.a_2 clientRepository = Binding.factory(new PresenterFactory(api(storage.CacheStore.class), client,
-                store("addresses", stores.SourceFactory::new), Binding.of(this.session), Binding.of(this.preferences), client,
+                store("addresses", s -> s), Binding.of(this.session), Binding.of(this.preferences), client,
                 Binding.of(null), Binding.of(this.metricsRegistry), 4)::get);
         this.viewModels.put(profilemodel.ProfileViewModel.class, Binding.factory(() -> {
             app.home.AppState wallet = new app.home.AppState();
             wallet.settings = this.apiClient.create(config.CacheStore.class);
             // The refresh saves the points wallet, where the splash keeps it; the balance list is the splash's.
-            wallet.balanceSource = new source.SourceFactory(core("pointsBalance"));
+            wallet.balanceSource = core("pointsBalance");
             wallet.analytics = this.metricsRegistry;
             profilemodel.ProfileViewModel.Flow flow = new profilemodel.ProfileViewModel.Flow(this.router);
             profilemodel.ProfileViewModel viewModel = new profilemodel.ProfileViewModel(new analytics.AnalyticsTracker(this.metricsRegistry, this.timeTracker),
                     new profilemodel.ProfileViewModel.Flows(this.router, flow, flow, flow), this.metricsRegistry, wallet,
                     (app.home.ClientRepository) clientRepository.get());
-            viewModel.balancesStore = new stores.StopListStore(core("walletBalances"));
+            viewModel.balancesStore = core("walletBalances");
             return viewModel;
         }));
     }
@@ -465,7 +465,7 @@ public final class Subscription implements AndroidInjector<Object> {
         this.viewModels.put(promocodes.PromocodesViewModel.class, Binding.factory(() -> {
             app.home.PromoCodesLoader loader = new app.home.PromoCodesLoader();
             loader.session = this.apiClient.create(data.CacheStore.class);
-            loader.store = new store.SourceFactory(core("promoCodes"));
+            loader.store = core("promoCodes");
             loader.repository = this.metricsRegistry;
             return new promocodes.PromocodesViewModel(loader);
         }));
@@ -476,9 +476,9 @@ public final class Subscription implements AndroidInjector<Object> {
         this.viewModels.put(addresslist.ProfileAddressListViewModel.class, Binding.factory(() -> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             addresslist.ProfileAddressListViewModel viewModel = new addresslist.ProfileAddressListViewModel(new OrderScreenState(this.router),
-                    colors, new ThemeProvider(), new storage.SourceFactory(core("addresses")),
+                    colors, new ThemeProvider(), core("addresses"),
                     new analytics.addresslist.AddressListTracker(this.metricsRegistry, this.timeTracker));
-            viewModel.currentAddress = new storage.StopListStore(core("currentAddress"));
+            viewModel.currentAddress = core("currentAddress");
             return viewModel;
         }));
     }
@@ -547,18 +547,18 @@ public final class Subscription implements AndroidInjector<Object> {
      * order request (ServiceFactory kind 0) that sends the order through the order API.
      */
     private void buildCheckoutViewModels(jf.a_2 errorReporter, jf.a_2 chargedBasket) {
-        Function<String, jf.a_2> source = role -> store(role, app.source.SourceFactory::new);
-        jf.a_2 basketCheckout = Binding.scoped(new ComponentFactory(store("basket", storage.SourceFactory::new),
-                store("venues", storage.SourceFactory::new), store("stopList", storage.SourceFactory::new),
-                store("selectedVenue", storage.SourceFactory::new), store("menuProducts", storage.SourceFactory::new),
+        Function<String, jf.a_2> source = role -> store(role, s -> s);
+        jf.a_2 basketCheckout = Binding.scoped(new ComponentFactory(store("basket", s -> s),
+                store("venues", s -> s), store("stopList", s -> s),
+                store("selectedVenue", s -> s), store("menuProducts", s -> s),
                 (inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
         jf.a_2 payloadBuilder = Binding.scoped(new app.home.CheckoutPayloadFactory(
-                Binding.of(new app.home.PaymentRepository(new storage.SourceFactory(core("cardBindings")))),
+                Binding.of(new app.home.PaymentRepository(core("cardBindings"))),
                 Binding.of(orderService(this.apiClient.create(app.home.PaymentApi.class))),
                 Binding.of(new app.home.WalletState()), source.apply("comment"), source.apply("currentAddress"),
                 source.apply("selectedVenue"), source.apply("client"), source.apply("deliveryType"), source.apply("payment"),
                 source.apply("deliveryTime"), source.apply("cardBindings"), errorReporter)::get);
-        jf.a_2 paymentStore = Binding.scoped(() -> new app.home.PaymentStore(new app.source.StopListStore(core("payment"))));
+        jf.a_2 paymentStore = Binding.scoped(() -> new app.home.PaymentStore(core("payment")));
         // The order-field steps follow the chain's company modules, as the splash saved them.
         jf.a_2 orderFields = Binding.scoped(() -> {
             app.home.OrderFieldsViewModel fields = new app.home.OrderFieldsViewModel();
@@ -585,7 +585,7 @@ public final class Subscription implements AndroidInjector<Object> {
             cash.listener = new checkout.CheckinCodeListener(new app.address.form.TrimmedFormField(
                     cash.module.isActivated() && cash.module.getInfo() != null && cash.module.getInfo().isRequired(), "cash_change",
                     () -> cash.cashChangeValue, value -> cash.cashChangeValue = (String) value));
-            cash.stopListStore = new storage.StopListStore(core("payment"));
+            cash.stopListStore = core("payment");
             cash.errorReporter = this.metricsRegistry;
             return cash;
         });
@@ -603,8 +603,8 @@ public final class Subscription implements AndroidInjector<Object> {
                     state.analytics = this.metricsRegistry;
                     return state;
                 }, of.apply(orderFields), of.apply(personsCount), of.apply(cashChange), orderRequest, of.apply(chargedBasket),
-                of.apply(paymentStore), () -> new app.home.DeliveryStore(new stores.StopListStore(core("deliveryType")), this.metricsRegistry),
-                () -> new app.home.ProfileSource(new stores.StopListStore(core("client"))), () -> Boolean.FALSE, () -> Boolean.FALSE,
+                of.apply(paymentStore), () -> new app.home.DeliveryStore(core("deliveryType"), this.metricsRegistry),
+                () -> new app.home.ProfileSource(core("client")), () -> Boolean.FALSE, () -> Boolean.FALSE,
                 absent, of.apply(errorReporter), () -> new analytics.EventTracker(this.metricsRegistry), absent, absent, absent,
                 absent);
         this.viewModels.put(app.basket3.BasketViewModel.class, Binding.factory(() -> {
@@ -859,8 +859,8 @@ public final class Subscription implements AndroidInjector<Object> {
                 Binding.of(new NavigationTracker(this.metricsRegistry, this.timeTracker)), (Binding<Object>) errorReporter);
         // The news sync (FeatureFactory kind 1): marks the venue's news as showing this session, which the banners
         // keep; it starts as it is built, before the menu's banners subscribe.
-        jf.a_2 newsSync = Binding.scoped(new FeatureFactory(api(app.data.CacheStore.class), store("newsStats", app.store.SourceFactory::new),
-                store("news", app.store.StopListStore::new), store("selectedVenue", app.store.StopListStore::new), Binding.of(null),
+        jf.a_2 newsSync = Binding.scoped(new FeatureFactory(api(app.data.CacheStore.class), store("newsStats", s -> s),
+                store("news", s -> s), store("selectedVenue", s -> s), Binding.of(null),
                 errorReporter, 1)::get);
         newsSync.get();
         // The menu's promo banner sheet: the banner the menu's tap put on the banner state.
@@ -902,8 +902,8 @@ public final class Subscription implements AndroidInjector<Object> {
         di.DependencyProvider absent = Binding.of(null);
         // The client repositories of the three flows: PresenterFactory kinds 0 (reborn SMS), 3 (card
         // SMS) and 4 (the SMS type the settings give).
-        providers.ValueSource client = store("client", stores.SourceFactory::new);
-        providers.ValueSource addresses = store("addresses", stores.SourceFactory::new);
+        providers.ValueSource client = store("client", s -> s);
+        providers.ValueSource addresses = store("addresses", s -> s);
         providers.ValueSource session = Binding.of(this.session);
         providers.ValueSource prefs = Binding.of(this.preferences);
         providers.ValueSource reporter = Binding.of(this.metricsRegistry);
@@ -913,7 +913,7 @@ public final class Subscription implements AndroidInjector<Object> {
             return settings != null && settings.getIikoCardSettings() != null ? NeedSmsType.SMS_IIKOCARD : NeedSmsType.SMS_REBORN;
         });
         // The repository's client store slot is the push channels' store: a sign-in leaves the previous client's topic.
-        providers.ValueSource pushChannels = store("pushChannels", stores.SourceFactory::new);
+        providers.ValueSource pushChannels = store("pushChannels", s -> s);
         Binding<?>[] repositories = {
                 Binding.scoped(new PresenterFactory(api, client, session, pushChannels, addresses, prefs, smsType, reporter, 0)::get),
                 Binding.scoped(new PresenterFactory(api, client, addresses, session, pushChannels, prefs, smsType, reporter, 3)::get),

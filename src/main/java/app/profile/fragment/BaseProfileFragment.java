@@ -50,7 +50,7 @@ import app.home.RequestMapper;
 
 import profilemodel.ProfileViewModel;
 
-import source.SourceFactory;
+import app.data.SourceFactory;
 
 import ui.ScreenLifecycle;
 
