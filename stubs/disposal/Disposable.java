@@ -1,7 +1,7 @@
-// RxJava 3 Disposable (io.reactivex.rxjava3.disposables.Disposable) under an invented name
+// RxJava 3 Disposable (io.reactivex.rxjava3.disposables.Disposable) under an invented name; every other disposable name too (base.BaseState's result)
 package disposal;
 
-public interface Disposable extends disposables.Disposable {
+public interface Disposable extends rx.disposables.Disposable {
     /** Hands a real RxJava disposable on under this name. */
     static Disposable wrap(io.reactivex.rxjava3.disposables.Disposable d) {
         return new Disposable() {

@@ -1,14 +1,22 @@
 package base;
 
 import analytics2.ErrorReporter;
+import app.home.ResultConsumer2;
+import app.network.response.RequestStatus;
+import app.network.response.ResponseData;
+import functions.ValueConsumer;
+import observers.ResultObserver;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -23,23 +31,31 @@ public class BaseState {
     /** The numeric field this holder's value is typed into (the wallet amount on the basket). */
     public app.dispatch2.FieldState fieldState;
 
-    public static disposables.Disposable subscribe(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
-        return disposables.Disposable.wrap(Completable.wrap(source).subscribe(onComplete, onError));
+    public static disposal.Disposable subscribe(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
+        return disposal.Disposable.wrap(Completable.wrap(source).subscribe(onComplete, onError));
     }
 
-    public static <T> disposables.Disposable subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return disposables.Disposable.wrap(Observable.wrap(source).subscribe(onNext, onError));
+    public static <T> disposal.Disposable subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return disposal.Disposable.wrap(Observable.wrap(source).subscribe(onNext, onError));
     }
 
-    public static <T> disposables.Disposable observeState(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    public static <T> disposal.Disposable subscribeTo(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return subscribe(source, onNext, onError);
     }
 
-    public static disposables.Disposable subscribeAction(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
+    public static <T> disposal.Disposable subscribeStream(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return subscribe(source, onNext, onError);
+    }
+
+    public static <T> disposal.Disposable observeState(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return subscribe(source, onNext, onError);
+    }
+
+    public static disposal.Disposable subscribeAction(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
         return subscribe(source, onComplete, onError);
     }
 
-    public static <T> disposables.Disposable subscribeValue(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    public static <T> disposal.Disposable subscribeValue(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return subscribe(source, onNext, onError);
     }
 
@@ -50,6 +66,30 @@ public class BaseState {
     public static Qe.g_2 subscribeCompletable(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
         Qe.g_2 observer = new Qe.g_2(onError, onComplete);
         source.subscribe(observer);
+        return observer;
+    }
+
+    /** Runs a request and hands its result or its failure, on the main thread, to one callback (the client repository's). */
+    public final <T> ResultObserver<T> subscribeTo(SingleSource<T> request, ValueConsumer callback) {
+        ResultObserver<T> observer = new ResultObserver<>(new ResultConsumer2(this, callback, 0), new ResultConsumer2(this, callback, 1));
+        Single.wrap(request).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        return observer;
+    }
+
+    /** The name the sign-in screens subscribe by. */
+    public final <T> ResultObserver<T> subscribe(SingleSource<T> request, ValueConsumer callback) {
+        return subscribeTo(request, callback);
+    }
+
+    /**
+     * The name the code screen subscribes by: the request runs in the background and the callback
+     * gets, on the main thread, a ResponseData whose status tells success from failure.
+     */
+    public final <T> ResultObserver<T> subscribeWith(SingleSource<T> request, Me.f_2 callback) {
+        ResultObserver<T> observer = new ResultObserver<>(
+                value -> callback.accept(new ResponseData(value, RequestStatus.ofSuccess())),
+                error -> callback.accept(new ResponseData(null, RequestStatus.ofError(2131755624, error))));
+        Single.wrap(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         return observer;
     }
 

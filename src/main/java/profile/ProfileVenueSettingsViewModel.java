@@ -50,6 +50,6 @@ public final class ProfileVenueSettingsViewModel extends PlacesViewModelBase {
     @Override
     public final Disposable subscribeLocation(LocationListener listener) {
         FieldStream places = FieldStream.combineLatest(navigator.places.items, navigator.settings.observe(), new FunctionAdapter(5));
-        return subscriptions.BaseState.subscribe(places, listener, new ReporterReference(18, navigator.errorReporter));
+        return base.BaseState.subscribe(places, listener, new ReporterReference(18, navigator.errorReporter));
     }
 }

@@ -29,7 +29,7 @@ import app.home.PersonsCountField;
 import app.home.ProfileSource;
 import app.loading.BaseViewModel;
 import app.presentation.ItemMapper;
-import app.rx.BaseState;
+import base.BaseState;
 import app.viewmodel.OrderScreenState;
 import analytics.EventTracker;
 import analytics2.ErrorReporter;

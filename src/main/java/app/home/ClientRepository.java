@@ -8,7 +8,7 @@ import com.talnedor.auto.model.object.client.Client;
 import com.talnedor.auto.model.object.client.ClientInfoResponse;
 
 import async.AsyncValue;
-import auth.BaseState;
+import base.BaseState;
 import functions.ValueConsumer;
 import mappers.ResultMapper;
 import observers.ResultObserver;

@@ -1,6 +1,6 @@
 package app.home;
 
-import auth.BaseState;
+import base.BaseState;
 import functions.ValueConsumer;
 
 /**

@@ -19,7 +19,7 @@ import Qe.g_2;
 
 import consumers.ErrorConsumer;
 
-import util.BaseState;
+import base.BaseState;
 
 import theme.ThemeProvider;
 

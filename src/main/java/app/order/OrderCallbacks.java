@@ -27,7 +27,7 @@ import app.network.response.ResponseData;
 
 import app.viewmodel.OrderState;
 
-import subscribing.BaseState;
+import base.BaseState;
 
 import analytics2.ErrorReporter;
 

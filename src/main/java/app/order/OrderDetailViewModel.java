@@ -45,7 +45,7 @@ import app.viewmodel.OrderState;
 
 import streams.OrderStream;
 
-import subscribing.BaseState;
+import base.BaseState;
 
 import analytics2.ErrorReporter;
 

@@ -28,7 +28,7 @@ import places.PlacesMapViewModelBase;
 
 import brilerix.MainVenueItemDialogFragment;
 
-import subscriptions.BaseState;
+import base.BaseState;
 
 public final class CardPlaceSelectionScreen extends PlacesMapViewModelBase {
 	public IikoCardSettings cardSettings;

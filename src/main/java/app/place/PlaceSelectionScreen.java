@@ -29,7 +29,7 @@ import places.PlacesViewModelBase;
 
 import brilerix.MainVenueItemDialogFragment;
 
-import subscriptions.BaseState;
+import base.BaseState;
 
 public final class PlaceSelectionScreen extends PlacesViewModelBase {
 	@Override

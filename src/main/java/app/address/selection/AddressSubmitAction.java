@@ -10,7 +10,7 @@ import app.home.AddressRepository;
 
 import app.home.RequestMapper;
 
-import app.rx.BaseState;
+import base.BaseState;
 
 import analytics2.ErrorReporter;
 
