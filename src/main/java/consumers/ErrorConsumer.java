@@ -4,8 +4,7 @@ import analytics2.ErrorReporter;
 
 /**
  * The error callback of a subscription: kind 18 hands the throwable to the error reporter. The
- * same lambda is written under several names (ErrorHandler, ErrorReportingConsumer, ...), which
- * extend this one.
+ * files write this lambda under several names; their callers name this one.
  */
 public class ErrorConsumer implements Me.f_2<Throwable> {
     public final int kind;

@@ -19,7 +19,7 @@ import permissions.PermissionsInteractor;
 
 import places.PlacesViewModelBase;
 
-import reporting.ReporterReference;
+import consumers.ErrorConsumer;
 
 import streams.FieldStream;
 
@@ -50,6 +50,6 @@ public final class ProfileVenueSettingsViewModel extends PlacesViewModelBase {
     @Override
     public final Disposable subscribeLocation(LocationListener listener) {
         FieldStream places = FieldStream.combineLatest(navigator.places.items, navigator.settings.observe(), new FunctionAdapter(5));
-        return base.BaseState.subscribe(places, listener, new ReporterReference(18, navigator.errorReporter));
+        return base.BaseState.subscribe(places, listener, new ErrorConsumer(18, navigator.errorReporter));
     }
 }

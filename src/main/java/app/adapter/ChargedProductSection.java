@@ -11,7 +11,7 @@ import app.disposable.Disposable;
 
 import app.field.FieldState;
 
-import app.function.ErrorConsumer;
+import consumers.ErrorConsumer;
 
 import app.home.BasketPresenter;
 import app.home.BasketSources;

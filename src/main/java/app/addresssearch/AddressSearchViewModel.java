@@ -112,7 +112,7 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
             BaseState.observeState(
                 fetcher.settingsProvider.updates,
                 new AddressCallback(this, 2),
-                new handlers.ErrorConsumer(
+                new consumers.ErrorConsumer(
                     18,
                     fetcher.clientRepository
                 )
@@ -124,7 +124,7 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
             BaseState.observeState(
                 addressRepository.lock,
                 new AddressCallback(this, 3),
-                new handlers.ErrorConsumer(
+                new consumers.ErrorConsumer(
                     18,
                     addressRepository.analytics
                 )
@@ -150,7 +150,7 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
                 BaseState.observeState(
                     addressRepository2.searchStream.stream,
                     new AddressCallback(this, 4),
-                    new handlers.ErrorConsumer(
+                    new consumers.ErrorConsumer(
                         18,
                         addressRepository2.analytics
                     )
@@ -173,7 +173,7 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
 
                     .subscribe(
                         new AddressCallback(this, 5),
-                        new handlers.ErrorConsumer(
+                        new consumers.ErrorConsumer(
                             18,
                             rxErrorHandler
                         )
@@ -237,7 +237,7 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
         ResultObserver observer =
             new ResultObserver(
                 new AddressCallback(this, 0),
-                new handlers.ErrorConsumer(
+                new consumers.ErrorConsumer(
                     18,
                     rxErrorHandler
                 )

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.basket.CollectionBasketModel;
 import analytics2.ErrorReporter;
 import base.BaseState;
-import callbacks.ErrorCallbacks;
+import consumers.ErrorConsumer;
 import config.CacheStore;
 import functions.ActionRunnable;
 import mapping.AddressMapper;
@@ -58,7 +58,7 @@ public final class AddressRepository extends BaseState {
         BaseState.subscribe(
                 dataSource1,
                 onComplete,
-                new ErrorCallbacks(18, errorReporter)
+                new ErrorConsumer(18, errorReporter)
         );
     }
 

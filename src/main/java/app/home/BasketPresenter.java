@@ -10,7 +10,7 @@ import disposables.Disposable;
 import filters.ProductFilter;
 import functions.ActionRunnable;
 import functions.ValueConsumer;
-import handlers.ErrorHandler;
+import consumers.ErrorConsumer;
 import app.basket.ModifierListModel;
 import observers.DisposableSlot;
 import reactive.Completable;
@@ -96,14 +96,14 @@ public abstract class BasketPresenter extends BaseState implements CheckoutPaylo
         Completable completable = this.repository.basket();
         ErrorReporter errorReporter = this.errorReporter;
         Objects.requireNonNull(errorReporter);
-        BaseState.subscribeAction(completable, action, new ErrorHandler(18, errorReporter));
+        BaseState.subscribeAction(completable, action, new ErrorConsumer(18, errorReporter));
     }
 
     public final void loadBasketById(String uuid, ActionRunnable action) {
         Completable completable = this.repository.basketById(uuid);
         ErrorReporter errorReporter = this.errorReporter;
         Objects.requireNonNull(errorReporter);
-        BaseState.subscribeAction(completable, action, new ErrorHandler(18, errorReporter));
+        BaseState.subscribeAction(completable, action, new ErrorConsumer(18, errorReporter));
     }
 
     public final List currentItems() {
@@ -156,13 +156,13 @@ public abstract class BasketPresenter extends BaseState implements CheckoutPaylo
             SubjectConsumer stateConsumer = new SubjectConsumer(subject, 0);
             ErrorReporter r = this.errorReporter;
             Objects.requireNonNull(r);
-            ErrorHandler h = new ErrorHandler(18, r);
+            ErrorConsumer h = new ErrorConsumer(18, r);
             this.stateSubscription = subscribeOn.subscribe(stateConsumer, h);
             // Fed from stateSubject, so resultSubject updates only after stateSubject does.
             FieldStream subscribeOn2 = this.stateSubject.map(new BasketMerger(this, 2)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main);
             ValueSubject subject2 = this.resultSubject;
             Objects.requireNonNull(subject2);
-            this.resultSubscription = subscribeOn2.subscribe(new SubjectConsumer(subject2, 1), new ErrorHandler(18, r));
+            this.resultSubscription = subscribeOn2.subscribe(new SubjectConsumer(subject2, 1), new ErrorConsumer(18, r));
         }
     }
     /**
@@ -182,7 +182,7 @@ public abstract class BasketPresenter extends BaseState implements CheckoutPaylo
 
         ErrorReporter reporter = this.errorReporter;
         Objects.requireNonNull(reporter);
-        return andThen.subscribe(new ErrorHandler(18, reporter), onComplete);
+        return andThen.subscribe(new ErrorConsumer(18, reporter), onComplete);
     }
     // </editor-fold>
     public final DisposableSlot removeItem(ModifierListModel m) {
@@ -192,14 +192,14 @@ public abstract class BasketPresenter extends BaseState implements CheckoutPaylo
 
         ErrorReporter reporter = this.errorReporter;
         Objects.requireNonNull(reporter);
-        return andThen.subscribe(new ErrorHandler(18, reporter), onComplete);
+        return andThen.subscribe(new ErrorConsumer(18, reporter), onComplete);
     }
     public final Disposable subscribeResult(ValueConsumer callback) {
         Disposable disposable = null;
         if (this.active) {
             ErrorReporter errorReporter = this.errorReporter;
             Objects.requireNonNull(errorReporter);
-            ErrorHandler onError = new ErrorHandler(18, errorReporter);
+            ErrorConsumer onError = new ErrorConsumer(18, errorReporter);
             // Subscribes to stateSubject, not resultSubject.
             disposable = BaseState.subscribeValue(this.stateSubject, callback, onError);
         }

@@ -256,7 +256,7 @@ public class CategoryMenuViewModel extends base.BaseState {
 
         this.categorySubscription =
                 categorySourceChanges.h(
-                        new callbacks.ErrorCallback(18, this.schedulers),
+                        new consumers.ErrorConsumer(18, this.schedulers),
                         new CategoryMenuCallback(this, 19)
                 );
 
@@ -275,7 +275,7 @@ public class CategoryMenuViewModel extends base.BaseState {
 
         this.itemSubscription =
                 itemSourceChanges.h(
-                        new callbacks.ErrorCallback(18, schedulers),
+                        new consumers.ErrorConsumer(18, schedulers),
                         new CategoryMenuCallback(this, 19)
                 );
 
@@ -336,8 +336,8 @@ public class CategoryMenuViewModel extends base.BaseState {
                 new ResultCombiner(5)
         );
 
-        callbacks.ErrorCallback errorHandler =
-                new callbacks.ErrorCallback(18, schedulers);
+        consumers.ErrorConsumer errorHandler =
+                new consumers.ErrorConsumer(18, schedulers);
 
         return base.BaseState.bind(filterStream, consumer, errorHandler);
     }
@@ -349,8 +349,8 @@ public class CategoryMenuViewModel extends base.BaseState {
 
         Ie.m_2 source = observeCategories(key);
 
-        callbacks.ErrorCallback errorHandler =
-                new callbacks.ErrorCallback(18, schedulers);
+        consumers.ErrorConsumer errorHandler =
+                new consumers.ErrorConsumer(18, schedulers);
 
         return base.BaseState.bind(source, consumer, errorHandler);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import analytics2.ErrorReporter;
 import app.presentation.FilterPredicate;
 import cache.CacheStore;
-import lambdas.IndexedConsumer;
+import consumers.ErrorConsumer;
 import summary.BasketSummary;
 import app.data.SourceFactory;
 import app.data.StopListStore;
@@ -51,7 +51,7 @@ public final class ChargedBasketViewModel extends CheckoutBase {
             // completion runs kind 7, which does nothing.
             Ie.b_2 completable = Ie.m_2.combineLatest(this.primaryStore.changes, distinctUntilChanged, combiner).switchMapCompletableDelayError(new ChargedProductMapper(this, 6)).k(gf.e_2.a).f(gf.e_2.b);
             ErrorReporter errorReporter = this.j;
-            IndexedConsumer handler = new IndexedConsumer(18, errorReporter);
+            ErrorConsumer handler = new ErrorConsumer(18, errorReporter);
             completable.h(handler, new ChargedProductMapper(this, 7));
         }
         // The stream is wired only on activation, and this happens before the base class handles

@@ -6,7 +6,7 @@ import analytics2.ErrorReporter;
 import base.BaseState;
 import app.data.CacheSource;
 import app.data.CacheStore;
-import app.errors.ErrorReportingConsumer;
+import consumers.ErrorConsumer;
 import app.filter.OwnerPredicate;
 import app.presentation.FilterPredicate;
 import app.presentation.ItemMapper;
@@ -62,6 +62,6 @@ public final class DeliveryFilterUseCase extends BaseState {
      */
     public final void subscribeDeliveries(Me.a_2 callback) {
         final Ie.b_2 completable = Ie.b_2.e(this.venueDataSource.refresh(), this.deliveryListener.refresh());
-        subscribeCompletable(completable, callback, new ErrorReportingConsumer(18, this.scheduler));
+        subscribeCompletable(completable, callback, new ErrorConsumer(18, this.scheduler));
     }
 }

@@ -20,7 +20,7 @@ import app.delivery.DeliveryListViewModel;
 import app.delivery.DeliveryViewModel;
 import app.deliveryevents.DeliveryListTracker;
 import app.deliveryevents.DeliveryTracker;
-import app.errors.ErrorReportingConsumer;
+import consumers.ErrorConsumer;
 import app.events.SingleEvent;
 import app.feedback.FeedbackDetailsViewModel;
 import app.feedback.FeedbackListViewModel;
@@ -131,7 +131,7 @@ public final class FeatureFactory implements He.c_2 {
                 // Errors go to the reporter, and completion runs SyncCompleteAction on this
                 // SyncUseCase. The returned subscription handle is discarded, so this factory
                 // never disposes it.
-                scheduled.h(new ErrorReportingConsumer(18, reporter), onComplete);
+                scheduled.h(new ErrorConsumer(18, reporter), onComplete);
                 return syncUseCase;
             }
             case 2: {

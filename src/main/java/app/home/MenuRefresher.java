@@ -6,7 +6,7 @@ import analytics2.ErrorReporter;
 import cache.CacheEntry;
 import cache.CacheStore;
 import database.LastDataUpdatesDao;
-import lambdas.IndexedConsumer;
+import consumers.ErrorConsumer;
 
 public final class MenuRefresher extends x3.f_2 {
     public Ke.a_2 disposables;
@@ -27,7 +27,7 @@ public final class MenuRefresher extends x3.f_2 {
             .subscribeOn(gf.e_2.b)
             .observeOn(gf.e_2.a);
         // Results go to DataUpdateHandler kind 1, and errors go to the error reporter.
-        Ke.b_2 subscribe = switchMapSingle.subscribe(new DataUpdateHandler(this, 1), new IndexedConsumer(18, this.errorReporter));
+        Ke.b_2 subscribe = switchMapSingle.subscribe(new DataUpdateHandler(this, 1), new ErrorConsumer(18, this.errorReporter));
         pendingTask = subscribe;
     }
 }

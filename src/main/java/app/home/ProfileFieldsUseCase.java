@@ -11,7 +11,7 @@ import base.BaseState;
 import app.basket.CollectionBasketModel;
 import app.data.CacheSource;
 import app.data.CacheStore;
-import app.errors.ErrorReportingConsumer;
+import consumers.ErrorConsumer;
 import app.data.StopListStore;
 
 import java.util.Optional;
@@ -48,7 +48,7 @@ public final class ProfileFieldsUseCase extends BaseState {
     }
 
     public final Ke.b_2 loadClient(Me.f_2 callback) {
-        return subscribeSubject(this.clientDataSource.subject, callback, new ErrorReportingConsumer(18, this.scheduler));
+        return subscribeSubject(this.clientDataSource.subject, callback, new ErrorConsumer(18, this.scheduler));
     }
 
     /**
@@ -97,6 +97,6 @@ public final class ProfileFieldsUseCase extends BaseState {
         this.initAdditionalData(client);
         this.updateFilledStatus(client);
         Ie.b_2 result = this.clientDataSource.save(client);
-        return subscribeCompletable(result, callback, new ErrorReportingConsumer(18, this.scheduler));
+        return subscribeCompletable(result, callback, new ErrorConsumer(18, this.scheduler));
     }
 }

@@ -11,7 +11,7 @@ import base.BaseState;
 import completable.ActionCompletable;
 import database.LastDataUpdatesDao;
 import functions.ValueConsumer;
-import lambdas.ReporterCallback;
+import consumers.ErrorConsumer;
 import app.cache.CacheKeyHolder;
 
 /**
@@ -50,7 +50,7 @@ public final class SettingsHandler implements ValueConsumer {
                 }
                 ActionCompletable save = lastDataUpdatesDao.save(keyHolder.namespace, lastDataUpdatesMaps);
                 SilentCallback silentCallback = new SilentCallback(0);
-                BaseState.subscribe(save, silentCallback, new ReporterCallback(18, splashDataLoader.errorReporter));
+                BaseState.subscribe(save, silentCallback, new ErrorConsumer(18, splashDataLoader.errorReporter));
                 // The settings are delivered without waiting for the save. Save errors reach only
                 // the error reporter, never the loading task.
                 BaseState.deliverResult(namespaceSettings, this.callback);

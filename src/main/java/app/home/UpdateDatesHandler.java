@@ -13,7 +13,7 @@ import base.BaseState;
 import completable.ActionCompletable;
 import database.LastDataUpdatesDao;
 import functions.ValueConsumer;
-import lambdas.ReporterCallback;
+import consumers.ErrorConsumer;
 import app.cache.CacheKeyHolder;
 
 /**
@@ -60,7 +60,7 @@ public final class UpdateDatesHandler implements ValueConsumer {
                 lastDataUpdatesMaps.setDataUpdateTimeRemote(hashMap);
                 ActionCompletable save = lastDataUpdatesDao.save(lastDataUpdatesMaps.getNamespace(), lastDataUpdatesMaps);
                 ErrorReporter errorReporter = splashDataLoader.errorReporter;
-                ReporterCallback onError = new ReporterCallback(18, errorReporter);
+                ErrorConsumer onError = new ErrorConsumer(18, errorReporter);
                 BaseState.subscribe(save, this.callback, onError);
                 return;
             }
@@ -70,7 +70,7 @@ public final class UpdateDatesHandler implements ValueConsumer {
                 LastDataUpdatesMaps lastDataUpdatesMaps = new LastDataUpdatesMaps(((CacheKeyHolder) splashDataLoader2.keyStore).namespace);
                 ActionCompletable save = splashDataLoader2.dataSource.save(lastDataUpdatesMaps.getNamespace(), lastDataUpdatesMaps);
                 ErrorReporter errorReporter = splashDataLoader2.errorReporter;
-                ReporterCallback onError = new ReporterCallback(18, errorReporter);
+                ErrorConsumer onError = new ErrorConsumer(18, errorReporter);
                 BaseState.subscribe(save, this.callback, onError);
                 return;
             }

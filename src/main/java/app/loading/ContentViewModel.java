@@ -21,7 +21,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import disposables.DisposableHandle;
 
-import handlers.IndexedErrorHandler;
+import consumers.ErrorConsumer;
 
 import mainthread.MainThread;
 
@@ -67,7 +67,7 @@ public final class ContentViewModel extends BaseViewModel {
         IndexedCallback onNext = new IndexedCallback(23, observable);
         ErrorReporter errorReporter = this.preferenceStore;
         Objects.requireNonNull(errorReporter);
-        DisposableHandle subscription = combined.subscribe(onNext, new IndexedErrorHandler(18, errorReporter));
+        DisposableHandle subscription = combined.subscribe(onNext, new ErrorConsumer(18, errorReporter));
         DisposableHandle previous = this.disposableQ;
         if (previous != null) {
             previous.dispose();

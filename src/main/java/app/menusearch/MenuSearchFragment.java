@@ -33,7 +33,7 @@ import app.tracking.MenuSearchTracker;
 
 import app.input.EditorActionListener;
 
-import app.errors.ErrorConsumer;
+import consumers.ErrorConsumer;
 
 import android.os.Bundle;
 import android.util.ArrayMap;

@@ -4,7 +4,7 @@ import theme.ThemeProvider;
 
 import disposal.Disposable;
 
-import reporting.ReporterReference;
+import consumers.ErrorConsumer;
 
 import analytics2.ErrorReporter;
 
@@ -42,7 +42,7 @@ public final class CardPlaceSelectionScreen extends PlacesMapViewModelBase {
 		Disposable refreshDisposable = BaseState.subscribe(
 			locationPermissionStream,
 			locationUpdateListener,
-			new ReporterReference(18, locationFetcher.clientRepository)
+			new ErrorConsumer(18, locationFetcher.clientRepository)
 								 );
 		disposables.Disposable existingLocationDisposable = this.locationDisposable;
 		// This is null on the first call.

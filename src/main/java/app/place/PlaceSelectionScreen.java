@@ -6,7 +6,7 @@ import streams.FieldStream;
 
 import disposal.Disposable;
 
-import reporting.ReporterReference;
+import consumers.ErrorConsumer;
 
 import analytics2.ErrorReporter;
 
@@ -52,7 +52,7 @@ public final class PlaceSelectionScreen extends PlacesViewModelBase {
 		return BaseState.subscribe(
 			fieldStreamCombineLatest,
 			locationUpdateListener,
-			new ReporterReference(18, navigator.errorReporter)
+			new ErrorConsumer(18, navigator.errorReporter)
 					  );
 	}
 

@@ -26,7 +26,7 @@ import analytics2.NavigationKeys;
 import analytics2.TimeTracker;
 
 import base.BaseState;
-import app.common.ReporterCallback;
+import consumers.ErrorConsumer;
 import app.content.ContentFragment;
 import app.home.CategoryMenuViewModel;
 import app.home.ProductMapper;
@@ -551,7 +551,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
                 Ie.b_2 update = loader.pushLoader.update(info.getPushChannels());
                 RepositoryCallback callback = new RepositoryCallback(loader, 21);
                 ErrorReporter errorReporter = loader.errorReporter;
-                BaseState.subscribe(update, callback, new ReporterCallback(18, errorReporter));
+                BaseState.subscribe(update, callback, new ErrorConsumer(18, errorReporter));
                 return settings;
             case 28:
                 Object[] septuple = (Object[]) obj;

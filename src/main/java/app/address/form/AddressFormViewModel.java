@@ -12,7 +12,7 @@ import session.AddressSession;
 
 import base.BaseState;
 
-import errors.ErrorConsumer;
+import consumers.ErrorConsumer;
 
 import analytics2.ErrorReporter;
 

@@ -2,7 +2,7 @@ package app.address.selection;
 
 import app.analytics.BasketAnalytics;
 
-import app.callbacks.ReportingCallback;
+import consumers.ErrorConsumer;
 
 import events.EventParams;
 
@@ -97,7 +97,7 @@ public final class AddressSubmitAction implements wf.a_2 {
                     errorReporter.getClass();
                     // The update is subscribed here, with a ReportingCallback built on the
                     // repository's ErrorReporter.
-                    BaseState.subscribe(completable, requestMapper, new ReportingCallback(18, errorReporter));
+                    BaseState.subscribe(completable, requestMapper, new ErrorConsumer(18, errorReporter));
                 }
             } else {
                 RequestMapper requestMapper2 = new RequestMapper(0);
@@ -105,7 +105,7 @@ public final class AddressSubmitAction implements wf.a_2 {
                 Ie.b_2 completable2 = addressRepository.currentAddress.update(null);
                 ErrorReporter errorReporter2 = addressRepository.analytics;
                 errorReporter2.getClass();
-                BaseState.subscribe(completable2, requestMapper2, new ReportingCallback(18, errorReporter2));
+                BaseState.subscribe(completable2, requestMapper2, new ErrorConsumer(18, errorReporter2));
             }
             viewModel.onEvent(AddressSubmitted.INSTANCE);
             return kf.q.a;

@@ -34,7 +34,7 @@ import storage.Storage;
 
 import config.CacheConfig;
 import app.core.Dispatcher;
-import handlers.ReportingConsumer;
+import consumers.ErrorConsumer;
 import plugins.ErrorPlugins;
 import playservices.ServicesAvailability;
 import playservices.ServicesVersion;
@@ -239,7 +239,7 @@ public class AutoApplication extends Application implements HasAndroidInjector {
             // Reset to false on every process start; apply() writes asynchronously.
             cacheStore.preferences.edit().putBoolean("APPMETRICA_ACTIVATED", false).apply();
             ErrorReporter errorReporter = this.navigator;
-            ErrorPlugins.errorHandler = new ReportingConsumer(18, errorReporter);
+            ErrorPlugins.errorHandler = new ErrorConsumer(18, errorReporter);
 
             // Notification channels exist only from Android 8.0 (API 26), so older versions skip
             // this step.

@@ -1,8 +1,0 @@
-package app.common;
-
-/** The error-reporting callback (kind 18) under the name app.common.ReporterCallback. */
-public final class ReporterCallback extends consumers.ErrorConsumer {
-    public ReporterCallback(int kind, Object reporter) {
-        super(kind, reporter);
-    }
-}
