@@ -1,6 +1,6 @@
 package lordalix;
 
-import lifecycleutil.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 import navigation.ClassLogger;
 

@@ -18,7 +18,7 @@ import clientform.ProfileClientDataViewModel;
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.client.Client;
 
-import lifecycle.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 /**
  * The client's data form (phone, name, e-mail, Save): the profile's "my data" screen, reached through the account

@@ -4,7 +4,7 @@ import app.authcode.ComponentDispatcher;
 import app.authphone.AuthPhoneViewModel;
 import app.authphone.CheckinAuthPhoneViewModel;
 import navigation.FragmentKey;
-import app.viewmodel.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 public class CheckinAuthPhoneFragment extends AuthPhoneFragment {
 

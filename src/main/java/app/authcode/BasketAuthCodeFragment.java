@@ -4,7 +4,7 @@ import app.client2.ClientViewModel;
 import app.client2.StandardClientViewModel;
 import app.menu.pointsgifts.FragmentFactory;
 
-import viewmodels.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 import navigation.FragmentKey;
 

@@ -3,7 +3,7 @@ package app.authcode;
 import app.client2.ClientViewModel;
 import app.client2.ExtendedClientViewModel;
 
-import viewmodels.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 import navigation.FragmentKey;
 

@@ -31,7 +31,7 @@ import functions.ConstantFunction;
 
 import navigation.ClassLogger;
 
-import viewmodels.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 /**
  * Bottom sheet for editing a comment. Opening and closing are both reported to analytics, timed

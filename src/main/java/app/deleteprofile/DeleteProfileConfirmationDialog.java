@@ -1,6 +1,6 @@
 package app.deleteprofile;
 
-import viewmodels.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 import bindings.DeleteProfileConfirmationBinding;
 

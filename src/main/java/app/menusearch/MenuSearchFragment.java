@@ -8,7 +8,7 @@ import app.base.BaseFragment;
 
 import Ie.m_2;
 
-import app.providers.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 import app.databinding.MenuSearchBinding;
 

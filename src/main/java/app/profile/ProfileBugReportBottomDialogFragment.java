@@ -1,6 +1,6 @@
 package app.profile;
 
-import lifecycle.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 import navigation.ClassLogger;
 

@@ -5,7 +5,7 @@ import app.profile.ProfileScreenFactory;
 import zalvotra.ZalvoTraViewModel;
 import zalvotra.ProfileZalvoTraViewModel;
 
-import lifecycle.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 import navigation.FragmentKey;
 

@@ -1,6 +1,6 @@
 package ui.profile;
 
-import viewmodels.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 import events.EventParams;
 

@@ -1,6 +1,6 @@
 package ui.promobanner;
 
-import viewmodels.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 import bindings.PopupPromoBannerDialogBinding;
 

@@ -2,7 +2,7 @@ package app.menu.pointsgifts;
 
 import giftlist.MenuPointsGiftsViewModel;
 
-import lifecycle.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 import navigation.FragmentKey;
 

@@ -1,6 +1,6 @@
 package app.profile.fragment;
 
-import lifecycle.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 import profilemodel.ProfileViewModel;
 

@@ -3,7 +3,7 @@ package app.rating.dialog;
 import app.home.FunctionAdapter;
 import navigation.ClassLogger;
 import app.rating.model.RateSuccessViewModel;
-import app.viewmodels.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 /**
  * Rate-success dialog backed by RateSuccessViewModel; the base onCreate calls createViewModel and

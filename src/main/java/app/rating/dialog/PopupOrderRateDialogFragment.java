@@ -4,7 +4,7 @@ import app.home.FunctionAdapter;
 import navigation.ClassLogger;
 import app.rating.model.PopupRatingViewModel;
 import app.rating.model.RatingViewModel;
-import app.viewmodels.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 /**
  * Rating dialog backed by PopupRatingViewModel; the base onCreate calls createViewModel and then
