@@ -61,18 +61,9 @@ public class TimeTracker {
 		stopTimer(timeKey);
 	}
 
-	/** The names the screens reset a timer by. */
+	/** The name the screens reset a timer by. */
 	public final void reset(String timeKey) {
 		resetTimer(timeKey);
-	}
-
-	public final void clear(String timeKey) {
-		resetTimer(timeKey);
-	}
-
-	/** The name the navigation tracker reads a stopped timer by. */
-	public final double getElapsed(String timeKey) {
-		return getDuration(timeKey);
 	}
 
 	public final void stopTimer(String timeKey) {

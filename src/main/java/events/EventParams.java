@@ -82,10 +82,6 @@ public final class EventParams {
         return forClose(timer, timerKey, capacity, key, value);
     }
 
-    public static void put(TimeTracker timer, String timerKey, ArrayMap map, String name) {
-        putTime(timer, timerKey, map, name);
-    }
-
     public static ArrayMap<String, Object> createOpening(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
         return forOpen(timer, timerKey, capacity, key, value);
     }
@@ -106,22 +102,6 @@ public final class EventParams {
         return ofPairs(key1, value1, key2, value2, capacity);
     }
 
-    public static ArrayMap<String, Object> timingMap(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forClose(timer, timerKey, capacity, key, value);
-    }
-
-    public static void putTiming(TimeTracker timer, String timerKey, ArrayMap map, String name) {
-        putTime(timer, timerKey, map, name);
-    }
-
-    public static ArrayMap<String, Object> startTimingMap(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forOpen(timer, timerKey, capacity, key, value);
-    }
-
-    public static ArrayMap<String, Object> durationParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forClose(timer, timerKey, capacity, key, value);
-    }
-
     public static ArrayMap<String, Object> startParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
         return forOpen(timer, timerKey, capacity, key, value);
     }
@@ -135,18 +115,6 @@ public final class EventParams {
     }
 
     public static ArrayMap<String, Object> openParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forOpen(timer, timerKey, capacity, key, value);
-    }
-
-    public static ArrayMap<String, Object> closingParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forClose(timer, timerKey, capacity, key, value);
-    }
-
-    public static ArrayMap<String, Object> openingParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forOpen(timer, timerKey, capacity, key, value);
-    }
-
-    public static ArrayMap<String, Object> buildParamsStartingTimer(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
         return forOpen(timer, timerKey, capacity, key, value);
     }
 
@@ -170,10 +138,6 @@ public final class EventParams {
         return forOpen(timer, timerKey, capacity, key, value);
     }
 
-    public static ArrayMap<String, Object> buildParamsWithDuration(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forClose(timer, timerKey, capacity, key, value);
-    }
-
     public static ArrayMap<String, Object> stopTimer(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
         return forClose(timer, timerKey, capacity, key, value);
     }
@@ -194,23 +158,11 @@ public final class EventParams {
         return forClose(timer, timerKey, capacity, key, value);
     }
 
-    public static void addDuration(TimeTracker timer, String timerKey, ArrayMap map, String name) {
-        putTime(timer, timerKey, map, name);
-    }
-
-    public static void putTimerSeconds(TimeTracker timer, String timerKey, ArrayMap map, String name) {
-        putTime(timer, timerKey, map, name);
-    }
-
     public static void putElapsed(TimeTracker timer, String timerKey, ArrayMap map, String name) {
         putTime(timer, timerKey, map, name);
     }
 
     public static ArrayMap<String, Object> buildParams(int capacity, String key, Object value) {
-        return of(capacity, key, value);
-    }
-
-    public static ArrayMap<String, Object> singleParam(int capacity, String key, Object value) {
         return of(capacity, key, value);
     }
 

@@ -50,7 +50,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
         // onViewCreated, and the reset comes only after the event is reported, so the value is not
         // lost.
         ArrayMap closeParams = EventParams.closeParams(timeTracker, "main_menu_filter_tags_dialog_time_seconds", 2, "meta_tag", "filter_tags_dialog");
-        EventParams.putTimerSeconds(timeTracker, "main_menu_filter_tags_dialog_time_seconds", closeParams, "main_menu_filter_tags_dialog_time_seconds");
+        EventParams.putTime(timeTracker, "main_menu_filter_tags_dialog_time_seconds", closeParams, "main_menu_filter_tags_dialog_time_seconds");
         analyticsTracker.analytics.reportEvent("main_menu_filter_tags_dialog_on_dialog_closed", closeParams);
         timeTracker.resetTimer("main_menu_filter_tags_dialog_time_seconds");
         super.onDestroyView();

@@ -50,7 +50,7 @@ public final class AddressSelectionCloseTracking extends SuspendLambda implement
         // The params carry the elapsed time under the same key the tracker is reset with below.
         ArrayMap params = EventParams.create(tracker, "address_selection_dialog_time_seconds", 2, "meta_tag", "dialog_address_selection");
         String key = "address_selection_dialog_time_seconds";
-        EventParams.put(tracker, key, params, key);
+        EventParams.putTime(tracker, key, params, key);
 
         analytics.reporter.reportEvent("basket_address_selection_dialog_closed", params);
 

@@ -19,7 +19,7 @@ public final class ProfileAgreementsAnalytics implements AgreementsAnalytics {
     public final void onScreenOpened() {
         // Starts the timer under agreements_time_seconds. onScreenClosed must read and reset
         // exactly the same key.
-        ArrayMap params = EventParams.buildParamsStartingTimer(
+        ArrayMap params = EventParams.forOpen(
                 timer, "agreements_time_seconds", 1, "meta_tag", "screen_agreements"
         );
         analytics.reportEvent("profile_agreements_screen_opened", params);
@@ -27,10 +27,10 @@ public final class ProfileAgreementsAnalytics implements AgreementsAnalytics {
 
     @Override
     public final void onScreenClosed() {
-        ArrayMap params = EventParams.buildParamsWithDuration(
+        ArrayMap params = EventParams.forClose(
                 timer, "agreements_time_seconds", 2, "meta_tag", "screen_agreements");
         // The duration is added before reportEvent so that it goes out in this event's params.
-        EventParams.addDuration(timer, "agreements_time_seconds", params, "agreements_time_seconds");
+        EventParams.putTime(timer, "agreements_time_seconds", params, "agreements_time_seconds");
         analytics.reportEvent("profile_agreements_screen_closed", params);
         // The reset runs after reporting. Moving it above the duration reads would clear the key
         // first, and each open then starts from a fresh key.

@@ -87,8 +87,8 @@ public abstract class CheckinBillPaymentFragmentBase extends BaseFragment implem
         BillPaymentTimerHolder billPaymentTimerHolder = this.viewModel.analytics;
         TimeTracker timeTracker = billPaymentTimerHolder.timer;
         // Builds the timing event from the tracker started in onViewCreated under the same key.
-        ArrayMap map = EventParams.timingMap(timeTracker, "checkin_bill_payment_time_seconds", 2, "meta_tag", "screen_checkin_bill_payment");
-        EventParams.putTiming(timeTracker, "checkin_bill_payment_time_seconds", map, "checkin_bill_payment_time_seconds");
+        ArrayMap map = EventParams.forClose(timeTracker, "checkin_bill_payment_time_seconds", 2, "meta_tag", "screen_checkin_bill_payment");
+        EventParams.putTime(timeTracker, "checkin_bill_payment_time_seconds", map, "checkin_bill_payment_time_seconds");
         EventReporter eventReporter = billPaymentTimerHolder.reporter;
         eventReporter.reportEvent("checkin_bill_payment_screen_opened", map);
         // Reset after reporting, so the next visit measures from a fresh start.
@@ -127,7 +127,7 @@ public abstract class CheckinBillPaymentFragmentBase extends BaseFragment implem
         BillPaymentTimerHolder billPaymentTimerHolder = this.viewModel.analytics;
         TimeTracker timeTracker = billPaymentTimerHolder.timer;
         // Starts timing under the key that onDestroyView reports and resets.
-        ArrayMap map = EventParams.startTimingMap(timeTracker, "checkin_bill_payment_time_seconds", 1, "meta_tag", "screen_checkin_bill_payment");
+        ArrayMap map = EventParams.forOpen(timeTracker, "checkin_bill_payment_time_seconds", 1, "meta_tag", "screen_checkin_bill_payment");
         EventReporter eventReporter = billPaymentTimerHolder.reporter;
         eventReporter.reportEvent("checkin_bill_payment_screen_opened", map);
     }

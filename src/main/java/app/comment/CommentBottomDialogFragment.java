@@ -80,7 +80,7 @@ public class CommentBottomDialogFragment extends BottomSheetFragment {
         // is reset after reporting so the next opening is measured from zero.
         AnalyticsContext analyticsContext = this.viewModel.analyticsContext;
         TimeTracker timeTracker = analyticsContext.timeTracker;
-        ArrayMap params = EventParams.durationParams(
+        ArrayMap params = EventParams.forClose(
                 timeTracker,
                 "comment_dialog_time_seconds",
                 2,

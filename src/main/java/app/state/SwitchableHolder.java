@@ -334,7 +334,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
             timeTracker.stop(previousScreen);
             timeTracker.start(screenName);
             ArrayMap map = new ArrayMap<>(1);
-            map.put(previousScreen, timeTracker.getElapsed(previousScreen));
+            map.put(previousScreen, timeTracker.getDuration(previousScreen));
             ArrayMap map1 = new ArrayMap<>(1);
             map1.put(previousItem, map);
             timeTracker.reset(previousScreen);

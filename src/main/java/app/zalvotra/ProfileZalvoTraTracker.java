@@ -17,7 +17,7 @@ public final class ProfileZalvoTraTracker implements ZalvoTraEvents {
 
     @Override
     public final void trackBackClicked() {
-        ArrayMap map = EventParams.singleParam(1, "meta_tag", "screen_city_settings");
+        ArrayMap map = EventParams.of(1, "meta_tag", "screen_city_settings");
         this.reporter.reportEvent("profile_city_settings_back_clicked", map);
     }
 

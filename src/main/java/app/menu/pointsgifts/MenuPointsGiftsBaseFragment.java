@@ -78,11 +78,11 @@ public abstract class MenuPointsGiftsBaseFragment extends BaseFragment implement
         ScreenAnalytics screenAnalytics = this.viewModel.analytics;
         TimeTracker timeTracker = screenAnalytics.timeTracker;
         // The closing event must be built and reported before the timer key is cleared below.
-        ArrayMap arrayMap = EventParams.closingParams(timeTracker, "pointsfood_screen_time_seconds", 2, "meta_tag", "screen_pointsfood_list");
+        ArrayMap arrayMap = EventParams.forClose(timeTracker, "pointsfood_screen_time_seconds", 2, "meta_tag", "screen_pointsfood_list");
         EventParams.putDuration(timeTracker, "pointsfood_screen_time_seconds", arrayMap, "pointsfood_screen_time_seconds");
         screenAnalytics.reporter.reportEvent("menu_pointsfood_list_screen_closed", arrayMap);
         // Must stay after putDuration, which reads this same key.
-        timeTracker.clear("pointsfood_screen_time_seconds");
+        timeTracker.resetTimer("pointsfood_screen_time_seconds");
         // The adapter field is not nulled. The next onViewCreated reuses this disposed instance
         // and calls start() on it again.
         PointsGiftsAdapter currentAdapter = this.adapter;
@@ -125,7 +125,7 @@ public abstract class MenuPointsGiftsBaseFragment extends BaseFragment implement
         ScreenAnalytics screenAnalytics = this.viewModel.analytics;
         // onDestroyView reads and clears this same timer key, so the two strings must stay
         // identical.
-        ArrayMap arrayMap = EventParams.openingParams(screenAnalytics.timeTracker, "pointsfood_screen_time_seconds", 1, "meta_tag", "screen_pointsfood_list");
+        ArrayMap arrayMap = EventParams.forOpen(screenAnalytics.timeTracker, "pointsfood_screen_time_seconds", 1, "meta_tag", "screen_pointsfood_list");
         screenAnalytics.reporter.reportEvent("menu_pointsfood_list_screen_opened", arrayMap);
     }
 }
