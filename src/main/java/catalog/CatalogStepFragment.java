@@ -1,7 +1,5 @@
 package catalog;
 
-import app.base.BaseFragment;
-
-/** A step of the catalog flow; its screen creator only constructs it. */
-public class CatalogStepFragment extends BaseFragment {
+/** A step of the catalog flow: a first-commit line names the class, and nothing opens it. */
+public class CatalogStepFragment {
 }

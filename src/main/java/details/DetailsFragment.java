@@ -1,7 +1,5 @@
 package details;
 
-import app.base.BaseFragment;
-
-/** The details screen; its screen creator only constructs it. */
-public class DetailsFragment extends BaseFragment {
+/** The details screen: a first-commit line names the class, and nothing opens it. */
+public class DetailsFragment {
 }

@@ -1,7 +1,5 @@
 package details;
 
-import app.base.BaseFragment;
-
-/** A step of the details flow; its screen creator only constructs it. */
-public class DetailsStepFragment extends BaseFragment {
+/** A step of the details flow: a first-commit line names the class, and nothing opens it. */
+public class DetailsStepFragment {
 }

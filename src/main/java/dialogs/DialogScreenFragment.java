@@ -1,7 +1,5 @@
 package dialogs;
 
-import app.base.BaseFragment;
-
-/** The dialog screen of the component screens; its screen creator only constructs it. */
-public class DialogScreenFragment extends BaseFragment {
+/** The dialog screen of the component screens: a first-commit line names the class, and nothing opens it. */
+public class DialogScreenFragment {
 }

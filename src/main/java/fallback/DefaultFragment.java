@@ -1,7 +1,5 @@
 package fallback;
 
-import app.base.BaseFragment;
-
-/** The screen shown for a key that no other screen matches; its screen creator only constructs it. */
-public class DefaultFragment extends BaseFragment {
+/** The screen shown for a key that no other screen matches: a first-commit line names the class, and nothing opens it. */
+public class DefaultFragment {
 }

@@ -1,7 +1,5 @@
 package lists;
 
-import app.base.BaseFragment;
-
-/** The list screen that the auth-code screen creator (mode 19) builds; its creator only constructs it. */
-public class ListScreenFragment extends BaseFragment {
+/** The list screen that the auth-code screen creator (mode 19) builds: a first-commit line names the class, and nothing opens it. */
+public class ListScreenFragment {
 }

@@ -1,7 +1,5 @@
 package pages;
 
-import app.base.BaseFragment;
-
-/** The page screen that the auth-code screen creator (mode 13) builds; its creator only constructs it. */
-public class PageFragment extends BaseFragment {
+/** The page screen that the auth-code screen creator (mode 13) builds: a first-commit line names the class, and nothing opens it. */
+public class PageFragment {
 }

@@ -1,7 +1,5 @@
 package panels;
 
-import app.base.BaseFragment;
-
-/** The panel screen that the screen creators build; they only construct it. */
-public class PanelFragment extends BaseFragment {
+/** The panel screen that the screen creators build: a first-commit line names the class, and nothing opens it. */
+public class PanelFragment {
 }

@@ -1,7 +1,5 @@
 package primary;
 
-import app.base.BaseFragment;
-
-/** The first screen the dispatcher's screen creator builds; its creator only constructs it. */
-public class PrimaryFragment extends BaseFragment {
+/** The first screen the dispatcher's screen creator builds: a first-commit line names the class, and nothing opens it. */
+public class PrimaryFragment {
 }

@@ -1,7 +1,5 @@
 package review;
 
-import app.base.BaseFragment;
-
-/** The review screen that the points-gifts fragment factory builds; its creator only constructs it. */
-public class ReviewFragment extends BaseFragment {
+/** The review screen that the points-gifts fragment factory builds: a first-commit line names the class, and nothing opens it. */
+public class ReviewFragment {
 }

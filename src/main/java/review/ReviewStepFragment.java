@@ -1,7 +1,5 @@
 package review;
 
-import app.base.BaseFragment;
-
-/** A review step screen that the points-gifts fragment factory builds; its creator only constructs it. */
-public class ReviewStepFragment extends BaseFragment {
+/** A review step screen that the points-gifts fragment factory builds: a first-commit line names the class, and nothing opens it. */
+public class ReviewStepFragment {
 }

@@ -1,7 +1,5 @@
 package search;
 
-import app.base.BaseFragment;
-
-/** The points-gifts search screen (screen creator kind 27); its creator only constructs it. */
-public class SearchFragment extends BaseFragment {
+/** The points-gifts search screen (screen creator kind 27): a first-commit line names the class, and nothing opens it. */
+public class SearchFragment {
 }

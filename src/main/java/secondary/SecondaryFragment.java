@@ -1,7 +1,5 @@
 package secondary;
 
-import app.base.BaseFragment;
-
-/** The second screen the dispatcher's screen creator (mode 3) builds; its creator only constructs it. */
-public class SecondaryFragment extends BaseFragment {
+/** The second screen the dispatcher's screen creator (mode 3) builds: a first-commit line names the class, and nothing opens it. */
+public class SecondaryFragment {
 }

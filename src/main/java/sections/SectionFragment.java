@@ -1,7 +1,5 @@
 package sections;
 
-import app.base.BaseFragment;
-
-/** The profile's section screen (profile screen creator kind 10); its creator only constructs it. */
-public class SectionFragment extends BaseFragment {
+/** The profile's section screen (profile screen creator kind 10): a first-commit line names the class, and nothing opens it. */
+public class SectionFragment {
 }

@@ -1,7 +1,5 @@
 package selection;
 
-import app.base.BaseFragment;
-
-/** The points-gifts selection screen (screen creator kind 6); its creator only constructs it. */
-public class SelectionFragment extends BaseFragment {
+/** The points-gifts selection screen (screen creator kind 6): a first-commit line names the class, and nothing opens it. */
+public class SelectionFragment {
 }

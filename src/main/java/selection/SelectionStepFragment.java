@@ -1,7 +1,5 @@
 package selection;
 
-import app.base.BaseFragment;
-
-/** The points-gifts selection step (screen creator kind 7); its creator only constructs it. */
-public class SelectionStepFragment extends BaseFragment {
+/** The points-gifts selection step (screen creator kind 7): a first-commit line names the class, and nothing opens it. */
+public class SelectionStepFragment {
 }

@@ -1,7 +1,5 @@
 package settings;
 
-import app.base.BaseFragment;
-
-/** The points-gifts extra settings screen (screen creator kind 13); its creator only constructs it. */
-public class SettingsExtraFragment extends BaseFragment {
+/** The points-gifts extra settings screen (screen creator kind 13): a first-commit line names the class, and nothing opens it. */
+public class SettingsExtraFragment {
 }

@@ -1,7 +1,5 @@
 package settings;
 
-import app.base.BaseFragment;
-
-/** The points-gifts settings screen (screen creator kind 11); its creator only constructs it. */
-public class SettingsFragment extends BaseFragment {
+/** The points-gifts settings screen (screen creator kind 11): a first-commit line names the class, and nothing opens it. */
+public class SettingsFragment {
 }

@@ -1,7 +1,5 @@
 package settings;
 
-import app.base.BaseFragment;
-
-/** The points-gifts settings step (screen creator kind 12); its creator only constructs it. */
-public class SettingsStepFragment extends BaseFragment {
+/** The points-gifts settings step (screen creator kind 12): a first-commit line names the class, and nothing opens it. */
+public class SettingsStepFragment {
 }

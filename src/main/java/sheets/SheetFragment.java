@@ -1,7 +1,5 @@
 package sheets;
 
-import app.base.BaseFragment;
-
-/** The sheet screen that the auth-code screen creator (mode 17) builds; its creator only constructs it. */
-public class SheetFragment extends BaseFragment {
+/** The sheet screen that the auth-code screen creator (mode 17) builds: a first-commit line names the class, and nothing opens it. */
+public class SheetFragment {
 }

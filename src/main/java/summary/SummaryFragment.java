@@ -1,7 +1,5 @@
 package summary;
 
-import app.base.BaseFragment;
-
-/** The points-gifts summary screen (screen creator kind 8); its creator only constructs it. */
-public class SummaryFragment extends BaseFragment {
+/** The points-gifts summary screen (screen creator kind 8): a first-commit line names the class, and nothing opens it. */
+public class SummaryFragment {
 }

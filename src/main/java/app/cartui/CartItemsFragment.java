@@ -1,7 +1,5 @@
 package app.cartui;
 
-import app.base.BaseFragment;
-
-/** The cart items screen of the feature screens; its screen creator only constructs it. */
-public class CartItemsFragment extends BaseFragment {
+/** The cart items screen of the feature screens: a first-commit line names the class, and nothing opens it. */
+public class CartItemsFragment {
 }

@@ -1,7 +1,5 @@
 package app.catalogui;
 
-import app.base.BaseFragment;
-
-/** The catalog screen of the feature screens; its screen creator only constructs it. */
-public class CatalogFragment extends BaseFragment {
+/** The catalog screen of the feature screens: a first-commit line names the class, and nothing opens it. */
+public class CatalogFragment {
 }

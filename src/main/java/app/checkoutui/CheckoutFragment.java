@@ -1,7 +1,5 @@
 package app.checkoutui;
 
-import app.base.BaseFragment;
-
-/** The checkout screen of the feature screens; its screen creator only constructs it. */
-public class CheckoutFragment extends BaseFragment {
+/** The checkout screen of the feature screens: a first-commit line names the class, and nothing opens it. */
+public class CheckoutFragment {
 }

@@ -1,7 +1,5 @@
 package app.profileui;
 
-import app.base.BaseFragment;
-
-/** The profile screen that the fragment-creating function (kind 20) builds; its creator only constructs it. */
-public class ProfileFragment extends BaseFragment {
+/** The profile screen that the fragment-creating function (kind 20) builds: a first-commit line names the class, and nothing opens it. */
+public class ProfileFragment {
 }

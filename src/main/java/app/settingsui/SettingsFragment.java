@@ -1,7 +1,5 @@
 package app.settingsui;
 
-import app.base.BaseFragment;
-
-/** The settings screen the function adapter builds for its default variant; its creator only constructs it. */
-public class SettingsFragment extends BaseFragment {
+/** The settings screen the function adapter builds for its default variant: a first-commit line names the class, and nothing opens it. */
+public class SettingsFragment {
 }

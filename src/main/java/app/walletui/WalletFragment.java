@@ -1,7 +1,5 @@
 package app.walletui;
 
-import app.base.BaseFragment;
-
-/** The wallet screen (function adapter variant 27); its creator only constructs it. */
-public class WalletFragment extends BaseFragment {
+/** The wallet screen (function adapter variant 27): a first-commit line names the class, and nothing opens it. */
+public class WalletFragment {
 }

@@ -1,7 +1,5 @@
 package app.walletui;
 
-import app.base.BaseFragment;
-
-/** The wallet history screen (function adapter variant 28); its creator only constructs it. */
-public class WalletHistoryFragment extends BaseFragment {
+/** The wallet history screen (function adapter variant 28): a first-commit line names the class, and nothing opens it. */
+public class WalletHistoryFragment {
 }
