@@ -1,6 +1,6 @@
 package actions;
 
-import reactive.ActionRunnable;
+import functions.ActionRunnable;
 
 import ui.ViewProxy;
 

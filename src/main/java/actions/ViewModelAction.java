@@ -1,6 +1,6 @@
 package actions;
 
-import reactive.ActionRunnable;
+import functions.ActionRunnable;
 
 /** An action on an order view model, by kind. Kind 2: retry, resubscribing to the order's stream. */
 public final class ViewModelAction implements ActionRunnable {

@@ -14,8 +14,8 @@ import com.yandex.mapkit.search.SearchManager;
 import java.util.List;
 import java.util.Optional;
 
-import functional.ActionRunnable;
-import functional.ValueConsumer;
+import functions.ActionRunnable;
+import functions.ValueConsumer;
 
 import app.basket.FieldExtractor;
 

@@ -2,7 +2,7 @@ package app.basket;
 
 import form.FormField;
 
-import app.functions.Transform;
+import functions.Transform;
 
 import app.result.PaymentVisibility;
 

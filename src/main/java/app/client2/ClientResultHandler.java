@@ -1,7 +1,7 @@
 package app.client2;
 
-import callbacks.ActionRunnable;
-import callbacks.ValueConsumer;
+import functions.ActionRunnable;
+import functions.ValueConsumer;
 
 import disposal.Disposables;
 

@@ -1,7 +1,7 @@
 package app.address.form;
 
-import reactive.ActionRunnable;
-import reactive.ValueConsumer;
+import functions.ActionRunnable;
+import functions.ValueConsumer;
 
 import payment.PaymentVisibility;
 
