@@ -16,7 +16,7 @@ import app.rating.dialog.DialogFocusListener;
 
 import callbacks.ResultCallback;
 
-import checkinlistener.LordaLixListener;
+import codeinput.CheckinCodeListener;
 
 import checkinviewmodel.LordaLixHandler;
 
@@ -102,7 +102,7 @@ public abstract class LordaLixDialogBase extends BottomSheetFragment {
         binding.requestRebind();
 
         // Bind the listener and mark its dirty flag (bit 4) for rebinding
-        final LordaLixListener listener = new LordaLixListener(new LordaLixHandler(0, viewModel));
+        final CheckinCodeListener listener = new CheckinCodeListener(new LordaLixHandler(0, viewModel));
         binding.updateRegistration(4, listener);
         binding.mListener = listener;
         synchronized (binding) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.authphone.AuthPhoneViewModel;
 import app.base.BackNavigable;
 import app.base.BaseFragment;
-import app.checkin.LordaLixListener;
+import codeinput.CheckinCodeListener;
 import app.checkin.code.LordaLixHandler;
 import app.databinding.SliderBinding;
 import app.deleteprofile.ResponseCallback;
@@ -97,9 +97,9 @@ public abstract class AuthPhoneFragment extends BaseFragment implements BackNavi
         if (viewModel.operationsListener == null) {
             // Stored on the view model, so it outlives the view and is reused across view
             // recreations.
-            viewModel.operationsListener = new LordaLixListener(new LordaLixHandler(3, viewModel));
+            viewModel.operationsListener = new CheckinCodeListener(new LordaLixHandler(3, viewModel));
         }
-        LordaLixListener operationsListener = viewModel.operationsListener;
+        CheckinCodeListener operationsListener = viewModel.operationsListener;
         binding.updateRegistration(4, operationsListener);
         binding.mOperationsListener = operationsListener;
         synchronized(binding) {

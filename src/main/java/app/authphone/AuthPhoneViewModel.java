@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import analytics.authphone.AuthPhoneEvents;
-import app.checkin.LordaLixListener;
+import codeinput.CheckinCodeListener;
 import app.home.ClientRepository;
 import app.loading.BaseViewModel;
 import app.navigation.Navigation;
@@ -26,7 +26,7 @@ public abstract class AuthPhoneViewModel extends BaseViewModel {
     public final Navigation navigation;
     public final LoadingState loadingState = new LoadingState();
     public String phone = "";
-    public LordaLixListener operationsListener;
+    public CheckinCodeListener operationsListener;
     public Subscription subscription;
 
     public AuthPhoneViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ClientRepository repository, Boolean verificationEnabled, SharedPreferences preferences, AuthPhoneEvents tracker) {

@@ -1,6 +1,6 @@
 package app.client2;
 
-import checkin.LordaLixListener;
+import codeinput.CheckinCodeListener;
 
 import theme.ThemeProvider;
 
@@ -29,7 +29,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
  */
 public abstract class ClientViewModel extends BaseViewModel {
     public String title;
-    public LordaLixListener lordaLixListener;
+    public CheckinCodeListener lordaLixListener;
     public codeinput.CheckinCodeListener navigator;
     public final PaymentErrorState presenter;
     public final ClientRepository repository;

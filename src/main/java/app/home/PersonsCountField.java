@@ -6,7 +6,7 @@ import com.talnedor.auto.model.object.validation.Validation;
 
 import analytics2.ErrorReporter;
 import base.BaseState;
-import form.CheckinCodeListener;
+import checkout.CheckinCodeListener;
 import payment.PaymentVisibility;
 import reactive.FieldStream;
 import reactive.SingleValue;

@@ -573,7 +573,7 @@ public final class Subscription implements AndroidInjector<Object> {
                     com.talnedor.auto.model.object.module.orderfields.PersonsCountModule.class);
             persons.countEnabled = persons.personsModule.isActivated();
             persons.peopleCount = persons.countEnabled ? Math.max(1, persons.personsModule.getInfo().getMin()) : 0;
-            persons.validatorSource = new form.CheckinCodeListener(new app.home.CountValueAdapter(persons));
+            persons.validatorSource = new checkout.CheckinCodeListener(new app.home.CountValueAdapter(persons));
             persons.validationData = this.metricsRegistry;
             return persons;
         });

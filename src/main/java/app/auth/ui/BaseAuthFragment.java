@@ -27,7 +27,7 @@ import chains.ChainedSource;
 import com.talnedor.auto.model.object.client.ClientResponse;
 import com.talnedor.auto.view.main.AutoApplication;
 
-import controls.InputHandler;
+import codeinput.CheckinCodeListener;
 
 import app.home.ClientRepository;
 import data.RequestFunction;
@@ -154,7 +154,7 @@ public abstract class BaseAuthFragment extends BaseFragment implements BackNavig
         AuthViewModel model = this.viewModel;
         // Created once and kept on the view model, so a recreated view reuses the same handler.
         if (model.inputHandler == null) {
-            model.inputHandler = new InputHandler(new IndexedAction(4, model));
+            model.inputHandler = new CheckinCodeListener(new IndexedAction(4, model));
         }
         switchBinding.updateRegistration(4, model.inputHandler);
         this.binding.mInputHandler = this.viewModel.inputHandler;

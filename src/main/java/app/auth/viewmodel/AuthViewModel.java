@@ -12,7 +12,7 @@ import app.loading.BaseViewModel;
 import app.navigation.Navigation;
 import app.viewmodel.PaymentErrorState;
 import auth.events.AuthSimpleTracker;
-import controls.InputHandler;
+import codeinput.CheckinCodeListener;
 import theme.ThemeProvider;
 
 /**
@@ -40,7 +40,7 @@ public abstract class AuthViewModel extends BaseViewModel {
     public final LoadingState state = new LoadingState();
     public final LoadingState loadingState = state;
     public String login = "";
-    public InputHandler inputHandler;
+    public CheckinCodeListener inputHandler;
     public subscriptions.Subscription request;
     public app.reactive.observer.Subscription subscription;
 
