@@ -5,7 +5,7 @@ public final class Disposables {
     private Disposables() {
     }
 
-    public static void dispose(app.reactive.Disposable disposable) {
+    public static void dispose(app.disposable.Disposable disposable) {
         if (disposable != null) {
             disposable.dispose();
         }

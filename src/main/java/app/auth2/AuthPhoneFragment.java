@@ -16,7 +16,7 @@ import app.checkin.code.LordaLixHandler;
 import app.databinding.SliderBinding;
 import app.deleteprofile.ResponseCallback;
 import app.input.ImeActionListener;
-import app.reactive.Disposable;
+import app.disposable.Disposable;
 import app.reactive.observer.Subscription;
 import app.sms.SmsVerificationClient;
 import app.sms.VerificationOptions;

@@ -10,7 +10,7 @@ import app.deleteprofile.ResponseCallback;
 import app.functions.SwitchFunction;
 import app.home.ClientRepository;
 import app.home.ClientResponseMapper;
-import app.reactive.Disposable;
+import app.disposable.Disposable;
 import app.reactive.chain.ChainOperation;
 import app.reactive.core.Operation;
 import app.reactive.disposables.Disposables;

@@ -2,7 +2,7 @@ package app.basket;
 
 import app.reactive.FieldStream;
 
-import app.disposables.Disposable;
+import app.disposable.Disposable;
 
 import app.dispatch.ViewModel;
 import app.home.ActionConsumer2;

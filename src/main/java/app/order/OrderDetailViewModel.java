@@ -39,7 +39,7 @@ import repository.OrderDispatcher;
 import repository.OrderOwner;
 import repository.VenueStore;
 
-import slots.DisposableSlot;
+import rx.observers.DisposableSlot;
 
 import app.viewmodel.OrderState;
 

@@ -4,7 +4,7 @@ import streams.FieldStream;
 
 import disposables.Disposable;
 
-import subscriptions.DisposableSlot;
+import rx.observers.DisposableSlot;
 
 import theme.ThemeProvider;
 
