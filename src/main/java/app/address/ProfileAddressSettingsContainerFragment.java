@@ -11,7 +11,7 @@ import address.fragment.BaseAddressFragment;
 import app.dispatch.DispatchRunnable;
 
 import app.core.Dispatcher;
-import lifecycle.LifecycleAware;
+import screen.LifecycleAware;
 
 import functions.ConstantFunction;
 

@@ -17,7 +17,7 @@ import zalvotra.ZalvoTraViewModel;
 import databinding.FragmentCitySettingsBinding;
 import databinding.FragmentCitySettingsBindingImpl;
 
-import navigation.LifecycleAware;
+import screen.LifecycleAware;
 
 public abstract class BaseZalvoTraFragment extends BaseFragment implements BackNavigable, LifecycleAware {
     public FragmentCitySettingsBinding binding;

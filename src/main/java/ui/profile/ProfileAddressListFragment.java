@@ -24,7 +24,7 @@ import app.base.BackNavigable;
 import app.base.BaseFragment;
 import app.menu.pointsgifts.FragmentFactory;
 import navigation.FragmentKey;
-import app.screens.LifecycleAware;
+import screen.LifecycleAware;
 
 /**
  * Address list screen. The opened and closed events bracket the view's lifetime, not the

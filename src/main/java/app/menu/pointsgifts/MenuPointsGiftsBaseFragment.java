@@ -25,7 +25,7 @@ import giftlist.MenuPointsGiftsViewModel;
 
 import listeners.Subscription;
 
-import navigation.LifecycleAware;
+import screen.LifecycleAware;
 
 import app.recycler.charged.RecyclerPool;
 import app.recycler.charged.ViewHolderFactory;
