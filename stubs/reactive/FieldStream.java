@@ -6,10 +6,12 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function3;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class FieldStream<T> implements ObservableSource<T> {
@@ -30,6 +32,20 @@ public class FieldStream<T> implements ObservableSource<T> {
 
     public static <A, B, C, R> FieldStream<R> combineLatest(ObservableSource<? extends A> first, ObservableSource<? extends B> second, ObservableSource<? extends C> third, Function3<? super A, ? super B, ? super C, ? extends R> combiner) {
         return new FieldStream<>(Observable.combineLatest(first, second, third, combiner));
+    }
+
+    /** The form rows' combined state. */
+    public static <R> FieldStream<R> combineLatest(List<? extends ObservableSource<?>> sources, Function<? super Object[], ? extends R> combiner) {
+        return new FieldStream<>(Observable.combineLatest(sources, combiner));
+    }
+
+    /** The countdown's ticks. */
+    public static FieldStream<Long> interval(long initialDelay, long period, TimeUnit unit) {
+        return new FieldStream<>(Observable.interval(initialDelay, period, unit));
+    }
+
+    public FieldStream<T> take(long count) {
+        return new FieldStream<>(observable.take(count));
     }
 
     public FieldStream<T> distinctUntilChanged() {
@@ -74,5 +90,9 @@ public class FieldStream<T> implements ObservableSource<T> {
 
     public disposables.Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return disposables.Disposable.wrap(observable.subscribe(onNext, onError));
+    }
+
+    public disposal.Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        return disposal.Disposable.wrap(observable.subscribe(onNext, onError, onComplete));
     }
 }

@@ -13,7 +13,7 @@ import app.home.RequestMapper;
 import app.menu.pointsgifts.FragmentFactory;
 import app.viewmodel.PaymentErrorState;
 
-import stream.FieldStream;
+import reactive.FieldStream;
 import stream.ResponseSource;
 
 import codeinput.CheckinCodeListener;

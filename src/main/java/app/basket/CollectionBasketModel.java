@@ -9,7 +9,7 @@ import app.form.LordaLixListener;
 import form.FormField;
 import app.form.FormFieldBinding;
 
-import app.reactive.FieldStream;
+import reactive.FieldStream;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.basket;
 
-import app.reactive.FieldStream;
+import reactive.FieldStream;
 
 import app.disposable.Disposable;
 
