@@ -31,7 +31,6 @@ import app.feedbackevents.FeedbackTracker;
 import app.handlers.ItemClickHandler;
 import app.handlers.MappedItemHandler;
 import app.menu.MenuViewModel;
-import app.menudata.MenuRepository;
 import app.menuevents.MenuTracker;
 import app.navhost.NavigatorHolder;
 import app.navigation.CatalogRouter;

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.handlers.ItemClickHandler;
 import app.home.MenuUseCase;
-import app.menudata.MenuRepository;
+import app.home.MenuRepository;
 import app.menuevents.MenuTracker;
 import app.navigation.MenuRouter;
 import app.selection.SelectionState;
