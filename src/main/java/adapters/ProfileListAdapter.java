@@ -19,7 +19,7 @@ public class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final List items = new ArrayList();
     public PaymentOption selected;
     /** The chosen payment option's store (the payment choice's DeliveryFilterUseCase.deliveryListener): a tapped row goes there. */
-    public app.store.StopListStore choice;
+    public app.data.StopListStore choice;
 
     @Override
     public void setItems(List list) {

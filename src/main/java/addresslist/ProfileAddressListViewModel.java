@@ -15,7 +15,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import storage.SourceFactory;
+import app.data.SourceFactory;
 
 import theme.ThemeProvider;
 
@@ -72,7 +72,7 @@ public class ProfileAddressListViewModel extends BaseViewModel {
     public final AddressAdapter adapter = new AddressAdapter();
     public Disposable subscription;
     /** The current address: the one checkout's order goes to. */
-    public storage.StopListStore currentAddress;
+    public app.data.StopListStore currentAddress;
     /** The address flow this list starts (the basket's or the profile's). */
     public session.AddressSession flow;
 

@@ -32,7 +32,7 @@ import com.yandex.mapkit.mapview.MapView;
 import navigation.FragmentKey;
 import session.AddressSession;
 import touch.TouchListenerTask;
-import viewmodels.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 /**
  * The address flow's search step, in its plainest form: typed words find addresses (the view model's suggestions), a

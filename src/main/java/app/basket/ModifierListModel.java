@@ -1,8 +1,8 @@
 package app.basket;
 
-import app.reactive.FieldStream;
+import reactive.FieldStream;
 
-import app.disposables.Disposable;
+import app.disposable.Disposable;
 
 import app.dispatch.ViewModel;
 import app.home.ActionConsumer2;

@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import app.basket.CollectionBasketModel;
 import analytics2.ErrorReporter;
 import base.BaseState;
-import callbacks.ErrorCallbacks;
+import consumers.ErrorConsumer;
 import config.CacheStore;
 import functions.ActionRunnable;
 import mapping.AddressMapper;
 import observers.DisposableSlot;
 import reactive.Operation;
 import results.EmptyResult;
-import storage.SourceFactory;
-import storage.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 import streams.StreamRelay;
 
 import com.talnedor.auto.model.object.address.Address;
@@ -58,7 +58,7 @@ public final class AddressRepository extends BaseState {
         BaseState.subscribe(
                 dataSource1,
                 onComplete,
-                new ErrorCallbacks(18, errorReporter)
+                new ErrorConsumer(18, errorReporter)
         );
     }
 

@@ -8,15 +8,15 @@ import com.talnedor.auto.model.object.client.Client;
 import com.talnedor.auto.model.object.client.ClientInfoResponse;
 
 import async.AsyncValue;
-import auth.BaseState;
+import base.BaseState;
 import functions.ValueConsumer;
 import mappers.ResultMapper;
 import observers.ResultObserver;
 import operators.MappedResult;
 import storage.CacheStore;
 import storage.Session;
-import stores.SourceFactory;
-import stores.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import app.delivery.DeliveryListViewModel;
 import app.delivery.DeliveryViewModel;
 import app.deliveryevents.DeliveryListTracker;
 import app.deliveryevents.DeliveryTracker;
-import app.errors.ErrorReportingConsumer;
+import consumers.ErrorConsumer;
 import app.events.SingleEvent;
 import app.feedback.FeedbackDetailsViewModel;
 import app.feedback.FeedbackListViewModel;
@@ -31,7 +31,6 @@ import app.feedbackevents.FeedbackTracker;
 import app.handlers.ItemClickHandler;
 import app.handlers.MappedItemHandler;
 import app.menu.MenuViewModel;
-import app.menudata.MenuRepository;
 import app.menuevents.MenuTracker;
 import app.navhost.NavigatorHolder;
 import app.navigation.CatalogRouter;
@@ -60,8 +59,8 @@ import app.promoevents.PromoListTracker;
 import app.promoevents.PromoTracker;
 import app.routing.NavigationController;
 import app.selection.SelectionState;
-import app.store.SourceFactory;
-import app.store.StopListStore;
+import app.data.SourceFactory;
+import app.data.StopListStore;
 import app.util.ResourceProvider;
 
 /**
@@ -131,7 +130,7 @@ public final class FeatureFactory implements He.c_2 {
                 // Errors go to the reporter, and completion runs SyncCompleteAction on this
                 // SyncUseCase. The returned subscription handle is discarded, so this factory
                 // never disposes it.
-                scheduled.h(new ErrorReportingConsumer(18, reporter), onComplete);
+                scheduled.h(new ErrorConsumer(18, reporter), onComplete);
                 return syncUseCase;
             }
             case 2: {

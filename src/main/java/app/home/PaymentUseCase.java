@@ -7,7 +7,7 @@ public class PaymentUseCase {
     public final BasketStore basketStore;
     public PaymentApi api;
     /** The payment types that the payment choice (DeliveryFilterUseCase.deliveryDataSource) lists. */
-    public app.store.SourceFactory paymentTypes;
+    public app.data.SourceFactory paymentTypes;
 
     public PaymentUseCase(BasketStore basketStore) {
         this.basketStore = basketStore;
@@ -18,6 +18,6 @@ public class PaymentUseCase {
         // Kept on the main thread: the payment choice's list follows the store.
         return api.getPayments(venueId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(new RequestMapper(17))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .flatMapCompletable(list -> paymentTypes.core.write(list));
+                .flatMapCompletable(list -> paymentTypes.write(list));
     }
 }

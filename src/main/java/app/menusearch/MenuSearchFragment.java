@@ -8,7 +8,7 @@ import app.base.BaseFragment;
 
 import Ie.m_2;
 
-import app.providers.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 import app.databinding.MenuSearchBinding;
 
@@ -33,7 +33,7 @@ import app.tracking.MenuSearchTracker;
 
 import app.input.EditorActionListener;
 
-import app.errors.ErrorConsumer;
+import consumers.ErrorConsumer;
 
 import android.os.Bundle;
 import android.util.ArrayMap;

@@ -39,13 +39,13 @@ import repository.OrderDispatcher;
 import repository.OrderOwner;
 import repository.VenueStore;
 
-import slots.DisposableSlot;
+import rx.observers.DisposableSlot;
 
 import app.viewmodel.OrderState;
 
 import streams.OrderStream;
 
-import subscribing.BaseState;
+import base.BaseState;
 
 import analytics2.ErrorReporter;
 

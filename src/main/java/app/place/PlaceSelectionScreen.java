@@ -6,7 +6,7 @@ import streams.FieldStream;
 
 import disposal.Disposable;
 
-import reporting.ReporterReference;
+import consumers.ErrorConsumer;
 
 import analytics2.ErrorReporter;
 
@@ -29,7 +29,7 @@ import places.PlacesViewModelBase;
 
 import brilerix.MainVenueItemDialogFragment;
 
-import subscriptions.BaseState;
+import base.BaseState;
 
 public final class PlaceSelectionScreen extends PlacesViewModelBase {
 	@Override
@@ -52,7 +52,7 @@ public final class PlaceSelectionScreen extends PlacesViewModelBase {
 		return BaseState.subscribe(
 			fieldStreamCombineLatest,
 			locationUpdateListener,
-			new ReporterReference(18, navigator.errorReporter)
+			new ErrorConsumer(18, navigator.errorReporter)
 					  );
 	}
 

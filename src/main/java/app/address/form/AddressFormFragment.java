@@ -25,7 +25,7 @@ import java.util.List;
 
 import navigation.FragmentKey;
 import payment.PaymentVisibility;
-import viewmodels.ViewModelProviderHelper;
+import providers.ViewModelProviderHelper;
 
 /**
  * The address flow's form, in its plainest form: the found address, an input per field of the view model's form (the

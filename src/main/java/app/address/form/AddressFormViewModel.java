@@ -4,7 +4,7 @@ import streams.FieldStream;
 
 import disposables.Disposable;
 
-import subscriptions.DisposableSlot;
+import rx.observers.DisposableSlot;
 
 import theme.ThemeProvider;
 
@@ -12,7 +12,7 @@ import session.AddressSession;
 
 import base.BaseState;
 
-import errors.ErrorConsumer;
+import consumers.ErrorConsumer;
 
 import analytics2.ErrorReporter;
 
