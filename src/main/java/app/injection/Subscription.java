@@ -326,7 +326,7 @@ public final class Subscription implements AndroidInjector<Object> {
             return viewModel;
         }));
         StartupFactory loadViewModel = new StartupFactory(this.splashDataLoader,
-                Binding.scoped(new AddressModule(router, 4)::get), Binding.scoped(new AddressModule(router, 10)::get),
+                Binding.scoped(new AddressModule(router, 4)::get), buildDisclosureViewModels(router),
                 this.themeState, checkoutState, locationFetcher, absent, addressRepository,
                 deliveryFilter, absent, profileFields, absent, deliveryCheckout, chargedBasket, (He.c_2) absent, menuRepository,
                 Binding.of(this.menuRefresher), Binding.of(this.requestSettings), session,
@@ -356,6 +356,16 @@ public final class Subscription implements AndroidInjector<Object> {
         buildSignedInProfileViewModels(profileFields);
         buildProductViewModels(menuRepository);
         buildPointsGiftsViewModels(chargedBasket);
+    }
+
+    /**
+     * The splash's theme screen state (AddressModule 10): the load waits on it while the prominent disclosure shows, and
+     * the disclosure's OK (ProminentDisclosureDialog, from the activity's view models) completes the same one.
+     */
+    private Binding<Object> buildDisclosureViewModels(Binding<Object> router) {
+        Binding<Object> themeScreenState = Binding.scoped(new AddressModule(router, 10)::get);
+        this.viewModels.put(app.viewmodel.ThemeScreenState.class, themeScreenState);
+        return themeScreenState;
     }
 
     /**
