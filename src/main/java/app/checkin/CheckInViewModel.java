@@ -6,14 +6,13 @@ import androidx.databinding.j;
 
 import app.checkinevents.CheckInTracker;
 import app.home.CheckInUseCase;
-import app.navigation.CheckInRouter;
 import app.util.ResourceProvider;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
 /** The view model of the check-in screen, built by the feature factory; the rest is set after construction. */
 public class CheckInViewModel {
-    public final CheckInRouter router;
+    public final navigation.Router router;
     public final ColorModel colorModel;
     public final ResourceProvider resources;
     public CheckInUseCase checkInUseCase;
@@ -23,7 +22,7 @@ public class CheckInViewModel {
     public ErrorReporter errorReporter;
     public CheckInTracker tracker;
 
-    public CheckInViewModel(CheckInRouter router, ColorModel colorModel, ResourceProvider resources) {
+    public CheckInViewModel(navigation.Router router, ColorModel colorModel, ResourceProvider resources) {
         this.router = router;
         this.colorModel = colorModel;
         this.resources = resources;

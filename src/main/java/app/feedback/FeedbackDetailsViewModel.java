@@ -2,21 +2,20 @@ package app.feedback;
 
 import app.feedbackevents.FeedbackDetailsTracker;
 import app.home.FeedbackUseCase;
-import app.navigation.FeedbackRouter;
 import app.util.ResourceProvider;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.module.feedback.FeedbackModule;
 
 /** The view model of the feedback details screen, built by the feature factory. */
 public class FeedbackDetailsViewModel {
-    public final FeedbackRouter router;
+    public final navigation.Router router;
     public final ColorModel colorModel;
     public final ResourceProvider resources;
     public final FeedbackModule feedbackModule;
     public final FeedbackUseCase feedbackUseCase;
     public final FeedbackDetailsTracker tracker;
 
-    public FeedbackDetailsViewModel(FeedbackRouter router, ColorModel colorModel, ResourceProvider resources, FeedbackModule feedbackModule, FeedbackUseCase feedbackUseCase, FeedbackDetailsTracker tracker) {
+    public FeedbackDetailsViewModel(navigation.Router router, ColorModel colorModel, ResourceProvider resources, FeedbackModule feedbackModule, FeedbackUseCase feedbackUseCase, FeedbackDetailsTracker tracker) {
         this.router = router;
         this.colorModel = colorModel;
         this.resources = resources;

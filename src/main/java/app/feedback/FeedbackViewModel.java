@@ -2,7 +2,6 @@ package app.feedback;
 
 import app.feedbackevents.FeedbackTracker;
 import app.home.FeedbackUseCase;
-import app.navigation.FeedbackRouter;
 import app.util.ResourceProvider;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.module.feedback.FeedbackModule;
@@ -11,12 +10,12 @@ import com.talnedor.auto.model.object.module.feedback.FeedbackModule;
 public class FeedbackViewModel {
     public final ColorModel colorModel;
     public final ResourceProvider resources;
-    public FeedbackRouter router;
+    public navigation.Router router;
     public FeedbackModule feedbackModule;
     public FeedbackUseCase feedbackUseCase;
     public FeedbackTracker tracker;
 
-    public FeedbackViewModel(FeedbackRouter router, ColorModel colorModel, ResourceProvider resources) {
+    public FeedbackViewModel(navigation.Router router, ColorModel colorModel, ResourceProvider resources) {
         this.router = router;
         this.colorModel = colorModel;
         this.resources = resources;

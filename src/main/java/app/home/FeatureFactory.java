@@ -33,17 +33,8 @@ import app.handlers.MappedItemHandler;
 import app.menu.MenuViewModel;
 import app.menuevents.MenuTracker;
 import app.navhost.NavigatorHolder;
-import app.navigation.CatalogRouter;
-import app.navigation.CheckInRouter;
-import app.navigation.CityRouter;
+import navigation.Router;
 import app.navigation.CompositeRouter;
-import app.navigation.DeliveryRouter;
-import app.navigation.FeedbackRouter;
-import app.navigation.HomeRouter;
-import app.navigation.MenuRouter;
-import app.navigation.OrderRouter;
-import app.navigation.PaymentRouter;
-import app.navigation.PromoRouter;
 import app.order.OrderViewModel;
 import app.orderdata.OrderRepository;
 import app.orderevents.OrderTracker;
@@ -134,12 +125,12 @@ public final class FeatureFactory implements He.c_2 {
                 return syncUseCase;
             }
             case 2: {
-                HomeRouter homeRouter = (HomeRouter)this.appProvider.get();
-                DeliveryRouter deliveryRouter = (DeliveryRouter)this.preferencesProvider.get();
-                CatalogRouter catalogRouter = (CatalogRouter)this.cacheProvider.get();
-                MenuRouter menuRouter = (MenuRouter)this.configProvider.get();
-                PaymentRouter paymentRouter = (PaymentRouter)this.repositoryProvider.get();
-                CheckInRouter checkInRouter = (CheckInRouter)this.schedulerProvider.get();
+                Router homeRouter = (Router)this.appProvider.get();
+                Router deliveryRouter = (Router)this.preferencesProvider.get();
+                Router catalogRouter = (Router)this.cacheProvider.get();
+                Router menuRouter = (Router)this.configProvider.get();
+                Router paymentRouter = (Router)this.repositoryProvider.get();
+                Router checkInRouter = (Router)this.schedulerProvider.get();
                 // One NavigationController is shared by navigatorHolder and the router's own
                 // controller field, so both reach the same instance.
                 CompositeRouter compositeRouter = new CompositeRouter(null);
@@ -157,7 +148,7 @@ public final class FeatureFactory implements He.c_2 {
             // Cases 3 to 5 read the first five providers in the same roles; only the tracker type
             // and the wiring style differ.
             case 3: {
-                FeedbackRouter feedbackRouter = (FeedbackRouter)this.appProvider.get();
+                Router feedbackRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 FeedbackModule feedbackModule = (FeedbackModule)this.configProvider.get();
@@ -173,7 +164,7 @@ public final class FeatureFactory implements He.c_2 {
                 return viewModel;
             }
             case 4: {
-                FeedbackRouter feedbackRouter = (FeedbackRouter)this.appProvider.get();
+                Router feedbackRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 FeedbackModule feedbackModule = (FeedbackModule)this.configProvider.get();
@@ -182,7 +173,7 @@ public final class FeatureFactory implements He.c_2 {
                 return new FeedbackListViewModel(feedbackRouter, colorModel, resources, feedbackModule, feedbackUseCase, tracker);
             }
             case 5: {
-                FeedbackRouter feedbackRouter = (FeedbackRouter)this.appProvider.get();
+                Router feedbackRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 FeedbackModule feedbackModule = (FeedbackModule)this.configProvider.get();
@@ -193,7 +184,7 @@ public final class FeatureFactory implements He.c_2 {
             // Cases 6 and 7 share provider roles; configProvider supplies DeliveryFilterUseCase
             // and repositoryProvider a BasketStore.
             case 6: {
-                DeliveryRouter deliveryRouter = (DeliveryRouter)this.appProvider.get();
+                Router deliveryRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 DeliveryFilterUseCase deliveryFilterUseCase = (DeliveryFilterUseCase)this.configProvider.get();
@@ -202,7 +193,7 @@ public final class FeatureFactory implements He.c_2 {
                 return new DeliveryViewModel(deliveryRouter, colorModel, resources, deliveryFilterUseCase, basketStore, tracker);
             }
             case 7: {
-                DeliveryRouter deliveryRouter = (DeliveryRouter)this.appProvider.get();
+                Router deliveryRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 DeliveryFilterUseCase deliveryFilterUseCase = (DeliveryFilterUseCase)this.configProvider.get();
@@ -212,7 +203,7 @@ public final class FeatureFactory implements He.c_2 {
             }
             // Here repositoryProvider supplies a ProfileFieldsUseCase rather than a repository.
             case 8: {
-                DeliveryRouter deliveryRouter = (DeliveryRouter)this.appProvider.get();
+                Router deliveryRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 DeliveryFilterUseCase deliveryFilterUseCase = (DeliveryFilterUseCase)this.configProvider.get();
@@ -231,7 +222,7 @@ public final class FeatureFactory implements He.c_2 {
             case 9: {
                 // In cases 9 and 10, repositoryProvider supplies the tracker and schedulerProvider
                 // the ErrorReporter.
-                PaymentRouter paymentRouter = (PaymentRouter)this.appProvider.get();
+                Router paymentRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 PaymentUseCase paymentUseCase = (PaymentUseCase)this.configProvider.get();
@@ -240,7 +231,7 @@ public final class FeatureFactory implements He.c_2 {
                 return new PaymentViewModel(paymentRouter, colorModel, resources, paymentUseCase, tracker, reporter);
             }
             case 10: {
-                PaymentRouter paymentRouter = (PaymentRouter)this.appProvider.get();
+                Router paymentRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 PaymentUseCase paymentUseCase = (PaymentUseCase)this.configProvider.get();
@@ -249,7 +240,7 @@ public final class FeatureFactory implements He.c_2 {
                 return new PaymentCardViewModel(paymentRouter, colorModel, resources, paymentUseCase, tracker, reporter);
             }
             case 11: {
-                OrderRouter orderRouter = (OrderRouter)this.appProvider.get();
+                Router orderRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 OrderUseCase orderUseCase = (OrderUseCase)this.configProvider.get();
@@ -258,7 +249,7 @@ public final class FeatureFactory implements He.c_2 {
                 return new OrderViewModel(orderRouter, colorModel, resources, orderUseCase, orderRepository, tracker);
             }
             case 12: {
-                CityRouter cityRouter = (CityRouter)this.appProvider.get();
+                Router cityRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 CityUseCase cityUseCase = (CityUseCase)this.configProvider.get();
@@ -271,7 +262,7 @@ public final class FeatureFactory implements He.c_2 {
                 return viewModel;
             }
             case 13: {
-                PromoRouter promoRouter = (PromoRouter)this.appProvider.get();
+                Router promoRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 BasketStore basketStore = (BasketStore)this.configProvider.get();
@@ -280,7 +271,7 @@ public final class FeatureFactory implements He.c_2 {
                 return new PromoViewModel(promoRouter, colorModel, resources, basketStore, promoStore, tracker);
             }
             case 14: {
-                PromoRouter promoRouter = (PromoRouter)this.appProvider.get();
+                Router promoRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 BasketStore basketStore = (BasketStore)this.configProvider.get();
@@ -291,7 +282,7 @@ public final class FeatureFactory implements He.c_2 {
             // Roles shift by one in this case: preferencesProvider gives MenuRepository,
             // cacheProvider ColorModel and configProvider ResourceProvider.
             case 15: {
-                MenuRouter menuRouter = (MenuRouter)this.appProvider.get();
+                Router menuRouter = (Router)this.appProvider.get();
                 MenuRepository menuRepository = (MenuRepository)this.preferencesProvider.get();
                 ColorModel colorModel = (ColorModel)this.cacheProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.configProvider.get();
@@ -310,7 +301,7 @@ public final class FeatureFactory implements He.c_2 {
             // Covers variant 16 and any value not listed above. The view model starts with loading
             // false and empty input, and repositoryProvider supplies the ErrorReporter here.
             default: {
-                CheckInRouter checkInRouter = (CheckInRouter)this.appProvider.get();
+                Router checkInRouter = (Router)this.appProvider.get();
                 ColorModel colorModel = (ColorModel)this.preferencesProvider.get();
                 ResourceProvider resources = (ResourceProvider)this.cacheProvider.get();
                 CheckInUseCase checkInUseCase = (CheckInUseCase)this.configProvider.get();

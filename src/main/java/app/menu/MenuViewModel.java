@@ -4,14 +4,13 @@ import app.handlers.ItemClickHandler;
 import app.home.MenuUseCase;
 import app.home.MenuRepository;
 import app.menuevents.MenuTracker;
-import app.navigation.MenuRouter;
 import app.selection.SelectionState;
 import app.util.ResourceProvider;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
 /** The view model of the menu screen, built by the feature factory. */
 public class MenuViewModel {
-    public final MenuRouter router;
+    public final navigation.Router router;
     public final ColorModel colorModel;
     public final ResourceProvider resources;
     public SelectionState selectionState;
@@ -20,7 +19,7 @@ public class MenuViewModel {
     public MenuTracker tracker;
     public ItemClickHandler clickHandler;
 
-    public MenuViewModel(MenuRouter router, ColorModel colorModel, ResourceProvider resources) {
+    public MenuViewModel(navigation.Router router, ColorModel colorModel, ResourceProvider resources) {
         this.router = router;
         this.colorModel = colorModel;
         this.resources = resources;

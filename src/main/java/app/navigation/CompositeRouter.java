@@ -4,12 +4,12 @@ package app.navigation;
 public class CompositeRouter extends navigation.Router {
     public Object navigatorHolder;
     public Object controller;
-    public HomeRouter homeRouter;
-    public DeliveryRouter deliveryRouter;
-    public CatalogRouter catalogRouter;
-    public MenuRouter menuRouter;
-    public PaymentRouter paymentRouter;
-    public CheckInRouter checkInRouter;
+    public navigation.Router homeRouter;
+    public navigation.Router deliveryRouter;
+    public navigation.Router catalogRouter;
+    public navigation.Router menuRouter;
+    public navigation.Router paymentRouter;
+    public navigation.Router checkInRouter;
 
     public CompositeRouter(navigation.Maintainer maintainer) {
         super(maintainer == null ? new navigation.Maintainer() : maintainer);

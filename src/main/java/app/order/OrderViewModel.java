@@ -1,7 +1,6 @@
 package app.order;
 
 import app.home.OrderUseCase;
-import app.navigation.OrderRouter;
 import app.orderdata.OrderRepository;
 import app.orderevents.OrderTracker;
 import app.util.ResourceProvider;
@@ -9,14 +8,14 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 /** The view model of the order screen, built by the feature factory. */
 public class OrderViewModel {
-    public final OrderRouter router;
+    public final navigation.Router router;
     public final ColorModel colorModel;
     public final ResourceProvider resources;
     public final OrderUseCase orderUseCase;
     public final OrderRepository orderRepository;
     public final OrderTracker tracker;
 
-    public OrderViewModel(OrderRouter router, ColorModel colorModel, ResourceProvider resources, OrderUseCase orderUseCase, OrderRepository orderRepository, OrderTracker tracker) {
+    public OrderViewModel(navigation.Router router, ColorModel colorModel, ResourceProvider resources, OrderUseCase orderUseCase, OrderRepository orderRepository, OrderTracker tracker) {
         this.router = router;
         this.colorModel = colorModel;
         this.resources = resources;

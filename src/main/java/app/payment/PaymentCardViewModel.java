@@ -2,7 +2,6 @@ package app.payment;
 
 import analytics2.ErrorReporter;
 import app.home.PaymentUseCase;
-import app.navigation.PaymentRouter;
 import app.paymentevents.PaymentCardTracker;
 import app.util.ResourceProvider;
 
@@ -10,14 +9,14 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 /** The view model of a payment screen, built by the feature factory. */
 public class PaymentCardViewModel {
-    public final PaymentRouter router;
+    public final navigation.Router router;
     public final ColorModel colorModel;
     public final ResourceProvider resources;
     public final PaymentUseCase paymentUseCase;
     public final PaymentCardTracker tracker;
     public final ErrorReporter errorReporter;
 
-    public PaymentCardViewModel(PaymentRouter router, ColorModel colorModel, ResourceProvider resources, PaymentUseCase paymentUseCase, PaymentCardTracker tracker, ErrorReporter errorReporter) {
+    public PaymentCardViewModel(navigation.Router router, ColorModel colorModel, ResourceProvider resources, PaymentUseCase paymentUseCase, PaymentCardTracker tracker, ErrorReporter errorReporter) {
         this.router = router;
         this.colorModel = colorModel;
         this.resources = resources;

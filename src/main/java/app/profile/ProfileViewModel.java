@@ -3,7 +3,6 @@ package app.profile;
 import app.handlers.MappedItemHandler;
 import app.home.DeliveryFilterUseCase;
 import app.home.ProfileFieldsUseCase;
-import app.navigation.DeliveryRouter;
 import app.profileevents.ProfileTracker;
 import app.util.ResourceProvider;
 
@@ -11,7 +10,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 /** The view model of the profile fields screen; the feature factory sets its fields after construction. */
 public class ProfileViewModel {
-    public DeliveryRouter router;
+    public navigation.Router router;
     public final ColorModel colorModel;
     public final ResourceProvider resources;
     public DeliveryFilterUseCase deliveryFilterUseCase;
@@ -19,7 +18,7 @@ public class ProfileViewModel {
     public MappedItemHandler itemHandler;
     public ProfileTracker tracker;
 
-    public ProfileViewModel(DeliveryRouter router, ColorModel colorModel, ResourceProvider resources) {
+    public ProfileViewModel(navigation.Router router, ColorModel colorModel, ResourceProvider resources) {
         this.router = router;
         this.colorModel = colorModel;
         this.resources = resources;
