@@ -1,8 +1,6 @@
 package companies;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +17,7 @@ import com.talnedor.auto.model.object.company.CompanyChoiceItem;
 import java.util.List;
 
 import providers.ViewModelProviderHelper;
+import codeinput.CheckinCodeListener;
 
 /** The profile's "select company" screen, reached through the company flow's router: the search field and a row per company its view model gives. */
 public class SelectCompanyDestination extends BaseFragment {
@@ -37,20 +36,7 @@ public class SelectCompanyDestination extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.select_company_screen, container, false);
         LinearLayout rows = root.findViewById(R.id.rows);
-        ((EditText) root.findViewById(R.id.company_search)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                viewModel.search(text.toString());
-            }
-        });
+        ((EditText) root.findViewById(R.id.company_search)).addTextChangedListener(new CheckinCodeListener(text -> viewModel.search(text)));
         viewModel.companies.observe(getViewLifecycleOwner(), (List<CompanyChoiceItem> companies) -> {
             rows.removeAllViews();
             for (CompanyChoiceItem company : companies) {

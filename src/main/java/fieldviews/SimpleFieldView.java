@@ -1,14 +1,13 @@
 package fieldviews;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.module.additionalfields.Field;
 
 import formfields.FieldState;
+import codeinput.CheckinCodeListener;
 
 /** A field shown in an inflated layout, or, given the navigation handler, as a plain edit text. */
 public class SimpleFieldView extends FieldView {
@@ -27,13 +26,7 @@ public class SimpleFieldView extends FieldView {
         if (current != null) {
             editText.setText(String.valueOf(current));
         }
-        editText.addTextChangedListener(new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) { }
-            @Override public void onTextChanged(CharSequence s, int a, int b, int c) { }
-            @Override public void afterTextChanged(Editable s) {
-                state.value.onNext(s.toString());
-            }
-        });
+        editText.addTextChangedListener(new CheckinCodeListener(s -> state.value.onNext(s)));
         setView(editText);
     }
 }

@@ -1,8 +1,6 @@
 package app.addresssearch;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +31,7 @@ import navigation.FragmentKey;
 import session.AddressSession;
 import touch.TouchListenerTask;
 import providers.ViewModelProviderHelper;
+import codeinput.CheckinCodeListener;
 
 /**
  * The address flow's search step, in its plainest form: typed words find addresses (the view model's suggestions), a
@@ -59,20 +58,7 @@ public class AddressSearchFragment extends BaseFragment implements BackNavigable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.address_search, container, false);
         ((RecyclerView) root.findViewById(R.id.recycler_view)).setAdapter(viewModel.searchDisposable);
-        ((EditText) root.findViewById(R.id.search_query)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                viewModel.onSearchQueryChanged(text.toString());
-            }
-        });
+        ((EditText) root.findViewById(R.id.search_query)).addTextChangedListener(new CheckinCodeListener(text -> viewModel.onSearchQueryChanged(text)));
         MapView mapView = new MapView(requireContext());
         ((ViewGroup) root.findViewById(R.id.map_container)).addView(mapView);
         TouchListenerTask touch = (TouchListenerTask) viewModel.pendingActions.get("addTouchListener");

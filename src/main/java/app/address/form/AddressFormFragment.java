@@ -1,8 +1,6 @@
 package app.address.form;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +24,7 @@ import java.util.List;
 import navigation.FragmentKey;
 import payment.PaymentVisibility;
 import providers.ViewModelProviderHelper;
+import codeinput.CheckinCodeListener;
 
 /**
  * The address flow's form, in its plainest form: the found address, an input per field of the view model's form (the
@@ -56,22 +55,11 @@ public class AddressFormFragment extends BaseFragment implements BackNavigable {
             EditText input = new EditText(requireContext());
             input.setHint(label(field.getFieldValueId()));
             input.setText((String) field.getValue());
-            input.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence text, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable text) {
-                    field.setValue(text.toString());
-                    listener.accept(PaymentVisibility.of(model.isValid()));
-                    save.setEnabled(viewModel.loading.get());
-                }
-            });
+            input.addTextChangedListener(new CheckinCodeListener(text -> {
+                field.setValue(text);
+                listener.accept(PaymentVisibility.of(model.isValid()));
+                save.setEnabled(viewModel.loading.get());
+            }));
             inputs.addView(input);
         }
         save.setEnabled(viewModel.loading.get());
