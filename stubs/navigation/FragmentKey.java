@@ -13,10 +13,6 @@ public class FragmentKey {
         this.creator = creator;
     }
 
-    public String getScreenKey() {
-        return name;
-    }
-
     public Fragment createFragment(P_2 factory) {
         return (Fragment) creator.d(factory);
     }

@@ -18,10 +18,6 @@ public class Maintainer {
         flush();
     }
 
-    public void removeNavigator() {
-        navigator = null;
-    }
-
     public void execute(int command, Object key) {
         b_2 target = active();
         if (target == null) {

@@ -18,10 +18,6 @@ public class Router {
         maintainer.execute(b_2.FORWARD, key);
     }
 
-    public void replaceScreen(Object key) {
-        maintainer.execute(b_2.REPLACE, key);
-    }
-
     public void newRootScreen(Object key) {
         maintainer.execute(b_2.NEW_ROOT, key);
     }

@@ -12,10 +12,6 @@ public class PlacemarkMapObject extends MapObject {
         this.geometry = geometry;
     }
 
-    public Point getGeometry() {
-        return geometry;
-    }
-
     /** A tap on the marker (the map view's marker view is clicked). */
     public boolean tap() {
         boolean handled = false;
