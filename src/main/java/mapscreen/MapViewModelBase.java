@@ -32,11 +32,6 @@ public abstract class MapViewModelBase extends venuemodels.BrileRixViewModel {
     /** Subscribes the screen to what it shows. */
     public abstract void observeState();
 
-    /** Loads the places again; by default by subscribing anew. */
-    public void reloadOrganizations() {
-        observeState();
-    }
-
     public void onStop() {
     }
 

@@ -15,9 +15,4 @@ public class FieldCollection {
     public FieldCollection(Collection values) {
         this.values = new ArrayList<>(values);
     }
-
-    /** The fields' values when subscribed to. */
-    public FieldStream<List<Object>> observeValues() {
-        return new FieldStream<>(Observable.fromCallable(() -> new ArrayList<>(values)));
-    }
 }
