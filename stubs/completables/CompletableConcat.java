@@ -5,10 +5,6 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 
 public class CompletableConcat extends rx.CompletableTask {
-    public CompletableConcat(CompletableSource source) {
-        super(source);
-    }
-
     public CompletableConcat(int kind, CompletableSource first, CompletableSource second) {
         super(Completable.wrap(first).andThen(second));
     }

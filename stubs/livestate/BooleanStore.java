@@ -2,9 +2,6 @@
 package livestate;
 
 public class BooleanStore extends BooleanReader {
-    public BooleanStore() {
-    }
-
     public BooleanStore(Object value) {
         super(value);
     }

@@ -2,10 +2,4 @@
 package navigation;
 
 public class NavigationRouter extends Router {
-    public NavigationRouter() {
-    }
-
-    public NavigationRouter(navigation.Maintainer maintainer) {
-        super(maintainer);
-    }
 }

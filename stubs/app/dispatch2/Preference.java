@@ -9,8 +9,4 @@ public final class Preference {
         this.key = key;
         this.value = value;
     }
-
-    public Preference(String key, boolean value) {
-        this(key, value ? 1L : 0L);
-    }
 }
