@@ -3,7 +3,7 @@ package A0;
 
 import address.selection.AddressSelectionDialogOwner;
 
-public final class r_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements xf.g_2, kotlin.jvm.functions.Function0 {
+public final class r_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.reflect.KFunction, kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public r_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

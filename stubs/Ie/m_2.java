@@ -128,11 +128,11 @@ public abstract class m_2<T> implements ObservableSource<T> {
         return observable().replay(bufferSize);
     }
 
-    public final Ke.b_2 subscribe(Consumer<? super T> onNext) {
+    public final disposables.Disposable subscribe(Consumer<? super T> onNext) {
         return subscribe(onNext, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
-    public final Ke.b_2 subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    public final disposables.Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         Qe.k_2<T> observer = new Qe.k_2<>(onNext, onError);
         subscribe(observer);
         return observer;

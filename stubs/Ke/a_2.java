@@ -3,7 +3,7 @@ package Ke;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class a_2 extends disposables.DisposableGroup implements b_2 {
+public final class a_2 extends disposables.DisposableGroup implements disposables.Disposable {
     public a_2(int kind) {
         super(kind);
     }

@@ -3,7 +3,7 @@ package Ne;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public enum b_2 implements Ke.b_2 {
+public enum b_2 implements disposables.Disposable {
     DISPOSED;
 
     /** Disposes the observer's resource (DisposableHelper.dispose on the observer's slot). */

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class k_2<T> extends AtomicReference<Disposable> implements Observer<T>, Ke.b_2 {
+public final class k_2<T> extends AtomicReference<Disposable> implements Observer<T>, disposables.Disposable {
     public final Consumer<? super T> onNext;
     public final Consumer<? super Throwable> onError;
 

@@ -1,4 +1,4 @@
-// RxJava 3 SingleDoOnSubscribe (kind 0, the consumer gets a Ke.b_2) and SingleDoOnSuccess (kind 1) merged under one obfuscated name
+// RxJava 3 SingleDoOnSubscribe (kind 0, the consumer gets a disposables.Disposable) and SingleDoOnSuccess (kind 1) merged under one obfuscated name
 package We;
 
 import io.reactivex.rxjava3.core.Single;
@@ -20,6 +20,6 @@ public final class c_2<T> extends Ie.y_2<T> {
     @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
         Single<T> single = Single.wrap(source);
-        (kind == 0 ? single.doOnSubscribe(d -> consumer.accept(Ke.b_2.of(d))) : single.doOnSuccess((Consumer<? super T>) consumer)).subscribe(observer);
+        (kind == 0 ? single.doOnSubscribe(d -> consumer.accept(disposables.Disposable.wrap(d))) : single.doOnSuccess((Consumer<? super T>) consumer)).subscribe(observer);
     }
 }

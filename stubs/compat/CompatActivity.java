@@ -15,14 +15,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import lifecycle.ModelFactory;
-import lifecycle.ModelStore;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 import results.ResultLauncher;
 import results.ResultListener;
 
 public class CompatActivity extends FragmentActivity {
     private AppCompatDelegate delegate;
-    private ModelStore modelStore;
+    private ViewModelStore modelStore;
 
     public AppCompatDelegate getDelegate() {
         if (delegate == null) {
@@ -96,17 +96,17 @@ public class CompatActivity extends FragmentActivity {
     }
 
     @Override
-    public ModelStore getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         if (modelStore == null) {
-            modelStore = new ModelStore();
+            modelStore = new ViewModelStore();
         }
         return modelStore;
     }
 
     @Override
-    public ModelFactory getDefaultViewModelProviderFactory() {
+    public Factory getDefaultViewModelProviderFactory() {
         final ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        return new ModelFactory() {
+        return new Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 return base.create(modelClass);

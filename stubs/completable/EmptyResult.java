@@ -3,7 +3,7 @@ package completable;
 
 import io.reactivex.rxjava3.core.Completable;
 
-public final class EmptyResult extends reactive.Completion {
+public final class EmptyResult extends reactive.Operation {
     public static final EmptyResult INSTANCE = new EmptyResult();
 
     private EmptyResult() {

@@ -2,11 +2,11 @@
 package components;
 
 public interface ComponentCreator {
-    default Object build(registry.ComponentRegistry container) {
+    default Object build(containers.ComponentLookup container) {
         return createComponent(container);
     }
 
     default Object createComponent(containers.ComponentLookup container) {
-        return build((registry.ComponentRegistry) container);
+        return build((containers.ComponentLookup) container);
     }
 }

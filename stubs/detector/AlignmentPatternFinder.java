@@ -2,7 +2,7 @@
 package detector;
 
 import common.BitMatrix;
-import core.ResultPointCallback;
+import com.google.zxing.ResultPointCallback;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package disposables;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public class DisposableGroup implements DisposableHandle {
+public class DisposableGroup implements Disposable {
     public final CompositeDisposable group;
 
     public DisposableGroup(int unused) {

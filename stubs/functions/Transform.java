@@ -1,7 +1,7 @@
-// RxJava 3 Function (io.reactivex.rxjava3.functions.Function) under an invented name; also the obfuscated Me.n_2
+// RxJava 3 Function (io.reactivex.rxjava3.functions.Function) under an invented name; also the obfuscated io.reactivex.rxjava3.functions.Function
 package functions;
 
-public interface Transform<T, R> extends Me.n_2<T, R> {
+public interface Transform<T, R> extends io.reactivex.rxjava3.functions.Function<T, R> {
     @Override
     R apply(T value);
 }

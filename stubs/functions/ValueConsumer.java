@@ -1,7 +1,7 @@
-// RxJava 3 Consumer (io.reactivex.rxjava3.functions.Consumer) under an invented name; also the obfuscated Me.f_2
+// RxJava 3 Consumer (io.reactivex.rxjava3.functions.Consumer) under an invented name; also the obfuscated io.reactivex.rxjava3.functions.Consumer
 package functions;
 
-public interface ValueConsumer<T> extends Me.f_2<T> {
+public interface ValueConsumer<T> extends io.reactivex.rxjava3.functions.Consumer<T> {
     @Override
     void accept(T value);
 }

@@ -17,6 +17,11 @@ public class b_2<T> extends Ie.m_2<T> implements Observer<T> {
         return new b_2<>(BehaviorSubject.createDefault(value));
     }
 
+    /** createDefault, as d */
+    public static <T> b_2<T> createDefault(T value) {
+        return d(value);
+    }
+
     /** getValue */
     public final T e() {
         return subject.getValue();

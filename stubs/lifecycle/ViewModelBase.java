@@ -1,7 +1,7 @@
 // Stands in for androidx.lifecycle.ViewModel under the name lifecycle.ViewModelBase (onCleared made public).
 package lifecycle;
 
-public abstract class ViewModelBase extends N1.Y_2 {
+public abstract class ViewModelBase extends androidx.lifecycle.ViewModel {
     @Override
     public void onCleared() {
     }

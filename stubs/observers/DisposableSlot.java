@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
-public class DisposableSlot implements CompletableObserver, disposables.DisposableHandle {
+public class DisposableSlot implements CompletableObserver, disposables.Disposable {
     private final CallbackCompletableObserver inner;
 
     /** Errors go to RxJavaPlugins. */

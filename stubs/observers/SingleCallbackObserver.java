@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-public class SingleCallbackObserver<T> implements SingleObserver<T>, disposables.DisposableHandle {
+public class SingleCallbackObserver<T> implements SingleObserver<T>, disposables.Disposable {
     private final ConsumerSingleObserver<T> inner;
 
     public SingleCallbackObserver(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Action;
 
 import java.util.concurrent.Callable;
 
-import async.Operation;
+import reactive.Operation;
 
 public class DeferredOperation extends Operation {
     public final int kind;

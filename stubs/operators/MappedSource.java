@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
-public class MappedSource<T> extends reactive.ValueSource<T> {
+public class MappedSource<T> extends reactive.SingleValue<T> {
     public <S> MappedSource(int kind, SingleSource<S> source, Function<? super S, ? extends T> mapper) {
         super(Single.wrap(source).map(mapper));
     }

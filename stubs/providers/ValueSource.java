@@ -1,5 +1,5 @@
 // javax.inject Provider (dagger's provider) under an invented name
 package providers;
 
-public interface ValueSource<T> extends jf.a_2<T> {
+public interface ValueSource<T> extends javax.inject.Provider<T> {
 }

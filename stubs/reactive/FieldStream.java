@@ -11,7 +11,6 @@ import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function3;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class FieldStream<T> implements ObservableSource<T> {
@@ -19,6 +18,10 @@ public class FieldStream<T> implements ObservableSource<T> {
 
     public FieldStream(ObservableSource<T> source) {
         this.observable = source instanceof Observable ? (Observable<T>) source : Observable.wrap(source);
+    }
+
+    public static <T> FieldStream<T> wrap(ObservableSource<T> source) {
+        return new FieldStream<>(source);
     }
 
     @Override
@@ -35,7 +38,7 @@ public class FieldStream<T> implements ObservableSource<T> {
     }
 
     /** The form rows' combined state. */
-    public static <R> FieldStream<R> combineLatest(List<? extends ObservableSource<?>> sources, Function<? super Object[], ? extends R> combiner) {
+    public static <R> FieldStream<R> combineLatest(Iterable<? extends ObservableSource<?>> sources, Function<? super Object[], ? extends R> combiner) {
         return new FieldStream<>(Observable.combineLatest(sources, combiner));
     }
 
@@ -80,8 +83,12 @@ public class FieldStream<T> implements ObservableSource<T> {
         return new FieldStream<>(observable.doOnNext(onNext));
     }
 
-    public Completable flatMapCompletable(Function<? super T, ? extends io.reactivex.rxjava3.core.CompletableSource> mapper) {
-        return new Completable(observable.flatMapCompletable(mapper));
+    public Operation flatMapCompletable(Function<? super T, ? extends io.reactivex.rxjava3.core.CompletableSource> mapper) {
+        return new Operation(observable.flatMapCompletable(mapper));
+    }
+
+    public disposables.Disposable subscribe() {
+        return disposables.Disposable.wrap(observable.subscribe());
     }
 
     public disposables.Disposable subscribe(Consumer<? super T> onNext) {
@@ -92,7 +99,7 @@ public class FieldStream<T> implements ObservableSource<T> {
         return disposables.Disposable.wrap(observable.subscribe(onNext, onError));
     }
 
-    public disposal.Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
-        return disposal.Disposable.wrap(observable.subscribe(onNext, onError, onComplete));
+    public disposables.Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        return disposables.Disposable.wrap(observable.subscribe(onNext, onError, onComplete));
     }
 }

@@ -1,4 +1,4 @@
-// RxJava 3 Completable under an invented name: the obfuscated Completable (Ie.b_2) over the library one it wraps
+// RxJava 3 Completable under invented names: the obfuscated Completable (Ie.b_2) over the library one it wraps
 package reactive;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -15,6 +15,11 @@ public class Operation extends Ie.b_2 {
     @Override
     protected void subscribeActual(CompletableObserver observer) {
         completable.subscribe(observer);
+    }
+
+    /** subscribe(onError, onComplete) */
+    public observers.DisposableSlot subscribe(io.reactivex.rxjava3.functions.Consumer<? super Throwable> onError, io.reactivex.rxjava3.functions.Action onComplete) {
+        return h(onError, onComplete);
     }
 
     /** mergeArray: done when both are done */
@@ -35,5 +40,14 @@ public class Operation extends Ie.b_2 {
     /** error */
     public static Operation failed(Throwable error) {
         return new Operation(Completable.error(error));
+    }
+
+    public static Operation error(Throwable error) {
+        return failed(error);
+    }
+
+    /** mergeArray */
+    public static Operation merge(CompletableSource... sources) {
+        return new Operation(Completable.mergeArray(sources));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomSQLiteQuery under an invented name: wraps the real pooled query.
+// Stand-in for Room's RoomSQLiteQuery under an invented name: wraps the real pooled query; release() and close() give it back.
 package storage;
 
 import androidx.room.RoomSQLiteQuery;
@@ -21,6 +21,10 @@ public final class SqlQuery implements SupportSQLiteQuery {
     }
 
     public void release() {
+        query.release();
+    }
+
+    public void close() {
         query.release();
     }
 

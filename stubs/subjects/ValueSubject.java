@@ -19,7 +19,17 @@ public class ValueSubject<T> extends reactive.FieldStream<T> implements StateSub
         return new ValueSubject<>(BehaviorSubject.createDefault(value));
     }
 
+    /** createDefault */
+    public static <T> ValueSubject<T> of(T value) {
+        return createDefault(value);
+    }
+
     public T getValue() {
+        return subject.getValue();
+    }
+
+    /** getValue */
+    public T get() {
         return subject.getValue();
     }
 

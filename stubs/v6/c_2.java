@@ -2,5 +2,5 @@
 package v6;
 
 public interface c_2 {
-    Object f(B6.G_2 container);
+    Object f(containers.ComponentLookup container);
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 public class l_2 {
     private final ViewModelProvider provider;
 
-    public l_2(N1.c0_2 store, N1.a0_2 factory, P1.c_2 defaultCreationExtras) {
+    public l_2(androidx.lifecycle.ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory, P1.c_2 defaultCreationExtras) {
         this.provider = new ViewModelProvider(store, factory, defaultCreationExtras.extras);
     }
 
     @SuppressWarnings("unchecked")
-    public N1.Y_2 J(xf.d_2 modelClass, String key) {
-        return (N1.Y_2) provider.get(key, (Class<ViewModel>) modelClass.a);
+    public androidx.lifecycle.ViewModel J(xf.d_2 modelClass, String key) {
+        return (androidx.lifecycle.ViewModel) provider.get(key, (Class<ViewModel>) modelClass.a);
     }
 }

@@ -2,13 +2,15 @@
 package z0;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class f_2 {
-    public static final k_2 b = java.util.HashMap::new;
-    public static final e_2 c = (node, value) -> put(node, "modifier", value);
-    public static final e_2 d = (node, value) -> put(node, "locals", value);
-    public static final e_2 e = (node, value) -> put(node, "measurePolicy", value);
-    public static final e_2 f = (node, value) -> put(node, "compositeKeyHash", value);
+    public static final Function0 b = java.util.HashMap::new;
+    public static final Function2 c = (node, value) -> put(node, "modifier", value);
+    public static final Function2 d = (node, value) -> put(node, "locals", value);
+    public static final Function2 e = (node, value) -> put(node, "measurePolicy", value);
+    public static final Function2 f = (node, value) -> put(node, "compositeKeyHash", value);
 
     @SuppressWarnings("unchecked")
     private static Object put(Object node, String key, Object value) {

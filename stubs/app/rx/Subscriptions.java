@@ -10,7 +10,7 @@ public final class Subscriptions {
     private Subscriptions() {
     }
 
-    public static <T> Ke.b_2 subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return Ke.b_2.of(Observable.wrap(source).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError));
+    public static <T> disposables.Disposable subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return disposables.Disposable.wrap(Observable.wrap(source).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError));
     }
 }

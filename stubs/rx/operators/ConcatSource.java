@@ -4,9 +4,9 @@ package rx.operators;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
-import rx.single.SingleChain;
+import reactive.SingleValue;
 
-public class ConcatSource<T> extends SingleChain<T> {
+public class ConcatSource<T> extends SingleValue<T> {
     public ConcatSource(Iterable<? extends SingleSource<?>> sources, Function<? super Object[], ? extends T> zipper) {
         super(Single.zip(sources, zipper));
     }

@@ -1,9 +1,9 @@
 package actions;
 
-import functions.ActionRunnable;
+import Me.a_2;
 
 /** An action on an order view model, by kind. Kind 2: retry, resubscribing to the order's stream. */
-public final class ViewModelAction implements ActionRunnable {
+public final class ViewModelAction implements a_2 {
     public final int kind;
     public final Object target;
 

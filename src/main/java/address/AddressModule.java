@@ -20,7 +20,7 @@ import app.viewmodel.VenueListState;
 
 import com.talnedor.auto.model.room.DataBase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import session.SessionActionFactory;
 import session.SessionStateFactory;
@@ -50,7 +50,6 @@ import tracking.SettingsAnalytics;
 
 import java.util.Stack;
 
-import provision.InstanceSource;
 
 /**
  * Each get builds a new object chosen by providerId. The source's type depends on the id: 0
@@ -60,24 +59,24 @@ import provision.InstanceSource;
 public final class AddressModule implements Provider {
 
     public final int providerId;
-    public final InstanceSource provider;
+    public final Provider provider;
 
     /**
      * The owner argument is not stored.
      */
-    public AddressModule(Object owner, InstanceSource aVar, int providerId) {
+    public AddressModule(Object owner, Provider aVar, int providerId) {
         this.providerId = providerId;
         this.provider = aVar;
     }
 
-    public AddressModule(InstanceSource aVar, int providerId) {
+    public AddressModule(Provider aVar, int providerId) {
         this.providerId = providerId;
         this.provider = aVar;
     }
 
     @Override
     public final Object get() {
-        InstanceSource targetProvider = provider;
+        Provider targetProvider = provider;
         // Any id outside 0 to 28, negative ones included, falls to the default and returns the
         // basket item DAO.
         switch (providerId) {
@@ -100,7 +99,7 @@ public final class AddressModule implements Provider {
                 ProductListState productListState = new ProductListState(null);
                 productListState.errorState = paymentState;
                 dispatcher = new Dispatcher();
-                productListState.resultHolder = new app.state.StateHolder(2, dispatcher);
+                productListState.resultHolder = new holders.StateHolder(2, dispatcher);
                 productListState.dispatcher = dispatcher;
                 return productListState;
             case 4:
@@ -123,7 +122,7 @@ public final class AddressModule implements Provider {
                 chargedMenuState.loading = false;
                 chargedMenuState.dispatcher = dispatcher;
                 Dispatcher innerDispatcher = new Dispatcher();
-                chargedMenuState.resultHolder = new app.state.StateHolder(2, innerDispatcher);
+                chargedMenuState.resultHolder = new holders.StateHolder(2, innerDispatcher);
                 chargedMenuState.innerDispatcher = innerDispatcher;
                 chargedMenuState.categoryStack = new Stack<>();
                 return chargedMenuState;

@@ -141,7 +141,7 @@ public final class BasketSuggestionAnalytics implements ProductDialogEvents {
         // Opening and closing must use the same timer key, here "product_dialog_time_seconds", or
         // the closing duration has no start.
         ArrayMap arrayMap = EventParams.closingMap(timeTracker, "product_dialog_time_seconds", 2, "meta_tag", "dialog_product");
-        EventParams.putDuration(timeTracker, "product_dialog_time_seconds", arrayMap, "product_dialog_time_seconds");
+        EventParams.putTime(timeTracker, "product_dialog_time_seconds", arrayMap, "product_dialog_time_seconds");
         reporter.reportEvent("basket_suggestion_product_dialog_closed", arrayMap);
         // The timer is reset only after its duration has gone into the reported event; resetting
         // earlier would lose it.

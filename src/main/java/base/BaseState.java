@@ -31,36 +31,36 @@ public class BaseState {
     /** The numeric field this holder's value is typed into (the wallet amount on the basket). */
     public app.dispatch2.FieldState fieldState;
 
-    public static disposal.Disposable subscribe(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
-        return disposal.Disposable.wrap(Completable.wrap(source).subscribe(onComplete, onError));
+    public static disposables.Disposable subscribe(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
+        return disposables.Disposable.wrap(Completable.wrap(source).subscribe(onComplete, onError));
     }
 
-    public static <T> disposal.Disposable subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return disposal.Disposable.wrap(Observable.wrap(source).subscribe(onNext, onError));
+    public static <T> disposables.Disposable subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return disposables.Disposable.wrap(Observable.wrap(source).subscribe(onNext, onError));
     }
 
-    public static <T> disposal.Disposable subscribeTo(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    public static <T> disposables.Disposable subscribeTo(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return subscribe(source, onNext, onError);
     }
 
-    public static <T> disposal.Disposable subscribeStream(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    public static <T> disposables.Disposable subscribeStream(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return subscribe(source, onNext, onError);
     }
 
-    public static <T> disposal.Disposable observeState(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    public static <T> disposables.Disposable observeState(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return subscribe(source, onNext, onError);
     }
 
-    public static disposal.Disposable subscribeAction(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
+    public static disposables.Disposable subscribeAction(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
         return subscribe(source, onComplete, onError);
     }
 
-    public static <T> disposal.Disposable subscribeValue(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    public static <T> disposables.Disposable subscribeValue(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return subscribe(source, onNext, onError);
     }
 
-    public static <T> Ke.b_2 subscribeSubject(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return Ke.b_2.of(Observable.wrap(source).subscribe(onNext, onError));
+    public static <T> disposables.Disposable subscribeSubject(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return disposables.Disposable.wrap(Observable.wrap(source).subscribe(onNext, onError));
     }
 
     public static Qe.g_2 subscribeCompletable(CompletableSource source, Action onComplete, Consumer<? super Throwable> onError) {
@@ -85,7 +85,7 @@ public class BaseState {
      * The name the code screen subscribes by: the request runs in the background and the callback
      * gets, on the main thread, a ResponseData whose status tells success from failure.
      */
-    public final <T> ResultObserver<T> subscribeWith(SingleSource<T> request, Me.f_2 callback) {
+    public final <T> ResultObserver<T> subscribeWith(SingleSource<T> request, io.reactivex.rxjava3.functions.Consumer callback) {
         ResultObserver<T> observer = new ResultObserver<>(
                 value -> callback.accept(new ResponseData(value, RequestStatus.ofSuccess())),
                 error -> callback.accept(new ResponseData(null, RequestStatus.ofError(2131755624, error))));
@@ -94,8 +94,8 @@ public class BaseState {
     }
 
     /** Binds a stream to a view: the values come on the main thread. */
-    public static <T> Ke.b_2 bind(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return Ke.b_2.of(Observable.wrap(source).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError));
+    public static <T> disposables.Disposable bind(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return disposables.Disposable.wrap(Observable.wrap(source).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError));
     }
 
     /** Hands a loaded value to the callback. */

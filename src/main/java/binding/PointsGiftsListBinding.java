@@ -12,47 +12,13 @@ public abstract class PointsGiftsListBinding extends u_2 {
     public final Toolbar toolbar;
     public final RecyclerView recyclerView;
     public Object viewModel;
-    public long dirtyFlags = 0x3L;
 
     protected PointsGiftsListBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 1, 0x3L);
         toolbar = root.findViewById(R.id.toolbar);
         recyclerView = root.findViewById(R.id.recycler_view);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x3L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -61,25 +27,7 @@ public abstract class PointsGiftsListBinding extends u_2 {
             case 126:
                 updateRegistration(0, variable);
                 viewModel = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x1L;
-                }
-                notifyPropertyChanged(126);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                synchronized (this) {
-                    dirtyFlags |= 0x1L;
-                }
-                return true;
+                return variableChanged(0x1L, 126);
             default:
                 return false;
         }
@@ -87,10 +35,6 @@ public abstract class PointsGiftsListBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
     }
 }

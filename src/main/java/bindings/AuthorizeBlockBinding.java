@@ -9,10 +9,9 @@ import com.talnedor.auto.R;
 public class AuthorizeBlockBinding extends u_2 {
     public final Button authorizeButton;
     public Object mViewModel;
-    public long mDirtyFlags = 0x3L;
 
     public AuthorizeBlockBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 1, 0x3L);
         authorizeButton = root.findViewById(R.id.authorize_button);
         setRootTag(root);
         invalidateAll();
@@ -21,44 +20,9 @@ public class AuthorizeBlockBinding extends u_2 {
     public void setViewModel(Object value) {
         updateRegistration(0, value);
         mViewModel = value;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        markDirty(0x1L);
         notifyPropertyChanged(172);
         super.requestRebind();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x3L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -67,25 +31,7 @@ public class AuthorizeBlockBinding extends u_2 {
             case 172:
                 updateRegistration(0, variable);
                 mViewModel = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                return true;
+                return variableChanged(0x1L, 172);
             default:
                 return false;
         }
@@ -93,10 +39,6 @@ public class AuthorizeBlockBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
     }
 }

@@ -12,10 +12,9 @@ public class BillPaymentThirdStubBinding extends u_2 {
     public final TextView totalText;
     public final View payButton;
     public Object viewModel;
-    public long dirtyFlags = 0x3L;
 
     public BillPaymentThirdStubBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 1, 0x3L);
         itemsList = root.findViewById(R.id.items_list);
         totalText = root.findViewById(R.id.total_text);
         payButton = root.findViewById(R.id.pay_button);
@@ -23,41 +22,8 @@ public class BillPaymentThirdStubBinding extends u_2 {
         invalidateAll();
     }
 
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
     public void o(androidx.lifecycle.LifecycleOwner owner) {
         setLifecycleOwner(owner);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x3L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -66,25 +32,7 @@ public class BillPaymentThirdStubBinding extends u_2 {
             case 27:
                 updateRegistration(0, variable);
                 viewModel = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x1L;
-                }
-                notifyPropertyChanged(27);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                synchronized (this) {
-                    dirtyFlags |= 0x1L;
-                }
-                return true;
+                return variableChanged(0x1L, 27);
             default:
                 return false;
         }
@@ -92,11 +40,7 @@ public class BillPaymentThirdStubBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         // The check's lines, its total (or that it is paid) and the pay button while it is not.
         if ((dirty & 0x1L) != 0 && viewModel instanceof app.presentation.CheckinBillPaymentViewModel) {
             app.presentation.CheckinBillPaymentViewModel model = (app.presentation.CheckinBillPaymentViewModel) viewModel;

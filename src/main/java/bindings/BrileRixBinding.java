@@ -13,10 +13,9 @@ public abstract class BrileRixBinding extends u_2 {
     public final Button actionButton;
     public final VenuePagerBinding pagerBinding;
     public Object viewModel;
-    public long dirtyFlags = 0x3L;
 
     protected BrileRixBinding(Object component, View root) {
-        super(component, root, 2);
+        super(component, root, 2, 0x3L);
         mapContainer = root.findViewById(R.id.map_container);
         actionButton = root.findViewById(R.id.action_button);
         pagerBinding = new VenuePagerBinding(component, root.findViewById(R.id.pager_binding));
@@ -24,38 +23,15 @@ public abstract class BrileRixBinding extends u_2 {
         invalidateAll();
     }
 
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x3L;
-        }
+        super.invalidateAll();
         pagerBinding.invalidateAll();
-        super.requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return pagerBinding.hasPendingBindings();
+        return super.hasPendingBindings() || pagerBinding.hasPendingBindings();
     }
 
     @Override
@@ -64,25 +40,7 @@ public abstract class BrileRixBinding extends u_2 {
             case 172:
                 updateRegistration(1, variable);
                 viewModel = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x2L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 1:
-                synchronized (this) {
-                    dirtyFlags |= 0x2L;
-                }
-                return true;
+                return variableChanged(0x2L, 172);
             default:
                 return false;
         }
@@ -90,11 +48,7 @@ public abstract class BrileRixBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         executeBindingsOn(pagerBinding);
     }
 }

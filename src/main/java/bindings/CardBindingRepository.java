@@ -2,8 +2,8 @@ package bindings;
 
 import android.content.SharedPreferences;
 
-import async.Operation;
-import async.ResultSource;
+import reactive.Operation;
+import reactive.SingleValue;
 
 import callables.OwnerCallable;
 
@@ -67,7 +67,7 @@ public final class CardBindingRepository implements Repository {
     }
 
     @Override
-    public final ResultSource get() {
+    public final SingleValue get() {
         return new CallableResult(new OwnerCallable(1, this));
     }
 

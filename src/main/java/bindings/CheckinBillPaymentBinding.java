@@ -15,10 +15,9 @@ public abstract class CheckinBillPaymentBinding extends u_2 {
     public final ViewStubHolder profileStub;
     public final ViewStubHolder basketStub;
     public Object viewModel;
-    public long dirtyFlags = 0x3L;
 
     protected CheckinBillPaymentBinding(Object component, View root) {
-        super(component, root, 2);
+        super(component, root, 2, 0x3L);
         toolbar = root.findViewById(R.id.toolbar);
         startStub = new ViewStubHolder((ViewStub) root.findViewById(R.id.start_stub));
         profileStub = new ViewStubHolder((ViewStub) root.findViewById(R.id.profile_stub));
@@ -27,41 +26,8 @@ public abstract class CheckinBillPaymentBinding extends u_2 {
         invalidateAll();
     }
 
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
     public void o(androidx.lifecycle.LifecycleOwner owner) {
         setLifecycleOwner(owner);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x3L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -70,25 +36,7 @@ public abstract class CheckinBillPaymentBinding extends u_2 {
             case 172:
                 updateRegistration(1, variable);
                 viewModel = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x2L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 1:
-                synchronized (this) {
-                    dirtyFlags |= 0x2L;
-                }
-                return true;
+                return variableChanged(0x2L, 172);
             default:
                 return false;
         }
@@ -96,11 +44,7 @@ public abstract class CheckinBillPaymentBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         if ((dirty & 0x2L) != 0 && viewModel != null) {
             for (ViewStubHolder holder : new ViewStubHolder[] {basketStub, profileStub, startStub}) {
                 if (holder.viewStub != null) {

@@ -16,10 +16,9 @@ public abstract class CheckinBinding extends u_2 {
     public final CheckinContentBinding checkinContent;
     public final CheckinVenueListBinding venueList;
     public Object vm;
-    public long dirtyFlags = 0x11L;
 
     protected CheckinBinding(Object component, View root) {
-        super(component, root, 5);
+        super(component, root, 5, 0x11L);
         container = root.findViewById(R.id.container);
         header = root.findViewById(R.id.header);
         status = new StatusItemBinding(component, root.findViewById(R.id.status));
@@ -31,42 +30,19 @@ public abstract class CheckinBinding extends u_2 {
         invalidateAll();
     }
 
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x11L;
-        }
+        super.invalidateAll();
         status.invalidateAll();
         authorizeItem.invalidateAll();
         fillProfileItem.invalidateAll();
         checkinContent.invalidateAll();
         venueList.invalidateAll();
-        super.requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return status.hasPendingBindings() || authorizeItem.hasPendingBindings() || fillProfileItem.hasPendingBindings() || checkinContent.hasPendingBindings() || venueList.hasPendingBindings();
+        return super.hasPendingBindings() || status.hasPendingBindings() || authorizeItem.hasPendingBindings() || fillProfileItem.hasPendingBindings() || checkinContent.hasPendingBindings() || venueList.hasPendingBindings();
     }
 
     @Override
@@ -75,25 +51,7 @@ public abstract class CheckinBinding extends u_2 {
             case 29:
                 updateRegistration(4, variable);
                 vm = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x10L;
-                }
-                notifyPropertyChanged(29);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 4:
-                synchronized (this) {
-                    dirtyFlags |= 0x10L;
-                }
-                return true;
+                return variableChanged(0x10L, 29);
             default:
                 return false;
         }
@@ -101,11 +59,7 @@ public abstract class CheckinBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         executeBindingsOn(status);
         executeBindingsOn(authorizeItem);
         executeBindingsOn(fillProfileItem);

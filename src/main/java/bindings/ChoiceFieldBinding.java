@@ -11,46 +11,12 @@ public abstract class ChoiceFieldBinding extends u_2 {
     public Object baseField;
     public Object textBox;
     public Object colors;
-    public long dirtyFlags = 0x1bL;
 
     protected ChoiceFieldBinding(Object component, View root) {
-        super(component, root, 2);
+        super(component, root, 2, 0x1bL);
         choiceButton = root.findViewById(R.id.choice_button);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1bL;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -58,42 +24,14 @@ public abstract class ChoiceFieldBinding extends u_2 {
         switch (variableId) {
             case 59:
                 baseField = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x10L;
-                }
-                notifyPropertyChanged(59);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x10L, 59);
             case 61:
                 updateRegistration(1, variable);
                 textBox = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x2L;
-                }
-                notifyPropertyChanged(61);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x2L, 61);
             case 35:
                 colors = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x8L;
-                }
-                notifyPropertyChanged(35);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 1:
-                synchronized (this) {
-                    dirtyFlags |= 0x2L;
-                }
-                return true;
+                return variableChanged(0x8L, 35);
             default:
                 return false;
         }
@@ -101,10 +39,6 @@ public abstract class ChoiceFieldBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
     }
 }

@@ -12,47 +12,13 @@ public class CommentBottomBinding extends u_2 {
     public final EditText commentInput;
     public final Button sendButton;
     public Object mViewModel;
-    public long mDirtyFlags = 0x3L;
 
     public CommentBottomBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 1, 0x3L);
         commentInput = root.findViewById(R.id.comment_input);
         sendButton = root.findViewById(R.id.send_button);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x3L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -61,25 +27,7 @@ public class CommentBottomBinding extends u_2 {
             case 172:
                 updateRegistration(0, variable);
                 mViewModel = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                return true;
+                return variableChanged(0x1L, 172);
             default:
                 return false;
         }
@@ -87,10 +35,6 @@ public class CommentBottomBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
     }
 }

@@ -10,46 +10,12 @@ public class CompactCategoryBinding extends u_2 {
     public final TextView title;
     public Object mViewModel;
     public com.talnedor.auto.model.object.menu.charged.ChargedCategory mCategory;
-    public long mDirtyFlags = 0x7L;
 
     public CompactCategoryBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 1, 0x7L);
         title = root.findViewById(R.id.title);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x7L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -58,33 +24,10 @@ public class CompactCategoryBinding extends u_2 {
             case 172:
                 updateRegistration(0, variable);
                 mViewModel = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x1L, 172);
             case 22:
                 mCategory = (com.talnedor.auto.model.object.menu.charged.ChargedCategory) variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x2L;
-                }
-                notifyPropertyChanged(22);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                return true;
+                return variableChanged(0x2L, 22);
             default:
                 return false;
         }
@@ -92,11 +35,7 @@ public class CompactCategoryBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         if ((dirty & 0x2L) != 0) {
             title.setText(mCategory == null ? null : mCategory.getTitle());
         }

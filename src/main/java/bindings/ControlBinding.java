@@ -18,14 +18,13 @@ public class ControlBinding extends u_2 {
     public Object mViewModel;
     public Object mCodeListener;
     public Object mRefreshSignal;
-    public long mDirtyFlags = 0x71L;
     private android.text.TextWatcher boundWatcher;
 
     /** The state the code input's text is written back to (two-way). */
     public androidx.lifecycle.MutableLiveData<String> state;
 
     public ControlBinding(Object component, View root) {
-        super(component, root, 6);
+        super(component, root, 6, 0x71L);
         codeInput = root.findViewById(R.id.code_input);
         sendButton = root.findViewById(R.id.send_button);
         countdownText = root.findViewById(R.id.countdown_text);
@@ -39,68 +38,20 @@ public class ControlBinding extends u_2 {
         return codeInput;
     }
 
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x71L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 172:
                 updateRegistration(5, variable);
                 mViewModel = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x20L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x20L, 172);
             case 61:
                 updateRegistration(4, variable);
                 mCodeListener = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x10L;
-                }
-                notifyPropertyChanged(61);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x10L, 61);
             case 144:
                 mRefreshSignal = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x40L;
-                }
-                notifyPropertyChanged(144);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x40L, 144);
             default:
                 return false;
         }
@@ -110,19 +61,13 @@ public class ControlBinding extends u_2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 5:
-                synchronized (this) {
-                    mDirtyFlags |= 0x20L;
-                }
+                markDirty(0x20L);
                 return true;
             case 4:
-                synchronized (this) {
-                    mDirtyFlags |= 0x10L;
-                }
+                markDirty(0x10L);
                 return true;
             case 3:
-                synchronized (this) {
-                    mDirtyFlags |= 0x40L;
-                }
+                markDirty(0x40L);
                 return true;
             default:
                 return false;
@@ -150,11 +95,7 @@ public class ControlBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         // The field's listener (textChangedListener) follows the bound variable.
         if ((dirty & 0x10L) != 0 && mCodeListener != boundWatcher) {
             codeInput.removeTextChangedListener(boundWatcher);

@@ -12,47 +12,13 @@ public class DeleteProfileConfirmationBinding extends u_2 {
     public final SwitchCompat deleteSwitch;
     public final Button confirmButton;
     public Object viewModel;
-    public long dirtyFlags = 0x9L;
 
     public DeleteProfileConfirmationBinding(Object component, View root) {
-        super(component, root, 4);
+        super(component, root, 4, 0x9L);
         deleteSwitch = root.findViewById(R.id.delete_switch);
         confirmButton = root.findViewById(R.id.confirm_button);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x9L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -61,25 +27,7 @@ public class DeleteProfileConfirmationBinding extends u_2 {
             case 172:
                 updateRegistration(3, variable);
                 viewModel = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x8L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 3:
-                synchronized (this) {
-                    dirtyFlags |= 0x8L;
-                }
-                return true;
+                return variableChanged(0x8L, 172);
             default:
                 return false;
         }
@@ -87,11 +35,7 @@ public class DeleteProfileConfirmationBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         // The layout's confirm button runs the view model's delete (android:onClick).
         if ((dirty & 0x8L) != 0) {
             final Object model = viewModel;

@@ -9,46 +9,12 @@ import com.talnedor.auto.R;
 public abstract class ExtraSectionBinding extends u_2 {
     public final RecyclerView extraList;
     public Object viewModel;
-    public long dirtyFlags = 0x3L;
 
     protected ExtraSectionBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 1, 0x3L);
         extraList = root.findViewById(R.id.extra_list);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x3L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -57,25 +23,7 @@ public abstract class ExtraSectionBinding extends u_2 {
             case 172:
                 updateRegistration(0, variable);
                 viewModel = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x1L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                synchronized (this) {
-                    dirtyFlags |= 0x1L;
-                }
-                return true;
+                return variableChanged(0x1L, 172);
             default:
                 return false;
         }
@@ -83,10 +31,6 @@ public abstract class ExtraSectionBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
     }
 }

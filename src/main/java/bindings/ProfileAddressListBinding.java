@@ -12,48 +12,14 @@ public abstract class ProfileAddressListBinding extends u_2 {
     public final RecyclerView recyclerView;
     public final android.widget.Button addAddress;
     public Object viewModel;
-    public long dirtyFlags = 0x3L;
 
     protected ProfileAddressListBinding(Object component, View root) {
-        super(component, root, 2);
+        super(component, root, 2, 0x3L);
         toolbar = root.findViewById(R.id.toolbar);
         recyclerView = root.findViewById(R.id.recycler_view);
         addAddress = root.findViewById(R.id.add_address);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x3L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -62,25 +28,7 @@ public abstract class ProfileAddressListBinding extends u_2 {
             case 7:
                 updateRegistration(1, variable);
                 viewModel = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x2L;
-                }
-                notifyPropertyChanged(7);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 1:
-                synchronized (this) {
-                    dirtyFlags |= 0x2L;
-                }
-                return true;
+                return variableChanged(0x2L, 7);
             default:
                 return false;
         }
@@ -88,11 +36,7 @@ public abstract class ProfileAddressListBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         if ((dirty & 0x2L) != 0 && viewModel instanceof addresslist.ProfileAddressListViewModel) {
             addresslist.ProfileAddressListViewModel model = (addresslist.ProfileAddressListViewModel) viewModel;
             addAddress.setOnClickListener(view -> model.addAddress());

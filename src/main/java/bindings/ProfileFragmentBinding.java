@@ -25,10 +25,9 @@ public class ProfileFragmentBinding extends u_2 {
     public final SelectCompanySectionBinding selectCompanySection;
     public final BugReportSectionBinding bugReportSection;
     public Object mViewModel;
-    public long mDirtyFlags = 0x3L;
 
     public ProfileFragmentBinding(Object component, View root) {
-        super(component, root, 2);
+        super(component, root, 2, 0x3L);
         appBar = root.findViewById(R.id.app_bar);
         scrollView = root.findViewById(R.id.scroll_view);
         logoutButton = root.findViewById(R.id.logout_button);
@@ -50,33 +49,14 @@ public class ProfileFragmentBinding extends u_2 {
     public void setViewModel(Object value) {
         updateRegistration(0, value);
         mViewModel = value;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        markDirty(0x1L);
         notifyPropertyChanged(172);
-        super.requestRebind();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
         super.requestRebind();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x3L;
-        }
+        super.invalidateAll();
         topSection.invalidateAll();
         headerSection.invalidateAll();
         authorizeBlock.invalidateAll();
@@ -87,17 +67,11 @@ public class ProfileFragmentBinding extends u_2 {
         promoSection.invalidateAll();
         selectCompanySection.invalidateAll();
         bugReportSection.invalidateAll();
-        super.requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return topSection.hasPendingBindings() || headerSection.hasPendingBindings() || authorizeBlock.hasPendingBindings() || userSection.hasPendingBindings() || extraSection.hasPendingBindings() || vehicleSection.hasPendingBindings() || billingSection.hasPendingBindings() || promoSection.hasPendingBindings() || selectCompanySection.hasPendingBindings() || bugReportSection.hasPendingBindings();
+        return super.hasPendingBindings() || topSection.hasPendingBindings() || headerSection.hasPendingBindings() || authorizeBlock.hasPendingBindings() || userSection.hasPendingBindings() || extraSection.hasPendingBindings() || vehicleSection.hasPendingBindings() || billingSection.hasPendingBindings() || promoSection.hasPendingBindings() || selectCompanySection.hasPendingBindings() || bugReportSection.hasPendingBindings();
     }
 
     @Override
@@ -106,30 +80,7 @@ public class ProfileFragmentBinding extends u_2 {
             case 172:
                 updateRegistration(0, variable);
                 mViewModel = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                return true;
-            case 1:
-                synchronized (this) {
-                    mDirtyFlags |= 0x2L;
-                }
-                return true;
+                return variableChanged(0x1L, 172);
             default:
                 return false;
         }
@@ -137,11 +88,7 @@ public class ProfileFragmentBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         // viewModel.authorized: a signed-in client sees their sections and Log out instead of Sign in.
         androidx.databinding.ObservableBoolean authorized = mViewModel instanceof profilemodel.ProfileViewModel
                 ? ((profilemodel.ProfileViewModel) mViewModel).authorized : null;

@@ -10,10 +10,9 @@ public class PromoBannerDialogBinding extends u_2 {
     public final VideoView videoView;
     public Object mViewModel;
     public Object mBanner;
-    public long mDirtyFlags = 0x7L;
 
     public PromoBannerDialogBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 1, 0x7L);
         videoView = root.findViewById(R.id.video_view);
         setRootTag(root);
         invalidateAll();
@@ -22,53 +21,16 @@ public class PromoBannerDialogBinding extends u_2 {
     public void setViewModel(Object value) {
         updateRegistration(0, value);
         mViewModel = value;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        markDirty(0x1L);
         notifyPropertyChanged(172);
         super.requestRebind();
     }
 
     public void setBanner(Object value) {
         mBanner = value;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
+        markDirty(0x2L);
         notifyPropertyChanged(7);
         super.requestRebind();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x7L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -77,33 +39,10 @@ public class PromoBannerDialogBinding extends u_2 {
             case 172:
                 updateRegistration(0, variable);
                 mViewModel = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x1L, 172);
             case 7:
                 mBanner = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x2L;
-                }
-                notifyPropertyChanged(7);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                return true;
+                return variableChanged(0x2L, 7);
             default:
                 return false;
         }
@@ -111,10 +50,6 @@ public class PromoBannerDialogBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
     }
 }

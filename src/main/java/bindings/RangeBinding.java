@@ -15,10 +15,9 @@ public class RangeBinding extends u_2 {
     public Object mState;
     public Object mCallback;
     public Object mPrice;
-    public long mDirtyFlags = 0x1fL;
 
     public RangeBinding(Object component, View root) {
-        super(component, root, 3);
+        super(component, root, 3, 0x1fL);
         name = root.findViewById(R.id.name);
         picker = root.findViewById(R.id.picker);
         priceText = root.findViewById(R.id.price_text);
@@ -31,94 +30,23 @@ public class RangeBinding extends u_2 {
         return (androidx.lifecycle.MutableLiveData<Integer>) mState;
     }
 
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1fL;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 103:
                 updateRegistration(1, variable);
                 mItem = (com.talnedor.auto.model.object.modifier.ChargedModifierItem) variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x2L;
-                }
-                notifyPropertyChanged(103);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x2L, 103);
             case 61:
                 updateRegistration(2, variable);
                 mState = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x4L;
-                }
-                notifyPropertyChanged(61);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x4L, 61);
             case 35:
                 mCallback = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x8L;
-                }
-                notifyPropertyChanged(35);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x8L, 35);
             case 127:
                 mPrice = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x10L;
-                }
-                notifyPropertyChanged(127);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 1:
-                synchronized (this) {
-                    mDirtyFlags |= 0x2L;
-                }
-                return true;
-            case 2:
-                synchronized (this) {
-                    mDirtyFlags |= 0x4L;
-                }
-                return true;
+                return variableChanged(0x10L, 127);
             default:
                 return false;
         }
@@ -126,11 +54,7 @@ public class RangeBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         if ((dirty & 0x2L) != 0) {
             name.setText(mItem == null ? null : mItem.getTitle());
         }

@@ -13,28 +13,12 @@ public abstract class RowBinding extends u_2 {
     public final TextView title;
     public Object item;
     public Object viewModel;
-    public long dirtyFlags = 0x1L;
 
     protected RowBinding(Object component, View root) {
-        super(component, root, 0);
+        super(component, root, 0, 0x1L);
         title = root.findViewById(R.id.title);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
     }
 
     @Override
@@ -46,12 +30,7 @@ public abstract class RowBinding extends u_2 {
         } else {
             return false;
         }
-        synchronized (this) {
-            dirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(variableId);
-        super.requestRebind();
-        return true;
+        return variableChanged(0x1L, variableId);
     }
 
     @Override
@@ -61,9 +40,7 @@ public abstract class RowBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
+        takeDirtyFlags();
         bind();
     }
 

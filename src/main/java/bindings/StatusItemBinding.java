@@ -7,45 +7,11 @@ import com.talnedor.auto.R;
 /** Binding for layout checkin_status_item. */
 public class StatusItemBinding extends u_2 {
     public Object vm;
-    public long dirtyFlags = 0x3L;
 
     public StatusItemBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 1, 0x3L);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x3L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -54,25 +20,7 @@ public class StatusItemBinding extends u_2 {
             case 29:
                 updateRegistration(0, variable);
                 vm = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x1L;
-                }
-                notifyPropertyChanged(29);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                synchronized (this) {
-                    dirtyFlags |= 0x1L;
-                }
-                return true;
+                return variableChanged(0x1L, 29);
             default:
                 return false;
         }
@@ -80,10 +28,6 @@ public class StatusItemBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
     }
 }

@@ -17,10 +17,9 @@ public abstract class VenueItemDialogBinding extends u_2 {
     public final View chooseVenue;
     public Object vm;
     public Object entry;
-    public long dirtyFlags = 0x7L;
 
     protected VenueItemDialogBinding(Object component, View root) {
-        super(component, root, 2);
+        super(component, root, 2, 0x7L);
         picsList = root.findViewById(R.id.pics_list);
         scheduleTitle = root.findViewById(R.id.schedule_title);
         scheduleList = root.findViewById(R.id.schedule_list);
@@ -31,78 +30,17 @@ public abstract class VenueItemDialogBinding extends u_2 {
         invalidateAll();
     }
 
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x7L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 170:
                 updateRegistration(0, variable);
                 vm = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x1L;
-                }
-                notifyPropertyChanged(170);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x1L, 170);
             case 168:
                 updateRegistration(1, variable);
                 entry = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x2L;
-                }
-                notifyPropertyChanged(168);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                synchronized (this) {
-                    dirtyFlags |= 0x1L;
-                }
-                return true;
-            case 1:
-                synchronized (this) {
-                    dirtyFlags |= 0x2L;
-                }
-                return true;
+                return variableChanged(0x2L, 168);
             default:
                 return false;
         }
@@ -110,11 +48,7 @@ public abstract class VenueItemDialogBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         if ((dirty & 0x2L) != 0 && entry instanceof com.talnedor.auto.model.object.Place) {
             venueTitle.setText(((com.talnedor.auto.model.object.Place) entry).getTitle());
             venueAddress.setText(((com.talnedor.auto.model.object.Place) entry).getAddress());

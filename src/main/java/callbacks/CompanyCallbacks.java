@@ -10,7 +10,7 @@ import app.home.SplashDataLoader;
  * Kind 28: puts the freshly fetched company choice info into the company info and marks the
  * companies data for the "last updated" stamp.
  */
-public final class CompanyCallbacks implements Me.n_2<CompanyChoiceInfo, CompanyInfo> {
+public final class CompanyCallbacks implements io.reactivex.rxjava3.functions.Function<CompanyChoiceInfo, CompanyInfo> {
     public final int kind;
     public final SplashDataLoader repository;
     public final CompanyInfo companyInfo;

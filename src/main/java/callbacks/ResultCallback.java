@@ -4,7 +4,7 @@ import app.network.response.ResponseData;
 
 import android.util.ArrayMap;
 
-import checkinviewmodel.LordaLixViewModel;
+import app.checkin.LordaLixViewModel;
 
 import com.talnedor.auto.model.response.success.IikoCardCheckIn;
 
@@ -15,7 +15,7 @@ import java.util.Collections;
  * is reported with the code and kept as the dialog's status (a refused code shows why); an accepted
  * code's check-in becomes the screen state's and the tab's check-in, and the dialog closes.
  */
-public final class ResultCallback implements Me.f_2 {
+public final class ResultCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final LordaLixViewModel viewModel;
     public final String code;

@@ -27,7 +27,7 @@ public class CheckinViewModel extends BaseViewModel {
     public final l_2 videoState = new l_2(VideoState.RESUMED);
     public final MutableLiveData<List> checkinsLiveData = new MutableLiveData<>(new ArrayList());
     public final Object items = checkinsLiveData;
-    public Ke.b_2 subscription;
+    public disposables.Disposable subscription;
 
     public CheckinViewModel(app.dispatch.ViewModel dependencies, ColorModel colorModel, ThemeProvider themeProvider,
                             Analytics analytics, Object router, BannerState bannerState, Ie.m_2 checkins) {
@@ -48,7 +48,7 @@ public class CheckinViewModel extends BaseViewModel {
         if (subscription != null) {
             subscription.dispose();
         }
-        subscription = Ke.b_2.of(checkins.observable().subscribe(value -> checkinsLiveData.postValue(asList(value))));
+        subscription = disposables.Disposable.wrap(checkins.observable().subscribe(value -> checkinsLiveData.postValue(asList(value))));
     }
 
     private static List asList(Object value) {

@@ -20,7 +20,7 @@ public abstract class ClientDataViewModel extends BaseViewModel {
     public final AnalyticsLogger clientStore;
     // The client as the screen shows it (Client.Empty until the store has one).
     public Client client = Client.Empty;
-    public Ke.b_2 clientSubscription;
+    public disposables.Disposable clientSubscription;
     public Qe.g_2 saveSubscription;
 
     public ClientDataViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ProfileFieldsUseCase profileFields, ClientDataListener tracker, AnalyticsLogger clientStore) {

@@ -44,8 +44,8 @@ public class SelectCompanyViewModel extends androidx.lifecycle.ViewModel {
         }
         events.onScreenOpened();
         slots = new Ke.a_2(0);
-        slots.add(Ke.b_2.of(store.updates.subscribe(value -> show())));
-        slots.add(Ke.b_2.of(api.getCompanyChoiceInfo().single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        slots.add(disposables.Disposable.wrap(store.updates.subscribe(value -> show())));
+        slots.add(disposables.Disposable.wrap(api.getCompanyChoiceInfo().single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .flatMapCompletable(store::write)
                 .subscribe(() -> { }, error -> android.util.Log.e("SelectCompany", "companies not loaded", error))));
     }

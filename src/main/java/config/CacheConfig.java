@@ -1,6 +1,6 @@
 package config;
 
-import state.StateHolder;
+import holders.StateHolder;
 
 /**
  * The application's navigation module (kind 24): stateHolder keeps the router that the screens

@@ -6,7 +6,7 @@ import analytics2.ErrorReporter;
  * The error callback of a subscription: kind 18 hands the throwable to the error reporter. The
  * files write this lambda under several names; their callers name this one.
  */
-public class ErrorConsumer implements Me.f_2<Throwable> {
+public class ErrorConsumer implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
     public final int kind;
     public final Object reporter;
 

@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 import app.loading.BaseViewModel;
 import app.viewmodel.ChargedMenuState;
 import maps.ControllerListener;
-import routing.Router;
+import navigation.Router;
 import theme.ThemeProvider;
 
 /**

@@ -1,6 +1,7 @@
 package core;
 
 import java.io.Serializable;
+import app.holder.ValueHolder;
 
 public final class InitializedValue implements ValueHolder, Serializable {
    public final Object value;

@@ -1,20 +1,21 @@
 package core;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import checks.Checks;
 
 import java.io.Serializable;
+import app.holder.ValueHolder;
 
 public final class SafeLazy implements ValueHolder, Serializable {
-   public Initializer initializer;
+   public Function0 initializer;
    public volatile Object value;
    public final Object lock;
 
    /**
 	* @param initializer the block that initializes the value
 	*/
-   public SafeLazy(Initializer initializer) {
+   public SafeLazy(Function0 initializer) {
 	  Checks.checkNotNullParam(initializer, "initializer");
 	  this.initializer = initializer;
 	  // The sentinel tells an uncomputed value apart from a computed null.
@@ -41,7 +42,7 @@ public final class SafeLazy implements ValueHolder, Serializable {
 		 synchronized (this.lock) {
 			result = this.value;
 			if (result == Uninitialized.INSTANCE) {
-			   Initializer init = this.initializer;
+			   Function0 init = this.initializer;
 			   Checks.checkNotNull(init);
 			   result = init.invoke();
 			   this.value = result;

@@ -1,18 +1,18 @@
 package core;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
-import checks.AnyHolder;
 import checks.Checks;
 
 import java.io.Serializable;
+import app.holder.ValueHolder;
 
 /**
  * Unlike SafeLazy, there is no locking here. Concurrent first calls may run the initializer twice,
  * so use it from one thread only.
  */
 public final class UnsafeLazy implements ValueHolder, Serializable {
-   public AnyHolder initializer;
+   public Function0 initializer;
    public Object value;
 
    /**
@@ -25,10 +25,10 @@ public final class UnsafeLazy implements ValueHolder, Serializable {
    @Override
    public Object getValue() {
 	  if (this.value == Uninitialized.INSTANCE) {
-		 AnyHolder holder = this.initializer;
+		 Function0 holder = this.initializer;
 		 Checks.checkNotNull(holder);
 		 // The holder must also be an Initializer, otherwise this cast throws.
-		 this.value = ((Initializer) holder).invoke();
+		 this.value = ((Function0) holder).invoke();
 		 this.initializer = null;
 	  }
 

@@ -2,7 +2,6 @@ package database;
 
 import androidx.room.RoomSQLiteQuery;
 import app.action.DaoTask;
-import app.cache.CacheEntry;
 import app.cache.CacheKeyHolder;
 import app.dao.CrudDao;
 import app.dispatch.KeyedSource;
@@ -13,7 +12,7 @@ public final class CategoryDao extends KeyedSource implements CrudDao {
 
 	public final MenuDao owner;
 
-	public CategoryDao(MenuDao ownerDao, CacheEntry cacheKey) {
+	public CategoryDao(MenuDao ownerDao, CacheKeyHolder cacheKey) {
 		super(cacheKey);
 		owner = ownerDao;
 	}

@@ -20,7 +20,7 @@ import dbutil.CursorUtil;
 
 import json.JsonConverter;
 
-import sql.SqlQuery;
+import storage.SqlQuery;
 
 /**
  * One loader reads a single value stored as JSON text in column 0 of the first row of query. kind

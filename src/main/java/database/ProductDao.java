@@ -3,7 +3,6 @@ package database;
 import androidx.room.RoomSQLiteQuery;
 import app.action.DaoAction;
 import app.action.DaoTask;
-import app.cache.CacheEntry;
 import app.cache.CacheKeyHolder;
 import app.dao.CrudDao;
 import app.dispatch.KeyedSource;
@@ -13,7 +12,7 @@ import java.util.List;
 public final class ProductDao extends KeyedSource implements CrudDao {
     public final MenuDao owner;
 
-    public ProductDao(MenuDao ownerDao, CacheEntry cacheKey) {
+    public ProductDao(MenuDao ownerDao, CacheKeyHolder cacheKey) {
         super(cacheKey);
         owner = ownerDao;
     }

@@ -15,48 +15,14 @@ public class CodeCheckinDialogBinding extends u_2 {
     public Object mViewModel;
     public Object mListener;
     private android.text.TextWatcher boundWatcher;
-    public long mDirtyFlags = 0x31L;
 
     public CodeCheckinDialogBinding(Object component, View root) {
-        super(component, root, 6);
+        super(component, root, 6, 0x31L);
         codeField = root.findViewById(R.id.code_field);
         sendButton = root.findViewById(R.id.send_button);
         errorText = root.findViewById(R.id.error_text);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x31L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -65,44 +31,11 @@ public class CodeCheckinDialogBinding extends u_2 {
             case 172:
                 updateRegistration(5, variable);
                 mViewModel = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x20L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x20L, 172);
             case 61:
                 updateRegistration(4, variable);
                 mListener = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x10L;
-                }
-                notifyPropertyChanged(61);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 5:
-                synchronized (this) {
-                    mDirtyFlags |= 0x20L;
-                }
-                return true;
-            case 4:
-                synchronized (this) {
-                    mDirtyFlags |= 0x10L;
-                }
-                return true;
-            case 0:
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                return true;
+                return variableChanged(0x10L, 61);
             default:
                 return false;
         }
@@ -110,11 +43,7 @@ public class CodeCheckinDialogBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         // The view model's last request status (clickListener's field): a refused request shows why.
         if ((dirty & 0x21L) != 0 && mViewModel instanceof app.checkin.LordaLixViewModel) {
             androidx.databinding.l_2 statusField = (androidx.databinding.l_2) ((app.checkin.LordaLixViewModel) mViewModel).clickListener.observableField;

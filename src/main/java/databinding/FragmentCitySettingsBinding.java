@@ -13,47 +13,13 @@ public abstract class FragmentCitySettingsBinding extends u_2 {
     public final RecyclerView cityList;
     public Object mLoading;
     public Object mViewModel;
-    public long mDirtyFlags = 0x7L;
 
     protected FragmentCitySettingsBinding(Object component, View root) {
-        super(component, root, 2);
+        super(component, root, 2, 0x7L);
         toolbar = root.findViewById(R.id.toolbar);
         cityList = root.findViewById(R.id.city_list);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x7L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -62,39 +28,11 @@ public abstract class FragmentCitySettingsBinding extends u_2 {
             case 92:
                 updateRegistration(0, variable);
                 mLoading = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                notifyPropertyChanged(92);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x1L, 92);
             case 172:
                 updateRegistration(1, variable);
                 mViewModel = variable;
-                synchronized (this) {
-                    mDirtyFlags |= 0x2L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                return true;
-            case 1:
-                synchronized (this) {
-                    mDirtyFlags |= 0x2L;
-                }
-                return true;
+                return variableChanged(0x2L, 172);
             default:
                 return false;
         }
@@ -102,10 +40,6 @@ public abstract class FragmentCitySettingsBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
     }
 }

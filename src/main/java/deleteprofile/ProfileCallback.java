@@ -7,7 +7,7 @@ import progress.ProgressController;
  * The address search's query steps, by kind: 1 searches the places for a query, 2 tells the
  * progress controller the query that was typed.
  */
-public final class ProfileCallback implements Me.n_2, Me.f_2 {
+public final class ProfileCallback implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Object target;
 

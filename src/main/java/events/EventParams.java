@@ -82,14 +82,6 @@ public final class EventParams {
         return forClose(timer, timerKey, capacity, key, value);
     }
 
-    public static ArrayMap<String, Object> createOpening(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forOpen(timer, timerKey, capacity, key, value);
-    }
-
-    public static ArrayMap<String, Object> createClosing(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forClose(timer, timerKey, capacity, key, value);
-    }
-
     public static void putElapsedTime(TimeTracker timer, String timerKey, ArrayMap map, String name) {
         putTime(timer, timerKey, map, name);
     }
@@ -100,26 +92,6 @@ public final class EventParams {
 
     public static ArrayMap<String, Object> twoEntryMap(String key1, Object value1, String key2, Object value2, int capacity) {
         return ofPairs(key1, value1, key2, value2, capacity);
-    }
-
-    public static ArrayMap<String, Object> startParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forOpen(timer, timerKey, capacity, key, value);
-    }
-
-    public static ArrayMap<String, Object> closeParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forClose(timer, timerKey, capacity, key, value);
-    }
-
-    public static void putDuration(TimeTracker timer, String timerKey, ArrayMap map, String name) {
-        putTime(timer, timerKey, map, name);
-    }
-
-    public static ArrayMap<String, Object> openParams(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forOpen(timer, timerKey, capacity, key, value);
-    }
-
-    public static ArrayMap<String, Object> startTimer(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forOpen(timer, timerKey, capacity, key, value);
     }
 
     public static ArrayMap<String, Object> withTimerStarted(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
@@ -136,10 +108,6 @@ public final class EventParams {
 
     public static ArrayMap<String, Object> startTimed(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
         return forOpen(timer, timerKey, capacity, key, value);
-    }
-
-    public static ArrayMap<String, Object> stopTimer(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return forClose(timer, timerKey, capacity, key, value);
     }
 
     public static ArrayMap<String, Object> withTimerStopped(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
@@ -196,14 +164,6 @@ public final class EventParams {
 
     public static void putStringAndNumber(Object amount, ArrayMap map, String titleKey, Object title, String amountKey) {
         putWithAmount(amount, map, titleKey, title, amountKey);
-    }
-
-    public static void putStringAndInt(Object amount, ArrayMap map, String titleKey, Object title, String amountKey) {
-        putWithAmount(amount, map, titleKey, title, amountKey);
-    }
-
-    public static String formatPosition(int first, int second, String separator, StringBuilder builder) {
-        return joinInts(first, second, separator, builder);
     }
 
     /** Puts the timer's last duration, in seconds, under name (into any map). */

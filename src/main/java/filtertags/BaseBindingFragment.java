@@ -49,7 +49,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
         // "main_menu_filter_tags_dialog_time_seconds". That same key starts the timer in
         // onViewCreated, and the reset comes only after the event is reported, so the value is not
         // lost.
-        ArrayMap closeParams = EventParams.closeParams(timeTracker, "main_menu_filter_tags_dialog_time_seconds", 2, "meta_tag", "filter_tags_dialog");
+        ArrayMap closeParams = EventParams.forClose(timeTracker, "main_menu_filter_tags_dialog_time_seconds", 2, "meta_tag", "filter_tags_dialog");
         EventParams.putTime(timeTracker, "main_menu_filter_tags_dialog_time_seconds", closeParams, "main_menu_filter_tags_dialog_time_seconds");
         analyticsTracker.analytics.reportEvent("main_menu_filter_tags_dialog_on_dialog_closed", closeParams);
         timeTracker.resetTimer("main_menu_filter_tags_dialog_time_seconds");
@@ -63,7 +63,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
         super.onViewCreated(view, bundle);
         FilterTagsViewModel filterTagsViewModel = this.viewModel;
         AnalyticsTracker analyticsTracker = filterTagsViewModel.tracker;
-        ArrayMap openParams = EventParams.openParams(analyticsTracker.timer, "main_menu_filter_tags_dialog_time_seconds", 1, "meta_tag", "filter_tags_dialog");
+        ArrayMap openParams = EventParams.forOpen(analyticsTracker.timer, "main_menu_filter_tags_dialog_time_seconds", 1, "meta_tag", "filter_tags_dialog");
         analyticsTracker.analytics.reportEvent("main_menu_filter_tags_dialog_on_dialog_opened", openParams);
         view.invalidate();
     }

@@ -14,9 +14,9 @@ public final class WalletRepository {
     }
 
     /** Delivers each change of the balance as an Optional. */
-    public final Ke.b_2 subscribeOnBalanceChanges(Me.f_2 consumer) {
+    public final disposables.Disposable subscribeOnBalanceChanges(io.reactivex.rxjava3.functions.Consumer consumer) {
         Disposable subscription = balance.source.observable().subscribe(consumer);
-        return new Ke.b_2() {
+        return new disposables.Disposable() {
             @Override
             public void dispose() {
                 subscription.dispose();

@@ -14,7 +14,7 @@ import common.PermissionChecker;
  * emits whether any was granted. Kind 27 (owner: the splash loader, value: the company modules)
  * puts the fetched card settings beside the modules.
  */
-public final class KindedAction implements SingleOnSubscribe<Boolean>, Me.n_2<Object, Object> {
+public final class KindedAction implements SingleOnSubscribe<Boolean>, io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object value;

@@ -12,7 +12,7 @@ import wrapper.ValidatorHolder;
  * checker) asks for fine location and emits whether it was granted. Kind 29 (owner: the holder of
  * the event reporter) logs that answer: "fine" when granted, else "coarse", which is already held.
  */
-public final class KindedFunction implements SingleOnSubscribe<Boolean>, Me.f_2<Boolean> {
+public final class KindedFunction implements SingleOnSubscribe<Boolean>, io.reactivex.rxjava3.functions.Consumer<Boolean> {
     public final int kind;
     public final Object owner;
 

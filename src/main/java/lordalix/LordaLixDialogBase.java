@@ -20,7 +20,7 @@ import codeinput.CheckinCodeListener;
 
 import checkinviewmodel.LordaLixHandler;
 
-import checkinviewmodel.LordaLixViewModel;
+import app.checkin.LordaLixViewModel;
 
 import databinding.CodeCheckinDialogBinding;
 

@@ -6,7 +6,7 @@ import navigation.ClassLogger;
 
 import app.profile.ProfileScreenFactory;
 
-import checkinviewmodel.LordaLixViewModel;
+import app.checkin.LordaLixViewModel;
 
 public class MainLordaLixDialog extends LordaLixDialogBase {
 

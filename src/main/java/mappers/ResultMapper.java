@@ -17,7 +17,7 @@ import java.util.List;
  * answer; 20 merges the client's addresses from the
  * server into the address store and gives the merged list back.
  */
-public final class ResultMapper implements Me.n_2 {
+public final class ResultMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Object target;
 

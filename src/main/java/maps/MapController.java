@@ -18,12 +18,12 @@ import mapview.MapCallbacks;
 
 import places.MapEventConsumer;
 
-import store.ItemStore;
+import app.data.StopListStore;
 
 /** What a map screen drives its map through: the map, its binding, its config and its two item stores. */
 public class MapController implements MapCallbacks {
-    public ItemStore primaryStore;
-    public ItemStore secondaryStore;
+    public StopListStore primaryStore;
+    public StopListStore secondaryStore;
     public Map map;
     public VenueMapBinding binding;
     public Object config;

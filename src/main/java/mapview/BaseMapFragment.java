@@ -21,7 +21,7 @@ import maps.MapController;
 import mapstate.MapState;
 import app.loading.RunnableConsumer;
 
-import store.ItemStore;
+import app.data.StopListStore;
 
 /**
  * Owns a map view whose start and stop follow the fragment's lifecycle. applyState wires a new
@@ -85,8 +85,8 @@ public abstract class BaseMapFragment extends BaseFragment {
             Map map = mapView.getMap();
             VenueMapBinding binding = this.mapPresenter;
             MapController controller = new MapController();
-            controller.primaryStore = new ItemStore();
-            controller.secondaryStore = new ItemStore();
+            controller.primaryStore = new StopListStore();
+            controller.secondaryStore = new StopListStore();
             controller.map = map;
             // binding is null if applyState runs after onDestroyView.
             controller.binding = binding;

@@ -31,7 +31,7 @@ public class FilterTagsViewModel extends BaseViewModel {
     public HashMap selectedItems = new HashMap<>();
     public ChargedMenuState menuState;
     public CategoryMenuViewModel categoryMenuViewModel;
-    public Ke.b_2 filters;
+    public disposables.Disposable filters;
 
     public FilterTagsViewModel(ChargedMenuState state, ColorModel colorModel, ThemeProvider themeProvider) {
         super(state, colorModel, themeProvider);

@@ -4,14 +4,14 @@ import analytics2.ErrorReporter;
 
 import app.home.FunctionAdapter;
 import app.home.LocationFetcher;
-import app.home.RestaurantsRepository;
+import home.Navigator;
 import app.viewmodel.EnabledState;
 import app.viewmodel.PlaceState;
 
 import com.talnedor.auto.model.object.Place;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import disposal.Disposable;
+import disposables.Disposable;
 
 import location.LocationListener;
 
@@ -21,7 +21,7 @@ import places.PlacesViewModelBase;
 
 import consumers.ErrorConsumer;
 
-import streams.FieldStream;
+import reactive.FieldStream;
 
 import theme.ThemeProvider;
 
@@ -31,7 +31,7 @@ public final class ProfileVenueSettingsViewModel extends PlacesViewModelBase {
     // The chosen venue's store.
     public app.data.StopListStore venueStore;
 
-    public ProfileVenueSettingsViewModel(PlaceState host, ColorModel colorModel, ThemeProvider themeProvider, LocationFetcher locationFetcher, RestaurantsRepository restaurants, PermissionsInteractor analytics, ErrorReporter errorReporter) {
+    public ProfileVenueSettingsViewModel(PlaceState host, ColorModel colorModel, ThemeProvider themeProvider, LocationFetcher locationFetcher, Navigator restaurants, PermissionsInteractor analytics, ErrorReporter errorReporter) {
         super(host, colorModel, themeProvider, restaurants, locationFetcher, analytics, errorReporter);
         // The venue cards' pager shows the places while the map is shown.
         this.pagerAdapter = new app.adapter.MultiTypeAdapter(10, this);

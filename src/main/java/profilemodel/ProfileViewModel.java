@@ -48,7 +48,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     public Qe.g_2 walletSlot;
     // Whether the stored client has signed in: the sign-in block or the client's sections show.
     public final androidx.databinding.ObservableBoolean authorized = new androidx.databinding.ObservableBoolean();
-    public Ke.b_2 clientSlot;
+    public disposables.Disposable clientSlot;
     // The top, header and billing sections: the client, the points wallet and the wallet's balances.
     public final androidx.databinding.ObservableField<String> clientTitle = new androidx.databinding.ObservableField<>();
     public final androidx.databinding.ObservableField<String> pointsBalance = new androidx.databinding.ObservableField<>();
@@ -84,7 +84,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         if (clientSlot != null) {
             clientSlot.dispose();
         }
-        clientSlot = Ke.b_2.of(clientStore.values.subscribe(value -> {
+        clientSlot = disposables.Disposable.wrap(clientStore.values.subscribe(value -> {
             com.talnedor.auto.model.object.client.Client client = (com.talnedor.auto.model.object.client.Client)
                     ((java.util.Optional) value).orElse(com.talnedor.auto.model.object.client.Client.Empty);
             authorized.set(client.isAuthorized());
@@ -96,9 +96,9 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
             balancesSlot.dispose();
         }
         balancesSlot = new Ke.a_2(0);
-        balancesSlot.add(Ke.b_2.of(balancesStore.values.subscribe(value ->
+        balancesSlot.add(disposables.Disposable.wrap(balancesStore.values.subscribe(value ->
                 showBalances((java.util.List) ((java.util.Optional) value).orElse(null)))));
-        balancesSlot.add(Ke.b_2.of(appState.balanceSource.values.subscribe(value -> showPoints(
+        balancesSlot.add(disposables.Disposable.wrap(appState.balanceSource.values.subscribe(value -> showPoints(
                 (com.talnedor.auto.model.object.wallet.PointsWalletBalance) ((java.util.Optional) value).orElse(null)))));
     }
 

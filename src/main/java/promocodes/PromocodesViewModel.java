@@ -15,7 +15,7 @@ public class PromocodesViewModel extends androidx.lifecycle.ViewModel {
     public final PromoCodesLoader loader;
     public final MutableLiveData<List<String>> rows = new MutableLiveData<>();
     public Qe.g_2 loading;
-    public Ke.b_2 updates;
+    public disposables.Disposable updates;
 
     public PromocodesViewModel(PromoCodesLoader loader) {
         this.loader = loader;
@@ -23,7 +23,7 @@ public class PromocodesViewModel extends androidx.lifecycle.ViewModel {
 
     public void onStart() {
         if (updates == null) {
-            updates = Ke.b_2.of(loader.store.updates.subscribe(value -> {
+            updates = disposables.Disposable.wrap(loader.store.updates.subscribe(value -> {
                 List<String> lines = new ArrayList<>();
                 for (Object code : (List) ((Optional) value).orElse(new ArrayList())) {
                     lines.add(((PromoCode) code).getCode() + " · " + ((PromoCode) code).getTitle());

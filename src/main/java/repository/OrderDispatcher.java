@@ -3,7 +3,7 @@ package repository;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.ActionRunnable;
+import Me.a_2;
 
 /**
  * Runs the order screen's step tasks one after another on the main thread; clear drops the tasks
@@ -16,7 +16,7 @@ public final class OrderDispatcher {
         handler.removeCallbacksAndMessages(null);
     }
 
-    public final void execute(ActionRunnable task) {
+    public final void execute(a_2 task) {
         handler.post(task::run);
     }
 }

@@ -1,7 +1,7 @@
 package repository;
 
-import async.Operation;
-import async.ResultSource;
+import reactive.Operation;
+import reactive.SingleValue;
 
 /**
  * A store of a list of values: read it, replace it, add or remove one value, or clear it.
@@ -13,7 +13,7 @@ public interface Repository {
 
     Operation save(Object value);
 
-    ResultSource get();
+    SingleValue get();
 
     Operation removeById(Object id);
 }

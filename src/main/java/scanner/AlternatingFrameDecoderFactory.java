@@ -8,7 +8,7 @@ public final class AlternatingFrameDecoderFactory extends FrameDecoderFactory {
 
     public boolean alternate;
 
-    public AlternatingFrameDecoderFactory(imaging.DecoderOptions hints) {
+    public AlternatingFrameDecoderFactory(com.google.zxing.Reader hints) {
         super(hints);
     }
 

@@ -2,9 +2,9 @@ package scanner;
 
 /** Makes the decodable frame for each camera frame, with the decoder options given at construction. */
 public abstract class FrameDecoderFactory {
-    public final imaging.DecoderOptions hints;
+    public final com.google.zxing.Reader hints;
 
-    public FrameDecoderFactory(imaging.DecoderOptions hints) {
+    public FrameDecoderFactory(com.google.zxing.Reader hints) {
         this.hints = hints;
     }
 

@@ -1,7 +1,7 @@
 package scanner;
 
 public final class SimpleFrameDecoderFactory extends FrameDecoderFactory {
-    public SimpleFrameDecoderFactory(imaging.DecoderOptions hints) {
+    public SimpleFrameDecoderFactory(com.google.zxing.Reader hints) {
         super(hints);
     }
 

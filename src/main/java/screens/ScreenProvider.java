@@ -29,7 +29,7 @@ import app.home.ChargedBasketViewModel;
 import app.home.ClientRepository;
 import app.home.DeliveryCheckoutState;
 import app.home.LocationFetcher;
-import home.PlaceRepository;
+import home.Navigator;
 import app.home.ProfileFieldsUseCase;
 
 import app.viewmodel.OrderScreenState;
@@ -49,8 +49,6 @@ import app.address.tracking.ProfileAddressTracker;
 import app.address.tracking.StartAddressTracker;
 
 import addressevents.BasicAddressTracker;
-import addressevents.CompactAddressTracker;
-import addressevents.ExtendedAddressTracker;
 
 import app.analytics2.VenueAnalyticsReporter;
 
@@ -68,9 +66,8 @@ import authphone.BasketAuthPhoneViewModel;
 import authphone.CheckinAuthPhoneViewModel;
 import authphone.ProfileAuthPhoneViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.DependencyProvider;
 
 import theme.ThemeProvider;
 
@@ -88,19 +85,19 @@ import android.content.SharedPreferences;
  */
 public final class ScreenProvider implements Provider {
     public final int caseIndex;
-    public final DependencyProvider cacheProvider;
-    public final DependencyProvider colorModelProvider;
-    public final DependencyProvider contextProvider;
-    public final DependencyProvider gatewayProvider;
-    public final DependencyProvider loggerProvider;
-    public final DependencyProvider repositoryProvider;
-    public final DependencyProvider settingsProvider;
+    public final javax.inject.Provider cacheProvider;
+    public final javax.inject.Provider colorModelProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider gatewayProvider;
+    public final javax.inject.Provider loggerProvider;
+    public final javax.inject.Provider repositoryProvider;
+    public final javax.inject.Provider settingsProvider;
 
     /**
      * Field names do not fix a slot's type. Slot 2 is always cast to ColorModel and slot 3 to
      * ThemeProvider, while slot 1 and slots 4 to 7 change type with caseIndex.
      */
-    public ScreenProvider(DependencyProvider dependencyProvider, DependencyProvider dependencyProvider2, DependencyProvider dependencyProvider3, DependencyProvider dependencyProvider4, DependencyProvider dependencyProvider5, DependencyProvider dependencyProvider6, DependencyProvider dependencyProvider7, int i) {
+    public ScreenProvider(javax.inject.Provider dependencyProvider, javax.inject.Provider dependencyProvider2, javax.inject.Provider dependencyProvider3, javax.inject.Provider dependencyProvider4, javax.inject.Provider dependencyProvider5, javax.inject.Provider dependencyProvider6, javax.inject.Provider dependencyProvider7, int i) {
         this.caseIndex = i;
         this.contextProvider = dependencyProvider;
         this.colorModelProvider = dependencyProvider2;
@@ -136,7 +133,7 @@ public final class ScreenProvider implements Provider {
             case 4:
                 return new ProfileClientDataViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ProfileFieldsUseCase) obj4, (ProfileClientDataEvents) obj5, (ProfileClientDataTracker) obj6, (AnalyticsLogger) obj7);
             case 5:
-                return new PlaceSelectionScreen((PlaceState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (PlaceRepository) obj4, (LocationFetcher) obj5, (VenueAnalyticsReporter) obj6, (ErrorReporter) obj7);
+                return new PlaceSelectionScreen((PlaceState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (Navigator) obj4, (LocationFetcher) obj5, (VenueAnalyticsReporter) obj6, (ErrorReporter) obj7);
             case 6:
                 // The constructor takes slot 5, then slot 7, then slot 6, unlike case 5. Slot 4 is
                 // stored in cardSettings only after construction, so the constructor cannot see
@@ -147,9 +144,9 @@ public final class ScreenProvider implements Provider {
             case 7:
                 return new AddressFormViewModelBasic((AddressFormStateBasic) obj, (ColorModel) obj2, (ThemeProvider) obj3, (AddressRepository) obj4, (AdditionalAddressFieldsModule) obj5, (BasicAddressTracker) obj6, (BasketAddressTracker) obj7);
             case 8:
-                return new AddressFormViewModelExtended((AddressFormStateExtended) obj, (ColorModel) obj2, (ThemeProvider) obj3, (AddressRepository) obj4, (AdditionalAddressFieldsModule) obj5, (ExtendedAddressTracker) obj6, (ProfileAddressTracker) obj7);
+                return new AddressFormViewModelExtended((AddressFormStateExtended) obj, (ColorModel) obj2, (ThemeProvider) obj3, (AddressRepository) obj4, (AdditionalAddressFieldsModule) obj5, (address.events.ProfileAddressTracker) obj6, (ProfileAddressTracker) obj7);
             case 9:
-                return new AddressFormViewModelCompact((AddressFormStateCompact) obj, (ColorModel) obj2, (ThemeProvider) obj3, (AddressRepository) obj4, (AdditionalAddressFieldsModule) obj5, (CompactAddressTracker) obj6, (StartAddressTracker) obj7);
+                return new AddressFormViewModelCompact((AddressFormStateCompact) obj, (ColorModel) obj2, (ThemeProvider) obj3, (AddressRepository) obj4, (AdditionalAddressFieldsModule) obj5, (address.events.StartAddressTracker) obj6, (StartAddressTracker) obj7);
             case 10:
                 return new StandardClientViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ClientRepository) obj4, (ProfileFieldsUseCase) obj5, (StandardClientPresenter) obj6, (AnalyticsLogger) obj7);
             case 11:

@@ -2,10 +2,10 @@ package state;
 
 import android.os.Looper;
 
-import adapter.ItemAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /** A boolean the menu screen's views observe (the menu loading); it starts at the given value. */
-public class BoolState extends ItemAdapter {
+public class BoolState extends MutableLiveData {
     public BoolState(Boolean initial) {
         i(initial);
     }

@@ -1,9 +1,7 @@
 package storage;
 
-import app.reactive.core.Operation;
-import async.AsyncValue;
-import reactive.ReactiveSource;
-import stream.ResponseSource;
+import reactive.SingleValue;
+import rx.SingleTask;
 
 import com.talnedor.auto.model.object.address.AddressData;
 import com.talnedor.auto.model.object.client.ClientInfoResponse;
@@ -25,35 +23,35 @@ import retrofit2.http.Query;
 /** The backend's client and sign-in calls (ClientRepository.api). */
 public interface CacheStore extends app.api.CacheStore {
     @GET("api/client")
-    ReactiveSource<Response<ClientResponse>> getClient(@Query("phone") String phone, @Query("email") String email,
+    SingleValue<Response<ClientResponse>> getClient(@Query("phone") String phone, @Query("email") String email,
             @Query("card") String card, @Query("client_id") String clientId);
 
     @FormUrlEncoded
     @POST("api/auth/login")
-    Operation<Response<ClientResponse>> login(@Field("token") String token, @Field("phone") String phone,
+    SingleValue<Response<ClientResponse>> login(@Field("token") String token, @Field("phone") String phone,
             @Field("name") String name, @Field("email") String email, @Field("birthday") String birthday);
 
     @GET("api/client/addresses")
-    AsyncValue<List<AddressData>> getAddresses(@Header("Authorization") String bearer);
+    SingleValue<List<AddressData>> getAddresses(@Header("Authorization") String bearer);
 
     @GET("api/client/info")
-    AsyncValue<ClientInfoResponse> getClientInfo(@Header("Authorization") String bearer);
+    SingleValue<ClientInfoResponse> getClientInfo(@Header("Authorization") String bearer);
 
     @FormUrlEncoded
     @POST("api/sms/reborn")
-    AsyncValue<SuccessResponse> sendRebornSms(@Field("phone") String phone);
+    SingleValue<SuccessResponse> sendRebornSms(@Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("api/sms/card")
-    AsyncValue<SuccessResponse> sendCardSms(@Field("phone") String phone);
+    SingleValue<SuccessResponse> sendCardSms(@Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("api/auth/confirm")
-    ResponseSource<PhoneConfirmationResponse> confirmPhone(@Field("phone") String phone, @Field("code") String code);
+    SingleTask<PhoneConfirmationResponse> confirmPhone(@Field("phone") String phone, @Field("code") String code);
 
     @FormUrlEncoded
     @POST("api/auth/card/confirm")
-    ResponseSource<IikoCardPhoneConfirmationResponse> confirmIikoCardPhone(@Field("phone") String phone, @Field("code") String code);
+    SingleTask<IikoCardPhoneConfirmationResponse> confirmIikoCardPhone(@Field("phone") String phone, @Field("code") String code);
 
     /** Deletes the signed-in client (the profile's delete-profile confirmation). */
     @retrofit2.http.DELETE("api/client")

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Kind 22: the city's delivery zones from the server, each turned into its polygon of coordinates. */
-public final class ResultMapper implements Me.n_2 {
+public final class ResultMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
 
     public ResultMapper(int kind) {

@@ -41,12 +41,7 @@ public abstract class ZalvoTraViewModel extends BaseViewModel {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            TextView view = new TextView(parent.getContext());
-            int pad = (int) (16 * parent.getResources().getDisplayMetrics().density);
-            view.setPadding(pad, pad, pad, pad);
-            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RecyclerView.ViewHolder(view) {
-            };
+            return app.view.ViewInflater.textRow(parent, new TextView(parent.getContext()));
         }
 
         @Override

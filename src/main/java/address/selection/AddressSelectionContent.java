@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import screens.AddressSelectionScreen;
 import ui.theme.PreRevampColorSystem;
-import xf.g_2;
+import kotlin.reflect.KFunction;
 
 /**
  * Compose content for the address selection dialog. The owner's colorModel, viewModel and
@@ -60,7 +60,7 @@ public final class AddressSelectionContent implements Function2 {
         }
         composer.p(false);
 
-        Function0 function0 = (Function0) ((g_2) obj3);
+        Function0 function0 = (Function0) ((KFunction) obj3);
 
         composer.Q(-555549017);
 
@@ -74,7 +74,7 @@ public final class AddressSelectionContent implements Function2 {
         }
         composer.p(false);
 
-        Function0 function02 = (Function0) ((g_2) obj5);
+        Function0 function02 = (Function0) ((KFunction) obj5);
 
         AddressSelectionActions actions = owner.viewModel;
         if (actions == null) {

@@ -4,10 +4,10 @@ import A0.J0_2;
 import androidx.databinding.j;
 import app.address.state.AddressState;
 import app.loading.BaseViewModel;
-import basket.BasketState;
+import lifecycle.ObservableValue;
 import com.talnedor.auto.model.object.app_config.ColorModel;
-import navigation.NavigationRouter;
-import repository.AddressRepository;
+import navigation.Router;
+import disposables.Disposable;
 import theme.ThemeProvider;
 import analytics2.ErrorReporter;
 
@@ -16,7 +16,7 @@ import analytics2.ErrorReporter;
  * them.
  */
 public final class AddressSelectionViewModel extends BaseViewModel {
-    public AddressRepository addressRepository;
+    public Disposable addressRepository;
     public AddressState addressState;
     public j addressesField;
     public ErrorReporter analyticsTracker;

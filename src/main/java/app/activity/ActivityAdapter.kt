@@ -44,7 +44,7 @@ import com.huawei.location.base.activity.callback.ARCallback
 import concurrent.TaskRunner
 import connection.IdleConnectionPool
 import coroutine.CancellableContinuation
-import disposable.Disposable
+import disposables.Disposable
 import encoding.EncoderConfig
 import encoding.EncoderWriter
 import holder.ValueHolder

@@ -9,7 +9,7 @@ import app.ui.GridSpacingDecoration;
 import app.disposable.CompositeDisposable;
 import app.disposable.Disposable;
 
-import app.field.FieldState;
+import controls.SelectionState;
 
 import consumers.ErrorConsumer;
 
@@ -24,13 +24,13 @@ import app.home.SourceCombiner;
 import app.menu.ChargedMenuActions;
 import app.menu.ChargedMenuBaseViewModel;
 
-import app.observable.RxObservable;
+import reactive.FieldStream;
 
 import app.recycler.charged.ProductViewHolder;
 import app.recycler.charged.RecyclerPool;
 import app.recycler.charged.ViewHolderFactory;
 
-import app.scheduler.SchedulerProvider;
+import schedulers.AppSchedulers;
 import app.screen.BasketScreen;
 import base.BaseState;
 import app.util.Dimens;
@@ -84,7 +84,7 @@ public final class ChargedProductSection extends BaseListAdapter implements Menu
             case 1: { // basket section
                 ChargedProduct product = (ChargedProduct) items.get(position);
                 PointsBasketModel basket = (PointsBasketModel) data;
-                FieldState fieldState = basket.fieldStateFor(product.getIntermediateProductProperties());
+                SelectionState fieldState = basket.fieldStateFor(product.getIntermediateProductProperties());
 
                 ProductViewHolder productHolder = (ProductViewHolder) holder;
                 ChargedMenuActions actions = (ChargedMenuActions) owner;
@@ -155,13 +155,13 @@ public final class ChargedProductSection extends BaseListAdapter implements Menu
                 // no update. combineLatest emits only after every source has emitted once, so the
                 // section gets no updates until all four have a value. The work is subscribed on
                 // the io scheduler.
-                RxObservable activeSource = RxObservable.combineLatest(
-                        RxObservable.combineLatest(sources.primaryItems.subject.distinctUntilChanged(),
+                FieldStream activeSource = FieldStream.combineLatest(
+                        FieldStream.combineLatest(sources.primaryItems.subject.distinctUntilChanged(),
                                 sources.secondaryItems.subject.distinctUntilChanged(),
                                 sources.extraItems.subject.distinctUntilChanged(),
                                 new SourceCombiner(sources, 3)),
                         sources.summary.changes().distinctUntilChanged(), new PairCombiner(1))
-                        .subscribeOn(SchedulerProvider.io);
+                        .subscribeOn(AppSchedulers.io);
                 // Stream errors go to the presenter's errorHandler.
                 compositeDisposable.add(BaseState.subscribe(
                         activeSource,

@@ -9,7 +9,7 @@ import com.talnedor.auto.model.object.modifier.ChargedModifierItem;
 
 import app.base.BindingViewHolder;
 import app.basket.ModifierSetViewModel;
-import app.field.FieldState;
+import controls.SelectionState;
 import app.modifier.ModifierActions;
 import app.recycler.charged.ModifierViewHolder;
 import app.recycler.charged.ViewHolderFactory;
@@ -46,7 +46,7 @@ public final class ModifierItemAdapter extends app.base.BindingListAdapter {
         ChargedModifierItem modifier = (ChargedModifierItem) items.get(position);
         String modifierId = modifier.getID();
         // The state is looked up by the modifier's id.
-        FieldState state = modifierSource.stateFor(modifierId);
+        SelectionState state = modifierSource.stateFor(modifierId);
 
         ModifierViewHolder modifierHolder = (ModifierViewHolder) holder;
         ModifierActions actions = (ModifierActions) owner;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import rx.FieldStream;
+import reactive.FieldStream;
 
 /** The additional order fields of a basket, and their values as a stream. */
 public class FieldCollection {

@@ -3,7 +3,7 @@ package app.addresssearch;
 import app.home.AddressRepository;
 import app.home.LocationFetcher;
 
-import streams.FieldSingle;
+import reactive.SingleValue;
 
 import observers.DisposableSlot;
 import observers.ResultObserver;
@@ -41,13 +41,13 @@ import progress.ProgressController;
 
 import theme.ThemeProvider;
 
-import disposables.DisposableHolder;
+import disposables.Disposable;
 
 import subjects.QuerySubject;
 
 import base.BaseState;
 
-import scheduling.SchedulerPool;
+import schedulers.AppSchedulers;
 
 /**
  * Address search state: reverse geocoding of fetched or tapped coordinates, validation of the
@@ -186,7 +186,7 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
                     .debounce(
                         700L,
                         TimeUnit.MILLISECONDS,
-                        SchedulerPool.COMPUTATION
+                        AppSchedulers.COMPUTATION
                     )
 
                     .subscribe(
@@ -228,12 +228,12 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
         resultsState.clear();
         BaseViewModel.disposeQuietly(reverseGeocodeDisposable);
         YandexGeoSearchSource yGeoSearchSource = (YandexGeoSearchSource) geoSearchSource;
-        FieldSingle single =
-            new singles.CallableSingle(
+        SingleValue single =
+            new results.CallableResult(
                     1,
                     new handlers.CoordinatesTask(20, yGeoSearchSource, target)
             )
-                    .subscribeOn(schedulers.SchedulerProvider.io());
+                    .subscribeOn(schedulers.AppSchedulers.io());
         ResultObserver observer =
             new ResultObserver(
                 new AddressCallback(this, 0),

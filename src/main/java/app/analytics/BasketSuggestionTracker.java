@@ -16,7 +16,7 @@ public final class BasketSuggestionTracker implements BasketEventListener {
     public final void onAddClicked(int quantity, String productId, String productName) {
         // The add event also records the quantity as product_amount.
         ArrayMap arrayMap = EventParams.mapOfTwo("meta_tag", "screen_basket_main", "product_id", productId, 4);
-        EventParams.putStringAndInt(quantity, arrayMap, "product_title", productName, "product_amount");
+        EventParams.putWithAmount(quantity, arrayMap, "product_title", productName, "product_amount");
         // analytics must be assigned before any callback, or this throws NullPointerException.
         analytics.reportEvent("basket_suggestion_product_card_add_clicked", arrayMap);
     }
@@ -32,14 +32,14 @@ public final class BasketSuggestionTracker implements BasketEventListener {
     @Override
     public final void onPlusClicked(int quantity, String productId, String productName) {
         ArrayMap arrayMap = EventParams.mapOfTwo("meta_tag", "screen_basket_main", "product_id", productId, 4);
-        EventParams.putStringAndInt(quantity, arrayMap, "product_title", productName, "product_amount");
+        EventParams.putWithAmount(quantity, arrayMap, "product_title", productName, "product_amount");
         analytics.reportEvent("basket_suggestion_product_card_plus_clicked", arrayMap);
     }
 
     @Override
     public final void onMinusClicked(int quantity, String productId, String productName) {
         ArrayMap arrayMap = EventParams.mapOfTwo("meta_tag", "screen_basket_main", "product_id", productId, 4);
-        EventParams.putStringAndInt(quantity, arrayMap, "product_title", productName, "product_amount");
+        EventParams.putWithAmount(quantity, arrayMap, "product_title", productName, "product_amount");
         analytics.reportEvent("basket_suggestion_product_card_minus_clicked", arrayMap);
     }
 }

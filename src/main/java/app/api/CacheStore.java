@@ -1,6 +1,6 @@
 package app.api;
 
-import async.AsyncValue;
+import reactive.SingleValue;
 
 import com.talnedor.auto.model.response.success.SuccessResponse;
 
@@ -12,9 +12,9 @@ import retrofit2.http.POST;
 public interface CacheStore {
     @FormUrlEncoded
     @POST("api/sms/reborn/verify")
-    AsyncValue<SuccessResponse> verifySmsCode(@Field("token") String token, @Field("phone") String phone);
+    SingleValue<SuccessResponse> verifySmsCode(@Field("token") String token, @Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("api/sms/card/verify")
-    AsyncValue<SuccessResponse> verifyCardCode(@Field("token") String token, @Field("phone") String phone);
+    SingleValue<SuccessResponse> verifyCardCode(@Field("token") String token, @Field("phone") String phone);
 }

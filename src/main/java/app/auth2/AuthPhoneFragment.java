@@ -17,7 +17,6 @@ import app.databinding.SliderBinding;
 import app.deleteprofile.ResponseCallback;
 import app.input.ImeActionListener;
 import app.disposable.Disposable;
-import app.reactive.observer.Subscription;
 import app.sms.SmsVerificationClient;
 import app.sms.VerificationOptions;
 import app.sms.VerificationSettings;
@@ -158,7 +157,7 @@ public abstract class AuthPhoneFragment extends BaseFragment implements BackNavi
                 String phone = viewModel.phone;
                 ResponseCallback callback = new ResponseCallback(5, viewModel);
                 // The new code request is subscribed before the previous one is disposed.
-                Subscription subscription = viewModel.repository.requestCode(phone, callback);
+                disposables.Disposable subscription = viewModel.repository.requestCode(phone, callback);
                 Disposable previous = viewModel.subscription;
                 if (previous != null) {
                     previous.dispose();

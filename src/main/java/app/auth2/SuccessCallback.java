@@ -11,12 +11,11 @@ import app.functions.SwitchFunction;
 import app.home.ClientRepository;
 import app.home.ClientResponseMapper;
 import app.disposable.Disposable;
-import app.reactive.chain.ChainOperation;
-import app.reactive.core.Operation;
+import single.FlatMapSingle;
+import reactive.SingleValue;
 import app.reactive.disposables.Disposables;
-import app.reactive.observer.Subscription;
 import app.reactive.operators.FallbackOperation;
-import app.reactive.operators.MapOperation;
+import operators.MappedSource;
 import app.sms.SmsResult;
 
 import com.talnedor.auto.model.object.NeedSmsType;
@@ -53,7 +52,7 @@ public final class SuccessCallback implements app.callback.SuccessCallback {
                 String phone = viewModel.phone;
                 ResponseCallback callback = new ResponseCallback(5, viewModel);
                 ClientRepository repository = viewModel.repository;
-                Subscription subscription;
+                disposables.Disposable subscription;
                 // The repository mode picks the request; otherwise the SMS type decides.
                 switch (repository.flow) {
                     case 0:
@@ -95,17 +94,17 @@ public final class SuccessCallback implements app.callback.SuccessCallback {
                 String phone = viewModel.login;
                 AuthResponseCallback callback = new AuthResponseCallback(viewModel);
                 ClientRepository repository = viewModel.repository;
-                Operation<Response<ClientResponse>> request = repository.api.login(token, phone, null, null, null);
+                SingleValue<Response<ClientResponse>> request = repository.api.login(token, phone, null, null, null);
                 SwitchFunction mapper = new SwitchFunction(26);
                 // The login response is mapped, passed through the fallback, and then chained into
                 // the client mapper before the callback sees it.
-                MapOperation mapped = new MapOperation(0, request, mapper);
+                MappedSource mapped = new MappedSource(0, request, mapper);
                 FallbackOperation fallback = new FallbackOperation(0, mapped);
                 ClientResponseMapper next = new ClientResponseMapper(repository, phone, 1);
-                Subscription subscription = repository.subscribe(new ChainOperation(fallback, next, 0), callback);
+                disposables.Disposable subscription = repository.subscribe(new FlatMapSingle(fallback, next, 0), callback);
                 // This branch disposes the old subscription through Disposables rather than
                 // calling dispose on it.
-                Subscription previous = viewModel.subscription;
+                disposables.Disposable previous = viewModel.subscription;
                 if (previous != null) {
                     Disposables.dispose(previous);
                 }

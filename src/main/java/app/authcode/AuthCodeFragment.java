@@ -14,14 +14,13 @@ import app.menu.pointsgifts.FragmentFactory;
 import app.viewmodel.PaymentErrorState;
 
 import reactive.FieldStream;
-import stream.ResponseSource;
+import rx.SingleTask;
 
 import codeinput.CheckinCodeListener;
 import codeactions.CheckinCodeHandler;
 
-import disposal.Disposable;
+import disposables.Disposable;
 
-import subscriptions.Subscription;
 
 import bindings.ControlBinding;
 
@@ -161,14 +160,14 @@ public abstract class AuthCodeFragment extends BaseFragment implements BackNavig
             String title1 = viewModel.title;
             ClientResultHandler resultHandler = new ClientResultHandler(viewModel);
             ClientRepository repository = viewModel.repository;
-            Subscription subscription;
+            Disposable subscription;
             // The confirmation request depends on the repository's flow and, by default, on its SMS type
             switch (repository.flow) {
                 // Flows 0 and 1 build the same chain and differ only in confirm functions and
                 // handler kind (2 or 4).
                 case 0:
                     {
-                        ResponseSource<PhoneConfirmationResponse> response = repository.api.confirmPhone(errorMessage1, title1);
+                        SingleTask<PhoneConfirmationResponse> response = repository.api.confirmPhone(errorMessage1, title1);
                         ConfirmFunction confirm = new ConfirmFunction(repository, 0);
                         // getClass throws NullPointerException here if no source came back, before
                         // any step wraps it.
@@ -185,7 +184,7 @@ public abstract class AuthCodeFragment extends BaseFragment implements BackNavig
                     }
                 case 1:
                     {
-                        ResponseSource<IikoCardPhoneConfirmationResponse> response = repository.api.confirmIikoCardPhone(errorMessage1, title1);
+                        SingleTask<IikoCardPhoneConfirmationResponse> response = repository.api.confirmIikoCardPhone(errorMessage1, title1);
                         IikoCardConfirmFunction confirm = new IikoCardConfirmFunction(repository, 0);
                         response.getClass();
                         pipeline.ResponseStep step1 = new pipeline.ResponseStep(response, confirm, 1);
@@ -206,7 +205,7 @@ public abstract class AuthCodeFragment extends BaseFragment implements BackNavig
                         NeedSmsType type = NeedSmsType.SMS_REBORN;
                         CacheStore api = repository.api;
                         if (smsType == type) {
-                            ResponseSource<PhoneConfirmationResponse> response = api.confirmPhone(errorMessage1, title1);
+                            SingleTask<PhoneConfirmationResponse> response = api.confirmPhone(errorMessage1, title1);
                             NeedSmsConfirmFunction confirm = new NeedSmsConfirmFunction(repository, 0);
                             response.getClass();
                             pipeline.ResponseStep step1 = new pipeline.ResponseStep(response, confirm, 1);
@@ -220,7 +219,7 @@ public abstract class AuthCodeFragment extends BaseFragment implements BackNavig
                             break;
                         }
                         if (smsType == NeedSmsType.SMS_IIKOCARD) {
-                            ResponseSource<IikoCardPhoneConfirmationResponse> response = api.confirmIikoCardPhone(errorMessage1, title1);
+                            SingleTask<IikoCardPhoneConfirmationResponse> response = api.confirmIikoCardPhone(errorMessage1, title1);
                             NeedSmsConfirmFunction confirm = new NeedSmsConfirmFunction(repository, 2);
                             response.getClass();
                             pipeline.ResponseStep step1 = new pipeline.ResponseStep(response, confirm, 1);
@@ -262,7 +261,7 @@ public abstract class AuthCodeFragment extends BaseFragment implements BackNavig
         // interval(0, 1 s).take(60) emits 60 ticks, the first at once and the last after 59 s,
         // then completes. Ticks are produced on the background pool and handled on the main
         // thread. Observer kinds: 0 ticks, 1 errors, 2 completion.
-        this.countdownDisposable = FieldStream.interval(0L, 1L, TimeUnit.SECONDS).take(60L).map(new FragmentFactory(28)).subscribeOn(schedulers.WorkSchedulers.background)
-                .observeOn(mainthread.MainThreadScheduler.get()).subscribe(new CountdownObserver(this, 0), new CountdownObserver(this, 1), new CountdownObserver(this, 2));
+        this.countdownDisposable = FieldStream.interval(0L, 1L, TimeUnit.SECONDS).take(60L).map(new FragmentFactory(28)).subscribeOn(schedulers.AppSchedulers.background)
+                .observeOn(schedulers.AppSchedulers.get()).subscribe(new CountdownObserver(this, 0), new CountdownObserver(this, 1), new CountdownObserver(this, 2));
     }
 }

@@ -4,9 +4,8 @@ import app.client2.ClientViewModel;
 import app.home.RequestMapper;
 import app.viewmodel.PaymentErrorState;
 
-import disposal.Disposable;
+import disposables.Disposable;
 
-import subscriptions.Subscription;
 
 import android.view.View;
 
@@ -35,7 +34,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     viewModel.errorReporter.onResendClicked(errorMessage);
                     String errorMessage1 = presenter.errorMessage;
                     RequestMapper mapper = new RequestMapper(13);
-                    Subscription subscription = viewModel.repository.requestCode(errorMessage1, mapper::accept);
+                    Disposable subscription = viewModel.repository.requestCode(errorMessage1, mapper::accept);
                     // Dispose the earlier resend request before storing the new one, so
                     // loadSubscription holds only the latest.
                     disposables.Disposable loadSubscription = viewModel.loadSubscription;

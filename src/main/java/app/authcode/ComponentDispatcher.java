@@ -167,7 +167,7 @@ public final class ComponentDispatcher implements navigation.FragmentCreator, en
 
     @Override
     public void onComplete(completion.CompletedTask result) {
-        HaBridge.a((taskresults.TaskResult) result);
+        HaBridge.a((completion.CompletedTask) result);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.authcode;
 
 // Kind 0 shows each countdown tick, kind 1 ignores errors; run() is called when the countdown completes.
-public final class CountdownObserver implements functions.ValueConsumer, functions.ActionRunnable {
+public final class CountdownObserver implements functions.ValueConsumer, Me.a_2 {
     public final int id;
     public final AuthCodeFragment fragment;
 

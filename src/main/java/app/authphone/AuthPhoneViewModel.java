@@ -9,7 +9,7 @@ import codeinput.CheckinCodeListener;
 import app.home.ClientRepository;
 import app.loading.BaseViewModel;
 import app.navigation.Navigation;
-import app.reactive.observer.Subscription;
+import disposables.Disposable;
 import app.viewmodel.PaymentErrorState;
 import theme.ThemeProvider;
 
@@ -27,7 +27,7 @@ public abstract class AuthPhoneViewModel extends BaseViewModel {
     public final LoadingState loadingState = new LoadingState();
     public String phone = "";
     public CheckinCodeListener operationsListener;
-    public Subscription subscription;
+    public Disposable subscription;
 
     public AuthPhoneViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ClientRepository repository, Boolean verificationEnabled, SharedPreferences preferences, AuthPhoneEvents tracker) {
         super(state, colorModel, themeProvider);

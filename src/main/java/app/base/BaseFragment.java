@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.injection.Navigator;
+import app.injection.ViewModelFactory;
 
 import h1.k_2;
 
@@ -25,8 +25,8 @@ import q1.M_2;
  */
 public class BaseFragment extends a_2 {
 
-    public Navigator navigator;
-    public Navigator viewModelFactory;
+    public ViewModelFactory navigator;
+    public ViewModelFactory viewModelFactory;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -17,16 +17,16 @@ public class BaseRepository {
     public static final int MAX_RETRIES = 3;
 
     /** The values come on the main thread: they drive views (the menu's banners). */
-    public static <T> Ke.b_2 subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return Ke.b_2.of(Observable.wrap(source).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+    public static <T> disposables.Disposable subscribe(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return disposables.Disposable.wrap(Observable.wrap(source).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(onNext, onError));
     }
 
     /**
      * Runs a request; its answer, or its failure, reaches the callback as a ResponseData.
      */
-    public final Ke.b_2 execute(io.reactivex.rxjava3.core.SingleSource<?> request, Consumer<Object> callback) {
-        return Ke.b_2.of(io.reactivex.rxjava3.core.Single.wrap(request).subscribe(
+    public final disposables.Disposable execute(io.reactivex.rxjava3.core.SingleSource<?> request, Consumer<Object> callback) {
+        return disposables.Disposable.wrap(io.reactivex.rxjava3.core.Single.wrap(request).subscribe(
                 value -> callback.accept(new app.network.response.ResponseData(value, app.network.response.RequestStatus.ofSuccess())),
                 error -> callback.accept(new app.network.response.ResponseData(null, app.network.response.RequestStatus.ofError(2131755624, error)))));
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Observable;
 
 import payment.PaymentVisibility;
-import streams.FieldStream;
+import reactive.FieldStream;
 
 /** A form's fields and whether the form may be sent: it may only while every field is valid. */
 public class FormFieldsModel {

@@ -10,7 +10,7 @@ import app.home.CollectorConsumer;
 import app.home.DispatchHandler;
 import app.home.SubjectConsumer;
 import app.presentation.ItemMapper;
-import app.subject.ValueSubject;
+import subjects.ValueSubject;
 
 import database.MappingFunction;
 

@@ -40,18 +40,14 @@ import events.order.OrderEventSource;
 import events.payment.PaymentEventSource;
 import livestate.BooleanReader;
 import livestate.BooleanStore;
-import rx.FieldStream;
-import rx.SingleSource;
-import rx.android.MainThreadScheduler;
-import rx.disposables.Disposable;
-import rx.disposables.DisposableSet;
+import reactive.FieldStream;
+import reactive.SingleValue;
+import schedulers.AppSchedulers;
+import disposables.Disposable;
 import rx.internal.Preconditions;
 import rx.observers.ConsumerObserver;
-import rx.observers.DisposableSlot;
 import rx.operators.ConcatSource;
-import rx.schedulers.SchedulerPool;
-import rx.single.SingleChain;
-import rx.single.SingleDelay;
+import single.FlatMapSingle;
 import theme.ThemeProvider;
 
 import androidx.databinding.j;
@@ -149,7 +145,7 @@ public final class BasketViewModel extends BaseViewModel {
     public Disposable venueSubscription;
     public Disposable deliveryTypeSubscription;
     public Disposable deliveryTimeSubscription;
-    public DisposableSlot slot;
+    public Disposable slot;
     public Disposable personsSubscription;
     public Disposable commentSubscription;
     public Disposable appStateSubscription;
@@ -190,8 +186,8 @@ public final class BasketViewModel extends BaseViewModel {
                 chargedState.observeState().map(new StateMapper(27)),
                 new SwitchedAction(this, 9)
         )
-                .subscribeOn(SchedulerPool.io)
-                .observeOn(MainThreadScheduler.mainThread());
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.mainThread());
 
         Disposable next = basketStream.subscribe(new SwitchedAction(this, 10), errorReporter::reportException);
         // The new subscription already exists when the old one is disposed, so there is no window
@@ -461,9 +457,9 @@ public final class BasketViewModel extends BaseViewModel {
         BasketRequestFunction zipper = new BasketRequestFunction(request, 2);
         // Rejects only a null list. An empty item list passes through to ConcatSource.
         Preconditions.requireNonNull(sources, "sources is null");
-        SingleChain chain = new ConcatSource(sources, zipper).subscribeOn(SchedulerPool.computation);
+        SingleValue chain = new ConcatSource(sources, zipper).subscribeOn(AppSchedulers.computation);
         BasketRequestFunction resultMapper = new BasketRequestFunction(request, 3);
-        SingleSource single = new SingleDelay(chain, resultMapper, 0).observeOn(MainThreadScheduler.mainThread());
+        SingleValue single = new FlatMapSingle(chain, resultMapper, 0).observeOn(AppSchedulers.mainThread());
         BasketRequestCallback onSuccess = new BasketRequestCallback(request, onResult, 0);
         BasketRequestCallback onError = new BasketRequestCallback(request, onResult, 1);
         single.subscribe(new ConsumerObserver(onSuccess, onError));

@@ -1,8 +1,7 @@
 package app.basket3;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provider.ValueProvider;
 
 import theme.ThemeProvider;
 
@@ -42,31 +41,31 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
  */
 public final class BasketViewModelFactory implements Provider {
 
-    public final ValueProvider orderScreenProvider;
-    public final ValueProvider orderStateProvider;
-    public final ValueProvider deliveryCheckoutProvider;
-    public final ValueProvider payloadBuilderProvider;
-    public final ValueProvider appStateProvider;
-    public final ValueProvider orderFieldsProvider;
-    public final ValueProvider personsCountProvider;
-    public final ValueProvider cashChangeProvider;
-    public final ValueProvider chargedBasketProvider;
-    public final ValueProvider paymentStoreProvider;
-    public final ValueProvider deliveryStoreProvider;
-    public final ValueProvider profileSourceProvider;
-    public final ValueProvider isDeliveryEnabledProvider;
-    public final ValueProvider isPaymentEnabledProvider;
-    public final ValueProvider basketConfigProvider;
-    public final ValueProvider errorReporterProvider;
-    public final ValueProvider eventTrackerProvider;
-    public final ValueProvider addressEventsProvider;
-    public final ValueProvider orderEventsProvider;
-    public final ValueProvider paymentEventsProvider;
-    public final ValueProvider deliveryEventsProvider;
+    public final Provider orderScreenProvider;
+    public final Provider orderStateProvider;
+    public final Provider deliveryCheckoutProvider;
+    public final Provider payloadBuilderProvider;
+    public final Provider appStateProvider;
+    public final Provider orderFieldsProvider;
+    public final Provider personsCountProvider;
+    public final Provider cashChangeProvider;
+    public final Provider chargedBasketProvider;
+    public final Provider paymentStoreProvider;
+    public final Provider deliveryStoreProvider;
+    public final Provider profileSourceProvider;
+    public final Provider isDeliveryEnabledProvider;
+    public final Provider isPaymentEnabledProvider;
+    public final Provider basketConfigProvider;
+    public final Provider errorReporterProvider;
+    public final Provider eventTrackerProvider;
+    public final Provider addressEventsProvider;
+    public final Provider orderEventsProvider;
+    public final Provider paymentEventsProvider;
+    public final Provider deliveryEventsProvider;
 
     public final ServiceFactory serviceFactory;
-    public final ValueProvider colorModelProvider;
-    public final ValueProvider themeProvider;
+    public final Provider colorModelProvider;
+    public final Provider themeProvider;
 
     @Override
     public final Object get() {
@@ -145,15 +144,15 @@ public final class BasketViewModelFactory implements Provider {
      * Only stores the providers; nothing is resolved until get() is called. The parameter order
      * differs from the field declaration order, so callers must follow this signature.
      */
-    public BasketViewModelFactory(ValueProvider orderScreenProvider, ValueProvider colorModelProvider, ValueProvider themeProvider, ValueProvider orderStateProvider, ValueProvider deliveryCheckoutProvider, ValueProvider payloadBuilderProvider,
-                                 ValueProvider appStateProvider, ValueProvider orderFieldsProvider, ValueProvider personsCountProvider,
-                                 ValueProvider cashChangeProvider, ServiceFactory serviceFactory, ValueProvider chargedBasketProvider,
-                                 ValueProvider paymentStoreProvider, ValueProvider deliveryStoreProvider,
-                                 ValueProvider profileSourceProvider, ValueProvider isDeliveryEnabledProvider,
-                                 ValueProvider isPaymentEnabledProvider, ValueProvider basketConfigProvider,
-                                 ValueProvider errorReporterProvider, ValueProvider eventTrackerProvider,
-                                 ValueProvider addressEventsProvider, ValueProvider orderEventsProvider,
-                                 ValueProvider paymentEventsProvider, ValueProvider deliveryEventsProvider) {
+    public BasketViewModelFactory(Provider orderScreenProvider, Provider colorModelProvider, Provider themeProvider, Provider orderStateProvider, Provider deliveryCheckoutProvider, Provider payloadBuilderProvider,
+                                 Provider appStateProvider, Provider orderFieldsProvider, Provider personsCountProvider,
+                                 Provider cashChangeProvider, ServiceFactory serviceFactory, Provider chargedBasketProvider,
+                                 Provider paymentStoreProvider, Provider deliveryStoreProvider,
+                                 Provider profileSourceProvider, Provider isDeliveryEnabledProvider,
+                                 Provider isPaymentEnabledProvider, Provider basketConfigProvider,
+                                 Provider errorReporterProvider, Provider eventTrackerProvider,
+                                 Provider addressEventsProvider, Provider orderEventsProvider,
+                                 Provider paymentEventsProvider, Provider deliveryEventsProvider) {
         this.orderScreenProvider = orderScreenProvider;
         this.colorModelProvider = colorModelProvider;
         this.themeProvider = themeProvider;

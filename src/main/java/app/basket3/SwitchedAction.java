@@ -17,7 +17,7 @@ import java.util.Optional;
  * The basket screen's stream callbacks, one kind per stream that BasketViewModel.onStart and
  * submitOrder subscribe to. Values of the stores' change streams arrive as Optional or plain.
  */
-public final class SwitchedAction implements StateCallback, functions.ValueConsumer<Object>, Function3<Object, Object, Object, Object> {
+public final class SwitchedAction implements functions.ValueConsumer<Object>, Function3<Object, Object, Object, Object> {
     public final BasketViewModel viewModel;
     public final int kind;
     /** Kind 3: the order check under way. */

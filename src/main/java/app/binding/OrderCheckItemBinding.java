@@ -10,46 +10,12 @@ public abstract class OrderCheckItemBinding extends u_2 {
     public final TextView name;
     public Object viewModel;
     public com.talnedor.auto.model.object.validation.OrderCheck.Item item;
-    public long dirtyFlags = 0x7L;
 
     protected OrderCheckItemBinding(Object component, View root) {
-        super(component, root, 1);
+        super(component, root, 1, 0x7L);
         name = root.findViewById(R.id.name);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x7L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -58,33 +24,10 @@ public abstract class OrderCheckItemBinding extends u_2 {
             case 172:
                 updateRegistration(0, variable);
                 viewModel = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x1L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x1L, 172);
             case 93:
                 item = (com.talnedor.auto.model.object.validation.OrderCheck.Item) variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x2L;
-                }
-                notifyPropertyChanged(93);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                synchronized (this) {
-                    dirtyFlags |= 0x1L;
-                }
-                return true;
+                return variableChanged(0x2L, 93);
             default:
                 return false;
         }
@@ -92,11 +35,7 @@ public abstract class OrderCheckItemBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
         if ((dirty & 0x2L) != 0) {
             name.setText(item == null ? null : item.getTitle());
         }

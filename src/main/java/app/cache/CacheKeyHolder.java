@@ -2,10 +2,9 @@ package app.cache;
 
 /**
  * The app's request settings: the namespace (the chain company) that keys the cached rows and the
- * server's headers, and the server's base and main URLs. The same object is handed out under the
- * CacheEntry, KeyStore and PushChannelsStore interfaces.
+ * server's headers, and the server's base and main URLs.
  */
-public class CacheKeyHolder implements CacheEntry, cache.CacheEntry, app.store.CacheEntry, app.store.PushChannelsStore {
+public class CacheKeyHolder {
     public String namespace;
     public String baseUrl;
     public String mainUrl;

@@ -3,7 +3,7 @@ package app.callbacks;
 import analytics2.ErrorReporter;
 
 /** Kind 18: a stream's error goes to the error reporter. */
-public final class SwitchedConsumer implements Me.f_2<Object> {
+public final class SwitchedConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
     public final int kind;
     public final Object target;
 

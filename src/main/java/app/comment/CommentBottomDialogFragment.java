@@ -100,7 +100,7 @@ public class CommentBottomDialogFragment extends BottomSheetFragment {
         super.onViewCreated(view, bundle);
         AnalyticsContext analyticsContext = this.viewModel.analyticsContext;
         TimeTracker timeTracker = analyticsContext.timeTracker;
-        ArrayMap params = EventParams.startParams(
+        ArrayMap params = EventParams.forOpen(
                 timeTracker,
                 "comment_dialog_time_seconds",
                 1,

@@ -5,7 +5,7 @@ import app.adapter.BaseListAdapter;
 import java.util.List;
 
 /** Kind 5: a list of results goes into the adapter's items. */
-public final class ValueConsumer implements Me.f_2<Object> {
+public final class ValueConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
     public final int kind;
     public final Object target;
 

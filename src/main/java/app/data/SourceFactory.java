@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 
-import reactive.Completable;
 import reactive.Operation;
 
 /**
@@ -70,12 +69,12 @@ public class SourceFactory extends StopListStore {
     }
 
     /** Reloads the basket from where it is kept. */
-    public final Completable basket() {
-        return new Completable(reload());
+    public final Operation basket() {
+        return new Operation(reload());
     }
 
-    public final Completable basketById(String id) {
-        return new Completable(reload());
+    public final Operation basketById(String id) {
+        return new Operation(reload());
     }
 
     /** Keeps the basket's items; an item whose quantity went down to 0 leaves the basket. */

@@ -13,7 +13,6 @@ import java.util.Optional;
 
 import javax.inject.Provider;
 
-import reactive.Completion;
 import reactive.Operation;
 
 /**
@@ -142,8 +141,8 @@ public class StopListStore {
     }
 
     /** write, as the Completion that the address handler returns (an obfuscated Completable too). */
-    public final Completion update(Object value) {
-        return new Completion(write(value));
+    public final Operation update(Object value) {
+        return new Operation(write(value));
     }
 
     /** write, under its obfuscated name. */
@@ -166,8 +165,8 @@ public class StopListStore {
         return new Operation(write(values));
     }
 
-    public final Completion clear() {
-        return new Completion(write(null));
+    public final Operation clear() {
+        return new Operation(write(null));
     }
 
     public final Operation refresh() {

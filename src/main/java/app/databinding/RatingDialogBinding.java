@@ -16,10 +16,9 @@ public abstract class RatingDialogBinding extends u_2 {
     public final Button linkButton;
     public Object viewModel;
     public Object clickListener;
-    public long dirtyFlags = 0x31L;
 
     protected RatingDialogBinding(Object component, View root) {
-        super(component, root, 5);
+        super(component, root, 5, 0x31L);
         ratingList = root.findViewById(R.id.rating_list);
         commentInput = root.findViewById(R.id.comment_input);
         submitButton = root.findViewById(R.id.submit_button);
@@ -29,72 +28,16 @@ public abstract class RatingDialogBinding extends u_2 {
         invalidateAll();
     }
 
-    public boolean updateRegistration(int localFieldId, Object observable) {
-        if (observable instanceof androidx.databinding.Observable) {
-            return super.updateRegistration(localFieldId, (androidx.databinding.Observable) observable);
-        }
-        if (observable instanceof androidx.lifecycle.LiveData) {
-            return updateLiveDataRegistration(localFieldId, (androidx.lifecycle.LiveData<?>) observable);
-        }
-        return unregisterFrom(localFieldId);
-    }
-
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x31L;
-        }
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 172:
                 updateRegistration(4, variable);
                 viewModel = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x10L;
-                }
-                notifyPropertyChanged(172);
-                super.requestRebind();
-                return true;
+                return variableChanged(0x10L, 172);
             case 144:
                 clickListener = variable;
-                synchronized (this) {
-                    dirtyFlags |= 0x20L;
-                }
-                notifyPropertyChanged(144);
-                super.requestRebind();
-                return true;
-            default:
-                return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 4:
-                synchronized (this) {
-                    dirtyFlags |= 0x10L;
-                }
-                return true;
+                return variableChanged(0x20L, 144);
             default:
                 return false;
         }
@@ -102,10 +45,6 @@ public abstract class RatingDialogBinding extends u_2 {
 
     @Override
     protected void executeBindings() {
-        long dirty;
-        synchronized (this) {
-            dirty = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long dirty = takeDirtyFlags();
     }
 }

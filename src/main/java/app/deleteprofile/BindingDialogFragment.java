@@ -49,9 +49,9 @@ public abstract class BindingDialogFragment extends BottomSheetFragment {
         EventTimer timer = logger.timer;
         // The closing event uses the same timer key that onViewCreated opened, so the reported
         // duration covers the whole time the dialog was shown.
-        ArrayMap params = EventParams.closeParams(timer, "delete_profile_confirmation_dialog_time_seconds", 2, "meta_tag",
+        ArrayMap params = EventParams.forClose(timer, "delete_profile_confirmation_dialog_time_seconds", 2, "meta_tag",
                 "dialog_delete_profile_confirmation");
-        EventParams.putDuration(timer, "delete_profile_confirmation_dialog_time_seconds", params,
+        EventParams.putTime(timer, "delete_profile_confirmation_dialog_time_seconds", params,
                 "delete_profile_confirmation_dialog_time_seconds");
         logger.reporter.reportEvent("delete_profile_confirmation_dialog_closed", params);
         // The key is dropped from the timer only after the event is reported, because the duration
@@ -64,7 +64,7 @@ public abstract class BindingDialogFragment extends BottomSheetFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         EventLogger logger = viewModel.analytics;
-        ArrayMap params = EventParams.openParams(logger.timer, "delete_profile_confirmation_dialog_time_seconds", 1, "meta_tag",
+        ArrayMap params = EventParams.forOpen(logger.timer, "delete_profile_confirmation_dialog_time_seconds", 1, "meta_tag",
                 "dialog_delete_profile_confirmation");
         logger.reporter.reportEvent("delete_profile_confirmation_dialog_opened", params);
     }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import content.ContentBlock;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.BaseLambda;
 import runtime.FloatHolder;
 import ui.scroll.ScrollController;
@@ -10,7 +10,7 @@ import ui.RenderScope;
 import util.NoValue;
 
 // Two-argument lambda body; kind selects which one runs.
-public final class BodyLambda extends BaseLambda implements BinaryFunction {
+public final class BodyLambda extends BaseLambda implements Function2 {
 
     public final int kind;
     public final Object first;

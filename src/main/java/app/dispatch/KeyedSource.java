@@ -1,14 +1,14 @@
 package app.dispatch;
 
-import app.cache.CacheEntry;
+import app.cache.CacheKeyHolder;
 
 /**
  * A data source bound to one cache key (namespace).
  */
 public class KeyedSource {
-    public final CacheEntry key;
+    public final CacheKeyHolder key;
 
-    public KeyedSource(CacheEntry key) {
+    public KeyedSource(CacheKeyHolder key) {
         this.key = key;
     }
 }

@@ -62,8 +62,8 @@ import net.PostRequest;
 import payment.PaymentVisibility;
 import primary.PrimaryFragment;
 import priorities.PriorityMapping;
-import functions.ActionRunnable;
-import reactive.BiTransform;
+import Me.a_2;
+import Me.c_2;
 import reactive.Condition;
 import functions.Transform;
 import functions.ValueConsumer;
@@ -85,7 +85,7 @@ import transport.EventHandler;
 import validation.Requires;
 
 // Shared implementation of several callback interfaces; mode selects the behaviour.
-public final class SwitchedAction implements ResultListener, ValueAction, ToggleListener, CallbackHandler, ActionRunnable, EventHandler, ValueConsumer, Transform, BiTransform, Condition {
+public final class SwitchedAction implements ResultListener, ValueAction, ToggleListener, CallbackHandler, a_2, EventHandler, ValueConsumer, Transform, c_2, Condition {
 
     /**
      * Fixed at construction. Each interface method switches on it, and any mode a method does not

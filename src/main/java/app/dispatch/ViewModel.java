@@ -33,11 +33,11 @@ public abstract class ViewModel extends registry.FieldRegistry {
     }
 
     /** Each product row's chosen count, by the product's field value id. */
-    public final HashMap<String, app.field.FieldState> fieldStates = new HashMap<>();
+    public final HashMap<String, controls.SelectionState> fieldStates = new HashMap<>();
 
     /** The count state of a product's row, made on first ask and set to the product's quantity. */
-    public app.field.FieldState fieldStateFor(com.talnedor.auto.model.object.basket.IntermediateProductProperties properties) {
-        app.field.FieldState state = fieldStates.computeIfAbsent(properties.getFieldValueId(), id -> new app.field.FieldState());
+    public controls.SelectionState fieldStateFor(com.talnedor.auto.model.object.basket.IntermediateProductProperties properties) {
+        controls.SelectionState state = fieldStates.computeIfAbsent(properties.getFieldValueId(), id -> new controls.SelectionState());
         state.count.setValue(properties.getValue());
         return state;
     }
@@ -49,10 +49,10 @@ public abstract class ViewModel extends registry.FieldRegistry {
      * The count state of the row with the id given. A new state starts at the row's own value
      * when its field holds a number, else at 0.
      */
-    public app.field.FieldState stateFor(String id) {
-        app.field.FieldState state = (app.field.FieldState) states.get(id);
+    public controls.SelectionState stateFor(String id) {
+        controls.SelectionState state = (controls.SelectionState) states.get(id);
         if (state == null) {
-            state = new app.field.FieldState();
+            state = new controls.SelectionState();
             Object row = ((HashMap) bindings).get(id);
             if (row instanceof app.form.FormFieldBinding && ((app.form.FormFieldBinding) row).field != null
                     && ((app.form.FormFieldBinding) row).field.getValue() instanceof Integer) {

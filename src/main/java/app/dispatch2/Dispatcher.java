@@ -18,9 +18,9 @@ import volley.VolleyLog;
 
 import reactive.CompletableObserver;
 import reactive.Disposable;
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.Scheduler;
+import reactive.FieldStream;
+import io.reactivex.rxjava3.core.ObservableSource;
+import Ie.x_2;
 
 import continuations.TaskContinuation;
 
@@ -58,7 +58,7 @@ import collection.IndexedMap;
 import common.BitMatrix;
 import completables.CompletableHolder;
 import core.NotFoundException;
-import core.ResultPointCallback;
+import com.google.zxing.ResultPointCallback;
 import databind.TypeDescriptor;
 import databind.ValueWriter;
 import dbutil.CursorUtil;
@@ -84,11 +84,10 @@ import preconditions.Preconditions;
 import sdk.SdkException;
 import sessions.SessionController;
 import sessions.SessionTask;
-import singles.SingleHolder;
 import storage.SqlQuery;
 import taskutil.TaskFactory;
 import tasks.OnCompleteListener;
-import tasks.PendingSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.SuccessContinuation;
 import tasks.TaskRunners;
 import types.TypeResolver;
@@ -604,7 +603,7 @@ public class Dispatcher implements SuccessContinuation, ActivitySubscriber, Type
     @Override
     public void onComplete(Task task) {
         PendingRegistry registry = (PendingRegistry) this.target;
-        PendingSource source = (PendingSource) this.extra;
+        TaskCompletionSource source = (TaskCompletionSource) this.extra;
         // The removal happens under the registry's lock, the one that guards its sources.
         synchronized (registry.lock) {
             registry.sources.remove(source);
@@ -637,7 +636,7 @@ public class Dispatcher implements SuccessContinuation, ActivitySubscriber, Type
                 DisposableSlots.install((CompletableHolder) this.target, disposable);
                 return;
             default:
-                DisposableSlots.install((SingleHolder) this.target, disposable);
+                DisposableSlots.install((CompletableHolder) this.target, disposable);
                 return;
         }
     }
@@ -685,11 +684,11 @@ public class Dispatcher implements SuccessContinuation, ActivitySubscriber, Type
 
     @Override
     public Object apply(Object o) {
-        Observable observable = (Observable) o;
+        FieldStream observable = (FieldStream) o;
         Object apply = ((Transform) this.target).apply(observable);
         // A null selector result fails here with a clear message rather than later inside wrap.
         ObjectHelper.requireNonNull(apply, "The selector returned a null ObservableSource");
-        return Observable.wrap((ObservableSource) apply).observeOn((Scheduler) this.extra);
+        return FieldStream.wrap((ObservableSource) apply).observeOn((x_2) this.extra);
     }
 
     /**

@@ -8,20 +8,19 @@ import java.util.Optional;
 import completable.ActionCompletable;
 import completable.EmptyResult;
 import completable.FlatMapCompletable;
-import functions.ActionRunnable;
-import functions.Combiner;
+import Me.a_2;
+import Me.c_2;
 import functions.Transform;
 import lambdas.BoundCallable;
 import app.basket.FieldExtractor;
-import reactive.Completion;
+import reactive.Operation;
 import reactive.SingleValue;
-import reactive.WorkScheduler;
+import Ie.x_2;
 import schedulers.AppSchedulers;
-import single.ScheduledSingle;
 import app.data.StopListStore;
 import transforms.ResultMapper;
 
-public final class AddressHandler implements Transform, ActionRunnable, Combiner {
+public final class AddressHandler implements Transform, a_2, c_2 {
     public final int kind;
     public final AddressRepository owner;
 
@@ -62,7 +61,7 @@ public final class AddressHandler implements Transform, ActionRunnable, Combiner
             case 2: {
                 List list2 = (List) obj;
                 StopListStore stopListStore = this.owner.currentAddress;
-                Completion result;
+                Operation result;
                 if (list2 != null && !list2.isEmpty()) {
                     Address address = (Address) stopListStore.current().orElse(null);
                     result = EmptyResult.INSTANCE;
@@ -93,8 +92,8 @@ public final class AddressHandler implements Transform, ActionRunnable, Combiner
                 AddressRepository addressRepository2 = this.owner;
                 String key = (String) optional.map(new FieldExtractor(17)).orElse(null);
                 SingleValue single = addressRepository2.settings.fetch(key).map(new ResultMapper(22));
-                WorkScheduler io = AppSchedulers.io;
-                ScheduledSingle scheduled = single.subscribeOn(io).observeOn(io);
+                x_2 io = AppSchedulers.io;
+                SingleValue scheduled = single.subscribeOn(io).observeOn(io);
                 AddressHandler handler = new AddressHandler(addressRepository2, 1);
                 return new FlatMapCompletable(3, scheduled, handler);
             }

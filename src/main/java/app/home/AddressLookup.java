@@ -5,7 +5,7 @@ import com.talnedor.auto.model.object.address.Address;
 /**
  * Both kinds run the same lookup of the held address. The incoming value is ignored.
  */
-public final class AddressLookup implements Me.n_2 {
+public final class AddressLookup implements io.reactivex.rxjava3.functions.Function {
 
     public final Address address;
     public final AddressRepository owner;

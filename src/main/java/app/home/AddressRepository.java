@@ -7,14 +7,14 @@ import analytics2.ErrorReporter;
 import base.BaseState;
 import consumers.ErrorConsumer;
 import config.CacheStore;
-import functions.ActionRunnable;
+import Me.a_2;
 import mapping.AddressMapper;
 import observers.DisposableSlot;
 import reactive.Operation;
-import results.EmptyResult;
+import completable.EmptyResult;
 import app.data.SourceFactory;
 import app.data.StopListStore;
-import streams.StreamRelay;
+import subjects.QuerySubject;
 
 import com.talnedor.auto.model.object.address.Address;
 import com.talnedor.auto.model.object.address.AddressData;
@@ -34,7 +34,7 @@ public final class AddressRepository extends BaseState {
 
     public AddressApi api;
 
-    public StreamRelay lock;
+    public QuerySubject lock;
 
     public ErrorReporter analytics;
     public CacheStore settings;
@@ -49,7 +49,7 @@ public final class AddressRepository extends BaseState {
      * Clears the stored address list and the current address together, then runs onComplete.
      * Errors go to ErrorCallbacks(18) with the analytics reporter.
      */
-    public final void loadAddresses(ActionRunnable onComplete) {
+    public final void loadAddresses(a_2 onComplete) {
         Operation dataSource1 = Operation.combine(
                 this.localAddresses.clear(),
                 this.currentAddress.clear()

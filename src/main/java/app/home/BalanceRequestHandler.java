@@ -10,7 +10,7 @@ import java.util.Optional;
  * One instance serves several callback interfaces, but only accept depends on variant. apply, b
  * and run behave the same for every variant.
  */
-public final class BalanceRequestHandler implements Me.a_2, Me.f_2, Me.g_2, Me.n_2 {
+public final class BalanceRequestHandler implements Me.a_2, io.reactivex.rxjava3.functions.Consumer, Me.g_2, io.reactivex.rxjava3.functions.Function {
     public final int variant;
     public final BalanceOwner owner;
 
@@ -26,7 +26,7 @@ public final class BalanceRequestHandler implements Me.a_2, Me.f_2, Me.g_2, Me.n
         // in both branches. Variant 3 and any unlisted value land in the promo stop branch.
         switch(this.variant) {
             case 1: {
-                Ke.b_2 disposable0 = (Ke.b_2)arg2;
+                disposables.Disposable disposable0 = (disposables.Disposable)arg2;
                 this.owner.metrics.timer.start("get_wallet_balance_time_seconds");
                 return;
             }
@@ -36,7 +36,7 @@ public final class BalanceRequestHandler implements Me.a_2, Me.f_2, Me.g_2, Me.n
                 return;
             }
             case 4: {
-                Ke.b_2 disposable1 = (Ke.b_2)arg2;
+                disposables.Disposable disposable1 = (disposables.Disposable)arg2;
                 this.owner.metrics.timer.start("get_promo_gift_items_time_seconds");
                 return;
             }

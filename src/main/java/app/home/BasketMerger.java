@@ -9,13 +9,13 @@ import app.basket.FieldExtractor;
 import app.presentation.FilterPredicate;
 import app.presentation.ItemMapper;
 import bindings.BindingPredicate;
-import completion.EmptyResult;
-import functions.ActionRunnable;
-import functions.PairTransform;
+import completable.EmptyResult;
+import Me.a_2;
+import Me.c_2;
 import functions.Transform;
 import functions.TripleTransform;
 import functions.ValueConsumer;
-import schedulers.WorkSchedulers;
+import schedulers.AppSchedulers;
 import summary.BasketSummary;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
 /**
  * Serves BasketPresenter through several functional interfaces. Only apply(Object) looks at mode.
  */
-public final class BasketMerger implements Transform, PairTransform, TripleTransform, ValueConsumer, ActionRunnable {
+public final class BasketMerger implements Transform, c_2, TripleTransform, ValueConsumer, a_2 {
     public final int mode;
     public final BasketPresenter owner;
 
@@ -121,7 +121,7 @@ public final class BasketMerger implements Transform, PairTransform, TripleTrans
                 if (mergedItems == null) {
                     result = EmptyResult.INSTANCE;
                 } else {
-                    result = basketPresenter.repository.saveItems(mergedItems).runOn(WorkSchedulers.background);
+                    result = basketPresenter.repository.saveItems(mergedItems).runOn(AppSchedulers.background);
                 }
 
                 return result;
@@ -138,7 +138,7 @@ public final class BasketMerger implements Transform, PairTransform, TripleTrans
                 if (mergedItems == null) {
                     result = EmptyResult.INSTANCE;
                 } else {
-                    result = basketPresenter.repository.saveItems(mergedItems).runOn(WorkSchedulers.background);
+                    result = basketPresenter.repository.saveItems(mergedItems).runOn(AppSchedulers.background);
                 }
 
                 return result;

@@ -8,16 +8,15 @@ import app.presentation.ItemMapper;
 import database.MappingFunction;
 import disposables.Disposable;
 import filters.ProductFilter;
-import functions.ActionRunnable;
+import Me.a_2;
 import functions.ValueConsumer;
 import consumers.ErrorConsumer;
 import app.basket.ModifierListModel;
 import observers.DisposableSlot;
-import reactive.Completable;
+import reactive.Operation;
 import reactive.FieldStream;
-import reactive.Single;
+import reactive.SingleValue;
 import schedulers.AppSchedulers;
-import singles.CashChangeSingle;
 import base.BaseState;
 import app.data.SourceFactory;
 import app.data.StopListStore;
@@ -87,20 +86,20 @@ public abstract class BasketPresenter extends BaseState implements CheckoutPaylo
         return (list == null || list.isEmpty()) ? 0 : list.stream().filter(new FilterPredicate(2)).mapToInt(new QuantityFunction(0)).sum();
     }
     @Override
-    public Single buildCashChangeFor(Validation validation) {
+    public SingleValue buildCashChangeFor(Validation validation) {
         // validation здесь не используется
         return buildCashChange();
     }
 
-    public final void loadBasket(ActionRunnable action) {
-        Completable completable = this.repository.basket();
+    public final void loadBasket(a_2 action) {
+        Operation completable = this.repository.basket();
         ErrorReporter errorReporter = this.errorReporter;
         Objects.requireNonNull(errorReporter);
         BaseState.subscribeAction(completable, action, new ErrorConsumer(18, errorReporter));
     }
 
-    public final void loadBasketById(String uuid, ActionRunnable action) {
-        Completable completable = this.repository.basketById(uuid);
+    public final void loadBasketById(String uuid, a_2 action) {
+        Operation completable = this.repository.basketById(uuid);
         ErrorReporter errorReporter = this.errorReporter;
         Objects.requireNonNull(errorReporter);
         BaseState.subscribeAction(completable, action, new ErrorConsumer(18, errorReporter));
@@ -175,7 +174,7 @@ public abstract class BasketPresenter extends BaseState implements CheckoutPaylo
         if (!this.active) {
             return null;
         }
-        Completable andThen = m.combinedState.subscribeOn(AppSchedulers.io)
+        Operation andThen = m.combinedState.subscribeOn(AppSchedulers.io)
                 .doOnNext(new BasketMerger(this, 4))
                 .flatMapCompletable(new BasketMerger(this, 5));
         BasketMerger onComplete = new BasketMerger(this, 6);
@@ -186,7 +185,7 @@ public abstract class BasketPresenter extends BaseState implements CheckoutPaylo
     }
     // </editor-fold>
     public final DisposableSlot removeItem(ModifierListModel m) {
-        Completable andThen = m.combinedState.subscribeOn(AppSchedulers.io)
+        Operation andThen = m.combinedState.subscribeOn(AppSchedulers.io)
                 .flatMapCompletable(new BasketMerger(this, 0));
         BasketMerger onComplete = new BasketMerger(this, 6);
 
@@ -208,11 +207,11 @@ public abstract class BasketPresenter extends BaseState implements CheckoutPaylo
     @Override
     public final FieldStream observeCashChange() {
         // When inactive, emits a single loading state instead of the live result.
-        return this.active ? this.resultSubject : Single.just(createLoadingState()).toObservable();
+        return this.active ? this.resultSubject : SingleValue.just(createLoadingState()).toObservable();
     }
 
     @Override
-    public final CashChangeSingle buildCashChange() {
+    public final SingleValue buildCashChange() {
         HashMap map = new HashMap();
         if (this.active) {
             com.google.gson.k_2 json = new com.google.gson.k_2();
@@ -235,6 +234,6 @@ public abstract class BasketPresenter extends BaseState implements CheckoutPaylo
             // An inactive presenter returns an empty map with no entry under key.
             map.put(this.key, json);
         }
-        return Single.just(map);
+        return SingleValue.just(map);
     }
 }

@@ -1,13 +1,13 @@
 package app.home;
 
-import app.basket3.StateCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 import functions.ValueConsumer;
 
 /** The order answer (mode 0) or its failure (mode 1) handed to the basket screen, as ResultConsumer does, under the name the basket screen uses. */
 public final class BasketRequestCallback implements ValueConsumer {
     public final ResultConsumer consumer;
 
-    public BasketRequestCallback(BasketRequestState request, StateCallback callback, int mode) {
+    public BasketRequestCallback(BasketRequestState request, Consumer callback, int mode) {
         this.consumer = new ResultConsumer(request, callback, mode);
     }
 

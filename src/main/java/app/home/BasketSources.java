@@ -2,7 +2,7 @@ package app.home;
 
 import analytics2.ErrorReporter;
 import app.basket.PointsBasketModel;
-import app.subject.ValueSubject;
+import subjects.ValueSubject;
 import consumers.ErrorConsumer;
 
 import com.talnedor.auto.model.object.wallet.PointsWalletBalance;

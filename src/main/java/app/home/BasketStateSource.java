@@ -1,6 +1,6 @@
 package app.home;
 
-import rx.FieldStream;
+import reactive.FieldStream;
 
 /** A checkout state the basket screen observes. */
 public interface BasketStateSource {
@@ -9,8 +9,8 @@ public interface BasketStateSource {
     disposables.Disposable subscribeResult(functions.ValueConsumer callback);
 
     /** The basket screen's form: the same subscription under the screen's disposable name (null stays null). */
-    default rx.disposables.Disposable subscribeResult(app.basket3.SwitchedAction callback) {
+    default disposables.Disposable subscribeResult(app.basket3.SwitchedAction callback) {
         disposables.Disposable d = subscribeResult((functions.ValueConsumer) callback);
-        return d == null ? null : rx.disposables.Disposable.wrap(d);
+        return d == null ? null : disposables.Disposable.wrap(d);
     }
 }

@@ -9,14 +9,14 @@ import checkout.CheckinCodeListener;
 import form.FormField;
 import payment.PaymentVisibility;
 
-public final class CashPaymentSelectionHandler implements Me.n_2, Me.f_2 {
+public final class CashPaymentSelectionHandler implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final CashChangeStep step;
 
     public CashPaymentSelectionHandler(CashChangeStep step) {
         this.step = step;
     }
 
-    @Override // Me.f_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // An empty Optional counts as a non-cash selection.
         Optional optional = (Optional) obj;
@@ -33,7 +33,7 @@ public final class CashPaymentSelectionHandler implements Me.n_2, Me.f_2 {
         lordaLixListener.b.onNext(lordaLixListener.c);
     }
 
-    @Override // Me.n_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         FormField formField = (FormField) obj;
         CheckinCodeListener lordaLixListener = this.step.listener;

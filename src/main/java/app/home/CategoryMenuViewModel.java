@@ -23,7 +23,7 @@ public class CategoryMenuViewModel extends base.BaseState {
     public ArrayList menuItems;
     public store.CacheStore menuSource;
     public app.data.StopListStore menuStore;
-    public Ke.b_2 combinedSubscription;
+    public disposables.Disposable combinedSubscription;
     public hf.b_2 productSource;
     public app.data.StopListStore venueCategories;
     public app.data.StopListStore venueState;
@@ -297,7 +297,7 @@ public class CategoryMenuViewModel extends base.BaseState {
                         new CategoryMenuCallback(this, 14)
                 );
 
-        return new Ke.a_2(new Ke.b_2[]{
+        return new Ke.a_2(new disposables.Disposable[]{
                 this.categorySubscription,
                 this.itemSubscription,
                 this.combinedSubscription
@@ -328,7 +328,7 @@ public class CategoryMenuViewModel extends base.BaseState {
         return new We.c_2(mapped, err, 1);
     }
 
-    public final Ke.b_2 bindFilters(Me.f_2 consumer) {
+    public final disposables.Disposable bindFilters(io.reactivex.rxjava3.functions.Consumer consumer) {
 
         Ie.m_2 filterStream = Ie.m_2.combineLatest(
                 restrictionSource,
@@ -342,8 +342,8 @@ public class CategoryMenuViewModel extends base.BaseState {
         return base.BaseState.bind(filterStream, consumer, errorHandler);
     }
 
-    public final Ke.b_2 bindCategories(String menuId,
-                                       Me.f_2 consumer) {
+    public final disposables.Disposable bindCategories(String menuId,
+                                       io.reactivex.rxjava3.functions.Consumer consumer) {
 
         String key = (menuId == null) ? "menu" : menuId;
 

@@ -18,7 +18,7 @@ import app.presentation.ItemMapper;
 import database.MappingFunction;
 import predicates.IndexedPredicate;
 
-public final class ChargedProductMapper implements Me.n_2, Me.a_2, Me.d_2, Me.c_2 {
+public final class ChargedProductMapper implements io.reactivex.rxjava3.functions.Function, Me.a_2, Me.d_2, Me.c_2 {
     public final int kind;
     public final ChargedBasketViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class ChargedProductMapper implements Me.n_2, Me.a_2, Me.d_2, Me.c_
         this.viewModel = chargedBasketViewModel;
     }
 
-    @Override // Me.n_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         Object obj2;
         switch (this.kind) {

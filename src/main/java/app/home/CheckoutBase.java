@@ -22,7 +22,7 @@ public abstract class CheckoutBase extends BasketPresenter implements TokenRepos
 
     /** The checkout state (observeCashChange) as the basket screen reads it. */
     @Override
-    public final rx.FieldStream observeState() {
-        return new rx.FieldStream<>(observeCashChange());
+    public final reactive.FieldStream observeState() {
+        return new reactive.FieldStream<>(observeCashChange());
     }
 }

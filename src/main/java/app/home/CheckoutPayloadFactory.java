@@ -9,25 +9,25 @@ import app.data.StopListStore;
  */
 public final class CheckoutPayloadFactory implements He.c_2 {
 
-    public final jf.a_2 clientProvider;
-    public final jf.a_2 addressProvider;
-    public final jf.a_2 deliveryOptionsProvider;
-    public final jf.a_2 commentProvider;
-    public final jf.a_2 cashProvider;
-    public final jf.a_2 paymentRepositoryProvider;
-    public final jf.a_2 orderServiceProvider;
-    public final jf.a_2 venueProvider;
-    public final jf.a_2 configProvider;
+    public final javax.inject.Provider clientProvider;
+    public final javax.inject.Provider addressProvider;
+    public final javax.inject.Provider deliveryOptionsProvider;
+    public final javax.inject.Provider commentProvider;
+    public final javax.inject.Provider cashProvider;
+    public final javax.inject.Provider paymentRepositoryProvider;
+    public final javax.inject.Provider orderServiceProvider;
+    public final javax.inject.Provider venueProvider;
+    public final javax.inject.Provider configProvider;
 
-    public final jf.a_2 deliveryTimeProvider;
+    public final javax.inject.Provider deliveryTimeProvider;
     public final He.c_2 walletStateProvider;
-    public final jf.a_2 detailsProvider;
+    public final javax.inject.Provider detailsProvider;
 
     /**
      * Arguments are positional and come in a different order from the fields; cardsrepo is stored
      * as detailsProvider.
      */
-    public CheckoutPayloadFactory(jf.a_2 paymentRepositoryProvider, jf.a_2 orderServiceProvider, He.c_2 walletStateProvider, jf.a_2 commentProvider, jf.a_2 addressProvider, jf.a_2 venueProvider, jf.a_2 clientProvider, jf.a_2 deliveryOptionsProvider, jf.a_2 cashProvider, jf.a_2 deliveryTimeProvider, jf.a_2 cardsrepo, jf.a_2 configProvider) {
+    public CheckoutPayloadFactory(javax.inject.Provider paymentRepositoryProvider, javax.inject.Provider orderServiceProvider, He.c_2 walletStateProvider, javax.inject.Provider commentProvider, javax.inject.Provider addressProvider, javax.inject.Provider venueProvider, javax.inject.Provider clientProvider, javax.inject.Provider deliveryOptionsProvider, javax.inject.Provider cashProvider, javax.inject.Provider deliveryTimeProvider, javax.inject.Provider cardsrepo, javax.inject.Provider configProvider) {
 
         this.clientProvider = clientProvider;
         this.addressProvider = addressProvider;

@@ -7,12 +7,12 @@ import com.talnedor.auto.model.object.address.AddressData;
 import com.talnedor.auto.model.object.client.Client;
 import com.talnedor.auto.model.object.client.ClientInfoResponse;
 
-import async.AsyncValue;
+import reactive.SingleValue;
 import base.BaseState;
 import functions.ValueConsumer;
 import mappers.ResultMapper;
 import observers.ResultObserver;
-import operators.MappedResult;
+import operators.MappedSource;
 import storage.CacheStore;
 import storage.Session;
 import app.data.SourceFactory;
@@ -49,21 +49,21 @@ public final class ClientRepository extends BaseState {
         this.session = session;
     }
 
-    public final MappedResult loadAddresses(String token) {
+    public final MappedSource loadAddresses(String token) {
         // For example, token "abc" is sent as "Bearer abc".
         String bearer = "Bearer ".concat(token);
-        AsyncValue<List<AddressData>> request = this.api.getAddresses(bearer);
+        SingleValue<List<AddressData>> request = this.api.getAddresses(bearer);
         ResultMapper mapper = new ResultMapper(20, this);
         request.getClass();
-        return new MappedResult(request, mapper, 1);
+        return new MappedSource(request, mapper, 1);
     }
 
-    public final MappedResult loadClientInfo(String token, Client client) {
+    public final MappedSource loadClientInfo(String token, Client client) {
         String bearer = "Bearer ".concat(token);
-        AsyncValue<ClientInfoResponse> request = this.api.getClientInfo(bearer);
+        SingleValue<ClientInfoResponse> request = this.api.getClientInfo(bearer);
         ResultMapper mapper = new ResultMapper(19, client);
         request.getClass();
-        return new MappedResult(request, mapper, 1);
+        return new MappedSource(request, mapper, 1);
     }
 
     public final ResultObserver requestCode(String token, ValueConsumer callback) {

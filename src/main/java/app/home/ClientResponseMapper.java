@@ -14,7 +14,7 @@ import retrofit2.Response;
  * Both kinds do the same work. They differ only in the MessageLogger tag, and tags 0 and 1 both
  * leave the old client topic.
  */
-public final class ClientResponseMapper implements Me.n_2
+public final class ClientResponseMapper implements io.reactivex.rxjava3.functions.Function
 {
    public final int kind;
    public final ClientRepository loginContext;

@@ -24,7 +24,7 @@ import java.util.List;
  * colour into the new settings and caches them. Any other kind resolves card settings for the
  * modules.
  */
-public final class ClientSettingsMapper implements Me.n_2 {
+public final class ClientSettingsMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final SplashDataLoader owner;
     public final int kind;

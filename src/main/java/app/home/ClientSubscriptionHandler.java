@@ -18,7 +18,7 @@ import app.presentation.ItemMapper;
 import bindings.BindingPredicate;
 import suppliers.IndexedSupplier;
 
-public final class ClientSubscriptionHandler implements Me.n_2, p5.j, p4.a_2, C3.n_2 {
+public final class ClientSubscriptionHandler implements io.reactivex.rxjava3.functions.Function, tasks.SuccessContinuation, p4.a_2, C3.n_2 {
     public final int kind;
     public final String namespace;
 
@@ -27,7 +27,7 @@ public final class ClientSubscriptionHandler implements Me.n_2, p5.j, p4.a_2, C3
         this.namespace = str;
     }
 
-    @Override // Me.n_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
@@ -71,14 +71,14 @@ public final class ClientSubscriptionHandler implements Me.n_2, p5.j, p4.a_2, C3
     public final Object d(Object obj) {
         // The host is not used. The fragment only carries the namespace argument.
         androidx.fragment.app.P_2 host = (androidx.fragment.app.P_2) obj;
-        dd.a_2 fragment = new dd.a_2();
+        androidx.fragment.app.Fragment fragment = new androidx.fragment.app.Fragment();
         Bundle bundle = new Bundle();
         bundle.putString("namespace", this.namespace);
         fragment.setArguments(bundle);
         return fragment;
     }
 
-    @Override // p5.j
+    @Override // tasks.SuccessContinuation
     public final Task then(Object obj) {
         b7.x_2 topicOperation;
         switch (this.kind) {

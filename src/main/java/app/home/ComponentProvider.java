@@ -43,17 +43,17 @@ import java.util.Optional;
 public final class ComponentProvider implements He.c_2 {
     public final int kind;
     public final He.c_2 source;
-    public final jf.a_2 primary;
-    public final jf.a_2 secondary;
-    public final jf.a_2 tertiary;
-    public final jf.a_2 quaternary;
-    public final jf.a_2 quinary;
+    public final javax.inject.Provider primary;
+    public final javax.inject.Provider secondary;
+    public final javax.inject.Provider tertiary;
+    public final javax.inject.Provider quaternary;
+    public final javax.inject.Provider quinary;
 
     /**
      * Explicit kind: 0, 2 and 3 select the first branches. Any other value falls to the default
      * branch, which needs quinary to be a StateProviderFactory.
      */
-    public ComponentProvider(He.c_2 source, jf.a_2 store1, jf.a_2 store2, jf.a_2 store3, jf.a_2 store4, jf.a_2 store5, int kind) {
+    public ComponentProvider(He.c_2 source, javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3, javax.inject.Provider store4, javax.inject.Provider store5, int kind) {
         this.kind = kind;
         this.source = source;
         this.primary = store1;
@@ -66,7 +66,7 @@ public final class ComponentProvider implements He.c_2 {
     /**
      * Fixed to kind 1, the tabs branch. Here source is the fourth argument, not the first.
      */
-    public ComponentProvider(jf.a_2 store1, jf.a_2 store2, jf.a_2 store3, He.c_2 source, jf.a_2 store4, jf.a_2 store5) {
+    public ComponentProvider(javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3, He.c_2 source, javax.inject.Provider store4, javax.inject.Provider store5) {
         kind = 1;
         this.primary = store1;
         this.secondary = store2;
@@ -80,7 +80,7 @@ public final class ComponentProvider implements He.c_2 {
      * Fixed to kind 4, the default branch. Taking StateProviderFactory as the second argument is
      * what guarantees the cast of quinary in that branch.
      */
-    public ComponentProvider(jf.a_2 store1, StateProviderFactory store2, jf.a_2 store3, jf.a_2 store4, jf.a_2 store5, He.c_2 source) {
+    public ComponentProvider(javax.inject.Provider store1, StateProviderFactory store2, javax.inject.Provider store3, javax.inject.Provider store4, javax.inject.Provider store5, He.c_2 source) {
         kind = 4;
         this.primary = store1;
         this.quinary = store2;

@@ -3,7 +3,7 @@ package app.home;
 import com.talnedor.auto.model.object.client.Client;
 import com.talnedor.auto.model.response.success.PhoneConfirmationResponse;
 
-import async.AsyncValue;
+import reactive.SingleValue;
 import functions.Transform;
 import app.dispatch.SwitchedAction;
 import storage.Session;
@@ -51,7 +51,7 @@ public final class ConfirmFunction implements Transform {
                 String string = clientRepository2.prefs.getString("CLIENT_ACCESS_TOKEN", null);
                 // Otherwise client info and addresses are requested together, and the original
                 // client is returned once both are combined.
-                return string != null ? AsyncValue.zip(clientRepository2.loadClientInfo(string, client), clientRepository2.loadAddresses(string), new SwitchedAction(27)).thenReturn(client) : AsyncValue.just(client);
+                return string != null ? SingleValue.zip(clientRepository2.loadClientInfo(string, client), clientRepository2.loadAddresses(string), new SwitchedAction(27)).thenReturn(client) : SingleValue.just(client);
         }
     }
 }

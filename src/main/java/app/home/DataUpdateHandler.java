@@ -18,7 +18,7 @@ import java.util.List;
  * kind selects the apply() branch. 0 turns each tick into a server-dates request; any other value
  * builds and stores the update record. accept() ignores kind.
  */
-public final class DataUpdateHandler implements Me.n_2, Me.f_2 {
+public final class DataUpdateHandler implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final MenuRefresher owner;
 

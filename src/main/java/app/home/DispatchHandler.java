@@ -69,8 +69,8 @@ import ui.ViewProxy;
  * One class serves many callback interfaces. kind selects the behaviour and target is cast to the
  * type that kind expects, so a mismatched pair throws ClassCastException only when called.
  */
-public final class DispatchHandler implements Me.d_2, Me.a_2, Me.n_2, Me.f_2, h2.j, N1.D_2,
-        com.huawei.location.lite.common.util.filedownload.e_2, t1.f_2, p5.c_2, p5.e_2 {
+public final class DispatchHandler implements Me.d_2, Me.a_2, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, h2.j, androidx.lifecycle.Observer,
+        com.huawei.location.lite.common.util.filedownload.e_2, t1.f_2, tasks.OnCompleteListener, tasks.TaskContinuation {
 
     public final int kind;
     public final Object target;
@@ -404,7 +404,7 @@ public final class DispatchHandler implements Me.d_2, Me.a_2, Me.n_2, Me.f_2, h2
                 if (current != disposed) {
                     // The getAndSet to DISPOSED lets only one caller reach onComplete, even under
                     // a race. The previous resource is disposed even if onComplete throws.
-                    Ke.b_2 previous = (Ke.b_2)emitter.getAndSet(disposed);
+                    disposables.Disposable previous = (disposables.Disposable)emitter.getAndSet(disposed);
                     if (previous != disposed) {
                         try {
                             emitter.a.onComplete();
@@ -457,7 +457,7 @@ public final class DispatchHandler implements Me.d_2, Me.a_2, Me.n_2, Me.f_2, h2
 
 
 
-    public DispatchHandler(wf.e_2 error) {
+    public DispatchHandler(kotlin.jvm.functions.Function2 error) {
         // This constructor always uses kind 18.
         this.kind = 18;
         this.target = (xf.k_2)error;

@@ -62,15 +62,15 @@ import app.util.ResourceProvider;
  */
 public final class FeatureFactory implements He.c_2 {
     public final int variant;
-    public final jf.a_2 appProvider;
-    public final jf.a_2 preferencesProvider;
-    public final jf.a_2 cacheProvider;
-    public final jf.a_2 configProvider;
-    public final jf.a_2 repositoryProvider;
-    public final jf.a_2 schedulerProvider;
+    public final javax.inject.Provider appProvider;
+    public final javax.inject.Provider preferencesProvider;
+    public final javax.inject.Provider cacheProvider;
+    public final javax.inject.Provider configProvider;
+    public final javax.inject.Provider repositoryProvider;
+    public final javax.inject.Provider schedulerProvider;
 
-    public FeatureFactory(jf.a_2 appProvider0, jf.a_2 preferencesProvider0, jf.a_2 cacheProvider0,
-                                   jf.a_2 configProvider0, jf.a_2 repositoryProvider0, jf.a_2 schedulerProvider0, int variant0) {
+    public FeatureFactory(javax.inject.Provider appProvider0, javax.inject.Provider preferencesProvider0, javax.inject.Provider cacheProvider0,
+                                   javax.inject.Provider configProvider0, javax.inject.Provider repositoryProvider0, javax.inject.Provider schedulerProvider0, int variant0) {
         this.variant = variant0;
         this.appProvider = appProvider0;
         this.preferencesProvider = preferencesProvider0;

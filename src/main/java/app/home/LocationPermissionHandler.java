@@ -13,7 +13,7 @@ import com.talnedor.auto.view.main.AutoApplication;
  * handles steps 0 and 1 and treats any other step as coordinate resolution. c fetches a location
  * for step 4 or any other step.
  */
-public class LocationPermissionHandler implements Me.n_2, Me.f_2, Ie.B_2 {
+public class LocationPermissionHandler implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, Ie.B_2 {
 
     public final int step;
 

@@ -10,7 +10,7 @@ import bindings.BindingPredicate;
  * Keeps the items under one menu (a null menu id means the root, "menu"): kind 0 categories,
  * kind 1 products.
  */
-public final class MenuIdMapper implements Me.n_2<Object, Object> {
+public final class MenuIdMapper implements io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final String menuId;
     public final int kind;
 

@@ -3,7 +3,7 @@ package app.home;
 import java.util.concurrent.TimeUnit;
 
 import analytics2.ErrorReporter;
-import cache.CacheEntry;
+import app.cache.CacheKeyHolder;
 import cache.CacheStore;
 import database.LastDataUpdatesDao;
 import consumers.ErrorConsumer;
@@ -11,11 +11,11 @@ import consumers.ErrorConsumer;
 public final class MenuRefresher extends x3.f_2 {
     public Ke.a_2 disposables;
     public CacheStore api;
-    public CacheEntry settings;
+    public CacheKeyHolder settings;
     public LastDataUpdatesDao dao;
     public CategoryMenuViewModel menuModel;
     public ErrorReporter errorReporter;
-    public Ke.b_2 pendingTask;
+    public disposables.Disposable pendingTask;
     public Qe.g_2 menuDisposable;
     public long lastCheckTime;
 
@@ -27,7 +27,7 @@ public final class MenuRefresher extends x3.f_2 {
             .subscribeOn(gf.e_2.b)
             .observeOn(gf.e_2.a);
         // Results go to DataUpdateHandler kind 1, and errors go to the error reporter.
-        Ke.b_2 subscribe = switchMapSingle.subscribe(new DataUpdateHandler(this, 1), new ErrorConsumer(18, this.errorReporter));
+        disposables.Disposable subscribe = switchMapSingle.subscribe(new DataUpdateHandler(this, 1), new ErrorConsumer(18, this.errorReporter));
         pendingTask = subscribe;
     }
 }

@@ -1,13 +1,13 @@
 package app.home;
 
-import subject.BehaviorSource;
+import hf.b_2;
 
 /**
  * The menu repository (CategoryMenuViewModel) under the name its builders and tasks use, with
  * what the menu search reads: the typed queries, and the products of a menu.
  */
 public class MenuRepository extends CategoryMenuViewModel {
-    public BehaviorSource stopListSource;
+    public b_2 stopListSource;
     public final hf.b_2<String> queries = hf.b_2.d("");
 
     /**

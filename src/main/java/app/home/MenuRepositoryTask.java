@@ -32,7 +32,7 @@ import app.data.StopListStore;
  * One task class stands in for many callbacks. `kind` picks the branch, and the caller picks the
  * interface method.
  */
-public class MenuRepositoryTask implements Me.g_2, Me.h_2, Me.f_2, Me.n_2, Me.a_2, Me.o_2, Me.c_2 {
+public class MenuRepositoryTask implements Me.g_2, Me.h_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, Me.a_2, io.reactivex.rxjava3.functions.Predicate, Me.c_2 {
     public final int kind;
     public final CategoryMenuViewModel repository;
 
@@ -62,7 +62,7 @@ public class MenuRepositoryTask implements Me.g_2, Me.h_2, Me.f_2, Me.n_2, Me.a_
         }
     }
 
-    @Override // Me.f_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         CategoryMenuViewModel menuRepository;
         switch (this.kind) {
@@ -111,7 +111,7 @@ public class MenuRepositoryTask implements Me.g_2, Me.h_2, Me.f_2, Me.n_2, Me.a_
         }
     }
 
-    @Override // Me.o_2
+    @Override // io.reactivex.rxjava3.functions.Predicate
     public final boolean test(Object obj) {
         Optional optional = (Optional) obj;
         this.repository.getClass();
@@ -161,7 +161,7 @@ public class MenuRepositoryTask implements Me.g_2, Me.h_2, Me.f_2, Me.n_2, Me.a_
         }
     }
 
-    @Override // Me.n_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         Re.n_2 completable;
         Ie.y_2 menuSingle;

@@ -10,22 +10,22 @@ import app.data.StopListStore;
  * Builds a new HomeModel on each get(), calling all ten providers every time.
  */
 public final class ModelProvider implements He.c_2 {
-    public final jf.a_2 session;
-    public final jf.a_2 store;
-    public final jf.a_2 balance;
-    public final jf.a_2 price;
-    public final jf.a_2 profile;
-    public final jf.a_2 history;
-    public final jf.a_2 menu;
+    public final javax.inject.Provider session;
+    public final javax.inject.Provider store;
+    public final javax.inject.Provider balance;
+    public final javax.inject.Provider price;
+    public final javax.inject.Provider profile;
+    public final javax.inject.Provider history;
+    public final javax.inject.Provider menu;
     public final He.c_2 region;
-    public final jf.a_2 location;
-    public final jf.a_2 repository;
+    public final javax.inject.Provider location;
+    public final javax.inject.Provider repository;
 
     /**
      * Argument order matters: the eighth argument is the region source and the tenth supplies the
      * ErrorReporter. The assignments in get() show which model field each one fills.
      */
-    public ModelProvider(jf.a_2 store1, jf.a_2 store2, jf.a_2 store3, jf.a_2 store4, jf.a_2 store5, jf.a_2 store6, jf.a_2 store7, He.c_2 source, jf.a_2 store8, jf.a_2 store9) {
+    public ModelProvider(javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3, javax.inject.Provider store4, javax.inject.Provider store5, javax.inject.Provider store6, javax.inject.Provider store7, He.c_2 source, javax.inject.Provider store8, javax.inject.Provider store9) {
         this.session = store1;
         this.store = store2;
         this.balance = store3;

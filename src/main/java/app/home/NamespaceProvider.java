@@ -2,13 +2,12 @@ package app.home;
 
 import analytics2.ErrorReporter;
 import cache.CategoryCache;
-import di.Provider;
-import inject.Supplier;
+import javax.inject.Provider;
 import app.data.SourceFactory;
 import app.data.StopListStore;
 import state.BoolState;
 import store.CacheStore;
-import subject.BehaviorSource;
+import hf.b_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,21 +18,21 @@ import java.util.HashMap;
  */
 public final class NamespaceProvider implements Provider {
     public final int kind;
-    public final Supplier authSource;
-    public final Supplier branchSource;
-    public final Supplier cacheSource;
-    public final Supplier companySource;
+    public final Provider authSource;
+    public final Provider branchSource;
+    public final Provider cacheSource;
+    public final Provider companySource;
     public final Provider connectionSource;
-    public final Supplier menuSource;
-    public final Supplier namespaceSource;
-    public final Supplier paymentSource;
-    public final Supplier stopListSource;
+    public final Provider menuSource;
+    public final Provider namespaceSource;
+    public final Provider paymentSource;
+    public final Provider stopListSource;
 
     /**
      * The argument order differs from the field order. The second supplier goes to
      * namespaceSource, and the eighth argument is a Provider stored in connectionSource.
      */
-    public NamespaceProvider(Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4, Supplier supplier5, Supplier supplier6, Supplier supplier7, Provider provider, Supplier supplier8, int i) {
+    public NamespaceProvider(Provider supplier, Provider supplier2, Provider supplier3, Provider supplier4, Provider supplier5, Provider supplier6, Provider supplier7, Provider provider, Provider supplier8, int i) {
         this.kind = i;
         this.authSource = supplier;
         this.namespaceSource = supplier2;
@@ -76,9 +75,9 @@ public final class NamespaceProvider implements Provider {
                 menuRepository.menuStore = stopListStore3;
                 // The sources are seeded with an empty string, list and map, so subscribers get a
                 // value at once instead of waiting for the first emission.
-                menuRepository.stopListSource = BehaviorSource.createDefault("");
-                menuRepository.productSource = BehaviorSource.createDefault(new ArrayList<>());
-                menuRepository.restrictionSource = BehaviorSource.createDefault(new HashMap<>());
+                menuRepository.stopListSource = b_2.createDefault("");
+                menuRepository.productSource = b_2.createDefault(new ArrayList<>());
+                menuRepository.restrictionSource = b_2.createDefault(new HashMap<>());
                 menuRepository.categoryCache = categoryCache;
                 menuRepository.schedulers = errorReporter;
                 return menuRepository;

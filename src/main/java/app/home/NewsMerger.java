@@ -62,7 +62,7 @@ public final class NewsMerger extends BaseRepository
     * Each emission of either source recomputes the news through kind 4, which uses the
     * two-argument apply and so mergeNewsLists.
     */
-   public final Ke.b_2 loadNews( Me.f_2 consumer )
+   public final disposables.Disposable loadNews( io.reactivex.rxjava3.functions.Consumer consumer )
    {
       NewsFlowFunctions combiner = new NewsFlowFunctions( this, 4 );
       Ie.m_2 newsStream = Ie.m_2.combineLatest( this.venueLoader.source, this.menuLoader.source, combiner );

@@ -7,7 +7,7 @@ import java.util.List;
  * Joins the order fields' three change streams into one list of their latest values (as a
  * combiner), and keeps the latest such list (as the subscriber).
  */
-public final class OrderFieldsCombiner implements Me.g_2<Object, Object, Object, Object>, Me.f_2<Object> {
+public final class OrderFieldsCombiner implements Me.g_2<Object, Object, Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final OrderFieldsViewModel fields;
     public List<Object> latest;
 

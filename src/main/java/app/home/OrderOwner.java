@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import streams.OrderStream;
+import reactive.FieldStream;
 
 /**
  * The client's orders: loads them from the backend (orderApi), keeps the latest copy of each
@@ -30,7 +30,7 @@ public class OrderOwner extends AdsRepository {
     public final OrderApi orderApi;
     public final ErrorReporter errorReporter;
     public final PublishSubject<Order> orderSubject = PublishSubject.create();
-    public final OrderStream<Order> orders = new OrderStream<>(orderSubject);
+    public final FieldStream<Order> orders = new FieldStream<>(orderSubject);
     public final OrderStore orderStore = new OrderStore();
     /** The orders whose rating was asked for (once each) or sent. */
     public final java.util.Set<String> rateAsked = java.util.concurrent.ConcurrentHashMap.newKeySet();

@@ -7,7 +7,7 @@ import com.talnedor.auto.model.object.order.Order;
  * The mode fixed at construction picks the step: 0 reloads orders, and any other value publishes
  * and stores an Order.
  */
-public final class OrderSaveFunction implements Me.n_2 {
+public final class OrderSaveFunction implements io.reactivex.rxjava3.functions.Function {
 
     public final int mMode;
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * validation puts the chosen payment option (with the wallet amount when the wallet is used);
  * 1 puts the card binding that was found for the chosen card.
  */
-public final class PaymentPayloadMapper implements Me.n_2 {
+public final class PaymentPayloadMapper implements io.reactivex.rxjava3.functions.Function {
     public final CheckoutPayloadBuilder builder;
     public final HashMap<String, com.google.gson.n_2> payload;
     public final int kind;

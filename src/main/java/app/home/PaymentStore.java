@@ -12,7 +12,7 @@ public class PaymentStore extends PaymentCheckoutState {
     }
 
     @Override
-    public rx.FieldStream observeState() {
-        return new rx.FieldStream(observeCashChange());
+    public reactive.FieldStream observeState() {
+        return new reactive.FieldStream(observeCashChange());
     }
 }

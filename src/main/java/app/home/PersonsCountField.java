@@ -10,7 +10,6 @@ import checkout.CheckinCodeListener;
 import payment.PaymentVisibility;
 import reactive.FieldStream;
 import reactive.SingleValue;
-import results.JustValue;
 
 import java.util.HashMap;
 
@@ -44,7 +43,7 @@ public final class PersonsCountField extends BaseState implements CheckoutPayloa
     }
 
     @Override
-    public final JustValue buildCashChange() {
+    public final SingleValue buildCashChange() {
         HashMap<String, com.google.gson.n_2> map = new HashMap<>();
         // The key is added only for an active module, giving {"num_people": 3} versus {}.
         if (this.personsModule.isActivated()) {

@@ -10,16 +10,17 @@ import app.addresssearch.DefaultAddressSearchViewModel;
 import app.viewmodel.EnabledState;
 import app.viewmodel.PlaceState;
 import delivery.DeliverySelectedInteractor;
-import di.Provider;
+import javax.inject.Provider;
 import permissions.PermissionsInteractor;
 import profile.ProfileVenueSettingsViewModel;
 import providers.ValueSource;
-import scheduling.TaskScheduler;
+import Ie.x_2;
 import storage.CacheStore;
 import storage.Session;
 import app.data.SourceFactory;
 import app.data.StopListStore;
 import theme.ThemeProvider;
+import home.Navigator;
 
 /**
  * Each get() call builds a new object chosen by kind and queries every provider used by that kind,
@@ -143,7 +144,7 @@ public final class PresenterFactory implements Provider {
                 Object venueListenerValue = fifthProvider.get();
                 StopListStore venueListener = (StopListStore) venueListenerValue;
                 Object schedulerValue = sixthProvider.get();
-                TaskScheduler scheduler = (TaskScheduler) schedulerValue;
+                x_2 scheduler = (x_2) schedulerValue;
                 Object reporter2Value = seventhProvider.get();
                 ErrorReporter reporter2 = (ErrorReporter) reporter2Value;
                 // Kind 1 fills DeliveryFilterUseCase through its fields rather than a constructor.
@@ -234,7 +235,7 @@ public final class PresenterFactory implements Provider {
                 Object locationPollerValue = fourthProvider.get();
                 LocationFetcher locationPoller = (LocationFetcher) locationPollerValue;
                 Object restaurantsRepositoryValue = fifthProvider.get();
-                RestaurantsRepository restaurantsRepository = (RestaurantsRepository) restaurantsRepositoryValue;
+                Navigator restaurantsRepository = (Navigator) restaurantsRepositoryValue;
                 Object permissionsInteractorValue = sixthProvider.get();
                 PermissionsInteractor permissionsInteractor = (PermissionsInteractor) permissionsInteractorValue;
                 Object reporter6Value = seventhProvider.get();

@@ -47,7 +47,7 @@ public final class ProfileFieldsUseCase extends BaseState {
         return this.additionalProfileFieldsModule.isActivated() && this.additionalProfileFieldsModule.isNameRequired();
     }
 
-    public final Ke.b_2 loadClient(Me.f_2 callback) {
+    public final disposables.Disposable loadClient(io.reactivex.rxjava3.functions.Consumer callback) {
         return subscribeSubject(this.clientDataSource.subject, callback, new ErrorConsumer(18, this.scheduler));
     }
 

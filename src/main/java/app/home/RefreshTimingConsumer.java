@@ -9,7 +9,7 @@ import com.talnedor.auto.model.object.client.ClientRefreshTokenResponse;
  * Kind 0 starts the refresh-token trace, kind 1 stops it, and any other kind stops the client-info
  * trace.
  */
-public final class RefreshTimingConsumer implements Me.f_2, Me.d_2
+public final class RefreshTimingConsumer implements io.reactivex.rxjava3.functions.Consumer, Me.d_2
 {
    public final int kind;
    public final SplashDataLoader owner;
@@ -27,7 +27,7 @@ public final class RefreshTimingConsumer implements Me.f_2, Me.d_2
       switch ( kind )
       {
          case 0:
-            Ke.b_2 subscription = ( Ke.b_2 ) value;
+            disposables.Disposable subscription = ( disposables.Disposable ) value;
             owner.eventLogger.traces.start( "refresh_client_token_time_seconds" );
             break;
          case 1:

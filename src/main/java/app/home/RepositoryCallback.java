@@ -19,17 +19,17 @@ import java.util.List;
 import base.BaseState;
 import callbacks.CompanyCallbacks;
 import app.cache.CacheKeyHolder;
-import functions.ActionRunnable;
+import Me.a_2;
 import functions.RetryPredicate;
 import functions.Transform;
 import functions.ValueConsumer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import operators.MappedSource;
-import operators.PeekSource;
+import single.SideEffectSingle;
 import reactive.Operation;
-import reactive.ValueSource;
-import results.EmptyResult;
-import schedulers.WorkSchedulers;
+import reactive.SingleValue;
+import completable.EmptyResult;
+import schedulers.AppSchedulers;
 import sorting.Comparators;
 
 /**
@@ -38,7 +38,7 @@ import sorting.Comparators;
  * value falls to that method's default branch.
  */
 public final class RepositoryCallback
-        implements ActionRunnable, ValueConsumer, Transform, RetryPredicate {
+        implements a_2, ValueConsumer, Transform, RetryPredicate {
 
     /**
      * Type codes are shared across accept, apply, shouldRetry and run, so a code must be passed to
@@ -88,17 +88,17 @@ public final class RepositoryCallback
                 // Holding the loader's lock means this chain is built and started without
                 // overlapping other blocks synchronized on the same loader.
                 synchronized (repository) {
-                    ValueSource<Products> promoGifts = repository.accountStore.getPromoGiftItems();
+                    SingleValue<Products> promoGifts = repository.accountStore.getPromoGiftItems();
                     // Tag 1 starts the promo gift timer on subscription, and tag 11 below stops it
                     // on success.
-                    PeekSource subscribeTracked =
-                            new PeekSource(promoGifts, new RepositoryCallback(repository, 1), 0);
-                    ValueSource tracked =
-                            new PeekSource(subscribeTracked, new RepositoryCallback(repository, 11), 1)
+                    SideEffectSingle subscribeTracked =
+                            new SideEffectSingle(promoGifts, new RepositoryCallback(repository, 1), 0);
+                    SingleValue tracked =
+                            new SideEffectSingle(subscribeTracked, new RepositoryCallback(repository, 11), 1)
                                     .retryWhile(new RequestMapper(20));
                     repository.execute(
-                            tracked.runOn(WorkSchedulers.background)
-                                    .deliverOn(WorkSchedulers.background),
+                            tracked.runOn(AppSchedulers.background)
+                                    .deliverOn(AppSchedulers.background),
                             new RepositoryCallback(repository, 23)
                     );
                 }
@@ -211,19 +211,19 @@ public final class RepositoryCallback
             // through.
             case 10: {
                 CompanyInfo companyInfo = (CompanyInfo) o;
-                ValueSource main;
+                SingleValue main;
                 if (companyInfo.isHasCompanies()) {
-                    ValueSource companies;
+                    SingleValue companies;
                     // Attached choice info is reused only when companies data is marked updated;
                     // otherwise it is fetched and combined by CompanyCallbacks(28).
                     if (repository.isDataUpdated(ServerDataKey.COMPANIES)
                             && companyInfo.getCompanyChoiceInfo() != null) {
-                        companies = ValueSource.of(companyInfo);
+                        companies = SingleValue.of(companyInfo);
                     } else {
-                        ValueSource<CompanyChoiceInfo> choiceInfo =
+                        SingleValue<CompanyChoiceInfo> choiceInfo =
                                 repository.sessionStore.getCompanyChoiceInfo();
-                        PeekSource tracked =
-                                new PeekSource(choiceInfo, new RepositoryCallback(repository, 28), 0);
+                        SideEffectSingle tracked =
+                                new SideEffectSingle(choiceInfo, new RepositoryCallback(repository, 28), 0);
                         companies = new MappedSource(
                                 tracked,
                                 new CompanyCallbacks(28, repository, companyInfo),
@@ -234,10 +234,10 @@ public final class RepositoryCallback
                     // background scheduler.
                     main = companies
                             .then(new RepositoryCallback(repository, 29))
-                            .runOn(WorkSchedulers.background)
-                            .deliverOn(WorkSchedulers.background);
+                            .runOn(AppSchedulers.background)
+                            .deliverOn(AppSchedulers.background);
                 } else {
-                    main = ValueSource.of(companyInfo);
+                    main = SingleValue.of(companyInfo);
                 }
                 return main;
             }
@@ -273,13 +273,13 @@ public final class RepositoryCallback
                                     repository.eventLogger.reporter.reportEvent(
                                             "on_send_fcm_token"
                                     );
-                                    ValueSource operation = repository.sessionStore.sendFcmToken(
+                                    SingleValue operation = repository.sessionStore.sendFcmToken(
                                             clientId,
                                             fcmToken
                                     ).retryWhile(new RequestMapper(6));
                                     repository.execute(
-                                            operation.runOn(WorkSchedulers.background)
-                                                    .deliverOn(WorkSchedulers.background),
+                                            operation.runOn(AppSchedulers.background)
+                                                    .deliverOn(AppSchedulers.background),
                                             new ServerDataCallbacks(repository, 1)
                                     );
                                 }
@@ -300,8 +300,8 @@ public final class RepositoryCallback
                                     repository.execute(
                                             repository.sessionStore.sendHmsToken(clientId, hmsToken)
                                                     .retryWhile(new RequestMapper(18))
-                                                    .runOn(WorkSchedulers.background)
-                                                    .deliverOn(WorkSchedulers.background),
+                                                    .runOn(AppSchedulers.background)
+                                                    .deliverOn(AppSchedulers.background),
                                             new ServerDataCallbacks(repository, 2)
                                     );
                                 }
@@ -314,8 +314,8 @@ public final class RepositoryCallback
                     repository.execute(
                             repository.accountStore.getWalletBalances()
                                     .retryWhile(new RequestMapper(7))
-                                    .runOn(WorkSchedulers.background)
-                                    .deliverOn(WorkSchedulers.background),
+                                    .runOn(AppSchedulers.background)
+                                    .deliverOn(AppSchedulers.background),
                             new RepositoryCallback(repository, 22)
                     );
                 }

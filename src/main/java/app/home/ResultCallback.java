@@ -10,7 +10,7 @@ import app.network.response.ResponseData;
  * success. Variant 1 and every other value cast it to Throwable and report an error. An argument
  * of the wrong type throws ClassCastException.
  */
-public final class ResultCallback implements Me.f_2 {
+public final class ResultCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final int variant;
     public final ResultListener callback;
     public final Object owner;

@@ -2,7 +2,7 @@ package app.home;
 
 import com.talnedor.auto.model.response.order.OrderResponse;
 
-import app.basket3.StateCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 import functions.ValueConsumer;
 import base.BaseState;
 
@@ -19,9 +19,9 @@ public final class ResultConsumer implements ValueConsumer {
      */
     public final int mode;
     public final BasketRequestState state;
-    public final StateCallback callback;
+    public final Consumer callback;
 
-    public ResultConsumer(BasketRequestState state, StateCallback callback, int mode) {
+    public ResultConsumer(BasketRequestState state, Consumer callback, int mode) {
         this.mode = mode;
         this.state = state;
         this.callback = callback;
@@ -32,7 +32,7 @@ public final class ResultConsumer implements ValueConsumer {
         switch (mode) {
             case 0: {
                 OrderResponse orderResponse = (OrderResponse) input;
-                StateCallback stateCallback = this.callback;
+                Consumer stateCallback = this.callback;
                 BasketRequestState basketRequestState = this.state;
                 // Only fails fast on a missing state. The state itself is not passed to the
                 // handler.
@@ -43,7 +43,7 @@ public final class ResultConsumer implements ValueConsumer {
             default: {
                 // Every mode other than 0 is treated as the error path.
                 Throwable throwable = (Throwable) input;
-                StateCallback stateCallback = this.callback;
+                Consumer stateCallback = this.callback;
                 BasketRequestState basketRequestState = this.state;
                 Objects.requireNonNull(basketRequestState);
                 BaseState.handleError(throwable, stateCallback);

@@ -10,7 +10,7 @@ import java.util.List;
  * Variant 0 saves a single PointsWalletBalance; every other variant saves a whole List. A
  * mismatched argument throws ClassCastException.
  */
-public final class ResultSink implements Me.f_2 {
+public final class ResultSink implements io.reactivex.rxjava3.functions.Consumer {
     public final int variant;
     public final StopListStore sink;
 

@@ -20,26 +20,23 @@ import completable.DerivedSingle;
 import completable.EmptyResult;
 import database.ConfigDao;
 import entity.ConfigEntity;
-import functions.ActionRunnable;
-import functions.Consumer;
+import Me.a_2;
+import functions.ValueConsumer;
 import functions.ErrorHandler;
 import functions.Transform;
-import functions.ValueConsumer;
 import operators.ErrorReturnSingle;
-import reactive.Completion;
+import reactive.Operation;
 import reactive.SingleValue;
 import results.MaybeValue;
 import schedulers.AppSchedulers;
 import single.FlatMapSingle;
-import single.ScheduledSingle;
 import single.SideEffectSingle;
 import app.cache.CacheKeyHolder;
-import store.KeyStore;
 
 /**
  * Callbacks of the splash data loading chain; {@code kind} selects which step is handled.
  */
-public final class ServerDataCallbacks implements Consumer, ValueConsumer, ErrorHandler, Transform, ActionRunnable {
+public final class ServerDataCallbacks implements ValueConsumer, ErrorHandler, Transform, a_2 {
     public final int kind;
     public final SplashDataLoader owner;
 
@@ -150,7 +147,7 @@ public final class ServerDataCallbacks implements Consumer, ValueConsumer, Error
                     RefreshTimingConsumer onSubscribe = new RefreshTimingConsumer(splashDataLoader, 0);
                     SideEffectSingle started = new SideEffectSingle(refresh, onSubscribe, 0);
                     RefreshTimingConsumer onSuccess = new RefreshTimingConsumer(splashDataLoader, 1);
-                    ScheduledSingle scheduled = new SideEffectSingle(started, onSuccess, 1)
+                    SingleValue scheduled = new SideEffectSingle(started, onSuccess, 1)
                             .doOnError(new RefreshTimingConsumer(splashDataLoader, 2)).subscribeOn(AppSchedulers.io);
                     ClientSettingsMapper mapper = new ClientSettingsMapper(splashDataLoader, namespaceSettings, 0);
                     FlatMapSingle mapped = new FlatMapSingle(scheduled, mapper, 0);
@@ -162,7 +159,7 @@ public final class ServerDataCallbacks implements Consumer, ValueConsumer, Error
             case 10: {
                 NamespaceSettings namespaceSettings = (NamespaceSettings) obj;
                 boolean isHasCompanies = namespaceSettings.getCompanyInfo().isHasCompanies();
-                KeyStore keyStore = splashDataLoader.keyStore;
+                CacheKeyHolder keyStore = splashDataLoader.keyStore;
                 SharedPreferences preferences = splashDataLoader.preferences;
                 // Clears UNIFIED_APP when the settings have no companies, the namespace is the
                 // hard-coded root namespace and the app is in unified mode. The second branch
@@ -211,7 +208,7 @@ public final class ServerDataCallbacks implements Consumer, ValueConsumer, Error
             // only when there is no cache.
             case 16: {
                 Throwable th = (Throwable) obj;
-                return splashDataLoader.productLoader.getCached().isPresent() ? EmptyResult.INSTANCE : Completion.error(th);
+                return splashDataLoader.productLoader.getCached().isPresent() ? EmptyResult.INSTANCE : Operation.error(th);
             }
             case 18: {
                 JwtTokenResponse jwtTokenResponse = (JwtTokenResponse) obj;
@@ -235,7 +232,7 @@ public final class ServerDataCallbacks implements Consumer, ValueConsumer, Error
                 List list2 = (List) obj;
                 // Saves the same list through both the payment and the delivery loaders as one
                 // merged completion.
-                return Completion.merge(splashDataLoader.paymentLoader.saveAll(list2), splashDataLoader.deliveryLoader.saveAll(list2));
+                return Operation.merge(splashDataLoader.paymentLoader.saveAll(list2), splashDataLoader.deliveryLoader.saveAll(list2));
             }
         }
     }

@@ -23,10 +23,9 @@ import authviewmodels.BasketAuthViewModel;
 import authviewmodels.CheckinAuthViewModel;
 import authviewmodels.ProfileAuthViewModel;
 import caches.CacheStore;
-import injection.Provider;
+import javax.inject.Provider;
 import menucallbacks.ChargedMenuCallbacks;
 import cart.ProductCart;
-import sources.ValueSource;
 import theme.ThemeProvider;
 
 import java.util.ArrayList;
@@ -45,17 +44,17 @@ public final class ServiceFactory implements Provider {
      * must supply depends on index, so mismatched wiring fails with ClassCastException.
      */
     public final int index;
-    public final ValueSource source1;
-    public final ValueSource source2;
-    public final ValueSource source3;
-    public final ValueSource source4;
-    public final ValueSource source5;
-    public final ValueSource source6;
-    public final ValueSource source7;
-    public final ValueSource source8;
-    public final ValueSource source9;
+    public final Provider source1;
+    public final Provider source2;
+    public final Provider source3;
+    public final Provider source4;
+    public final Provider source5;
+    public final Provider source6;
+    public final Provider source7;
+    public final Provider source8;
+    public final Provider source9;
 
-    public ServiceFactory(ValueSource source1, ValueSource source2, ValueSource source3, ValueSource source4, ValueSource source5, ValueSource source6, ValueSource source7, ValueSource source8, ValueSource source9, int index) {
+    public ServiceFactory(Provider source1, Provider source2, Provider source3, Provider source4, Provider source5, Provider source6, Provider source7, Provider source8, Provider source9, int index) {
         this.index = index;
         this.source1 = source1;
         this.source2 = source2;

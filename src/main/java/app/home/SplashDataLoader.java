@@ -9,11 +9,9 @@ import app.data.SourceFactory;
 import app.data.StopListStore;
 import app.metrics.MetricsTracker;
 import app.network.response.ResponseData;
-import app.store.CacheEntry;
 import app.cache.CacheKeyHolder;
 import app.store.CacheStore;
 import app.store.ClientSession;
-import app.store.PushChannelsStore;
 import app.store.SessionStore;
 
 import com.talnedor.auto.model.object.LastDataUpdatesMaps;
@@ -48,8 +46,8 @@ public final class SplashDataLoader extends BaseRepository
    public final StopListStore pushLoader;
    public final ClientSession serverConfig;
    public final SharedPreferences preferences;
-   public final CacheEntry keyStore;
-   public final PushChannelsStore clientStore;
+   public final CacheKeyHolder keyStore;
+   public final CacheKeyHolder clientStore;
    public final MetricsTracker eventLogger;
    public final ErrorReporter errorReporter;
    /**
@@ -60,7 +58,7 @@ public final class SplashDataLoader extends BaseRepository
    public SplashDataLoader( SessionStore sessionStore, CacheStore accountStore, ConfigDao cacheStore, LastDataUpdatesDao dataSource, StopListStore userLoader, SourceFactory newsLoader,
       SourceFactory venueLoader, SourceFactory menuLoader, StopListStore orderLoader, StopListStore basketLoader, StopListStore modifierLoader, SourceFactory productLoader,
       StopListStore clientLoader, SourceFactory deliveryLoader, StopListStore paymentLoader, StopListStore pushLoader, ClientSession serverConfig, SharedPreferences preferences,
-      CacheEntry keyStore, PushChannelsStore clientStore, MetricsTracker eventLogger, ErrorReporter errorReporter )
+      CacheKeyHolder keyStore, CacheKeyHolder clientStore, MetricsTracker eventLogger, ErrorReporter errorReporter )
    {
       this.sessionStore = sessionStore;
       this.accountStore = accountStore;

@@ -9,11 +9,9 @@ import app.data.SourceFactory;
 import app.data.StopListStore;
 import app.loading.LoadViewModel;
 import app.metrics.MetricsTracker;
-import app.store.CacheEntry;
 import app.cache.CacheKeyHolder;
 import app.store.CacheStore;
 import app.store.ClientSession;
-import app.store.PushChannelsStore;
 import app.store.SessionStore;
 import app.viewmodel.ColorScreenState;
 import app.viewmodel.ThemeScreenState;
@@ -31,37 +29,37 @@ import database.LastDataUpdatesDao;
 public final class StartupFactory implements He.c_2
 {
    public final int kind;
-   public final jf.a_2 sessionProvider;
-   public final jf.a_2 accountProvider;
-   public final jf.a_2 settingsProvider;
-   public final jf.a_2 userProvider;
-   public final jf.a_2 venueProvider;
-   public final jf.a_2 menuProvider;
-   public final jf.a_2 orderProvider;
-   public final jf.a_2 basketProvider;
-   public final jf.a_2 productProvider;
-   public final jf.a_2 deliveryProvider;
-   public final jf.a_2 paymentProvider;
-   public final jf.a_2 clientProvider;
-   public final jf.a_2 addressProvider;
+   public final javax.inject.Provider sessionProvider;
+   public final javax.inject.Provider accountProvider;
+   public final javax.inject.Provider settingsProvider;
+   public final javax.inject.Provider userProvider;
+   public final javax.inject.Provider venueProvider;
+   public final javax.inject.Provider menuProvider;
+   public final javax.inject.Provider orderProvider;
+   public final javax.inject.Provider basketProvider;
+   public final javax.inject.Provider productProvider;
+   public final javax.inject.Provider deliveryProvider;
+   public final javax.inject.Provider paymentProvider;
+   public final javax.inject.Provider clientProvider;
+   public final javax.inject.Provider addressProvider;
    public final He.c_2 loaderFactory;
-   public final jf.a_2 cacheProvider;
-   public final jf.a_2 pushProvider;
-   public final jf.a_2 preferencesProvider;
-   public final jf.a_2 eventProvider;
-   public final jf.a_2 dataSourceProvider;
-   public final jf.a_2 configProvider;
-   public final jf.a_2 storageProvider;
-   public final jf.a_2 reporterProvider;
+   public final javax.inject.Provider cacheProvider;
+   public final javax.inject.Provider pushProvider;
+   public final javax.inject.Provider preferencesProvider;
+   public final javax.inject.Provider eventProvider;
+   public final javax.inject.Provider dataSourceProvider;
+   public final javax.inject.Provider configProvider;
+   public final javax.inject.Provider storageProvider;
+   public final javax.inject.Provider reporterProvider;
 
    /**
     * Order matters to get(). For example, userProvider supplies the LastDataUpdatesDao and
     * cacheProvider the delivery SourceFactory.
     */
-   public StartupFactory( jf.a_2 sessionProvider, jf.a_2 accountProvider, jf.a_2 settingsProvider, jf.a_2 userProvider, jf.a_2 venueProvider, jf.a_2 menuProvider,
-      jf.a_2 orderProvider, jf.a_2 basketProvider, jf.a_2 productProvider, jf.a_2 deliveryProvider, jf.a_2 paymentProvider, jf.a_2 clientProvider, jf.a_2 addressProvider,
-      jf.a_2 cacheProvider, He.c_2 loaderFactory, jf.a_2 pushProvider, jf.a_2 preferencesProvider, jf.a_2 eventProvider, jf.a_2 dataSourceProvider, jf.a_2 configProvider,
-      jf.a_2 storageProvider, jf.a_2 reporterProvider )
+   public StartupFactory( javax.inject.Provider sessionProvider, javax.inject.Provider accountProvider, javax.inject.Provider settingsProvider, javax.inject.Provider userProvider, javax.inject.Provider venueProvider, javax.inject.Provider menuProvider,
+      javax.inject.Provider orderProvider, javax.inject.Provider basketProvider, javax.inject.Provider productProvider, javax.inject.Provider deliveryProvider, javax.inject.Provider paymentProvider, javax.inject.Provider clientProvider, javax.inject.Provider addressProvider,
+      javax.inject.Provider cacheProvider, He.c_2 loaderFactory, javax.inject.Provider pushProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider eventProvider, javax.inject.Provider dataSourceProvider, javax.inject.Provider configProvider,
+      javax.inject.Provider storageProvider, javax.inject.Provider reporterProvider )
    {
       this.kind = 0;
       this.sessionProvider = sessionProvider;
@@ -92,10 +90,10 @@ public final class StartupFactory implements He.c_2
     * Parameter order differs from the first constructor: reporterProvider comes fifth, and
     * loaderFactory comes before cacheProvider.
     */
-   public StartupFactory( jf.a_2 sessionProvider, jf.a_2 accountProvider, jf.a_2 settingsProvider, jf.a_2 userProvider, StateProviderFactory reporterProvider, jf.a_2 venueProvider,
-      jf.a_2 menuProvider, jf.a_2 orderProvider, jf.a_2 basketProvider, jf.a_2 productProvider, jf.a_2 deliveryProvider, jf.a_2 paymentProvider, jf.a_2 clientProvider,
-      jf.a_2 addressProvider, He.c_2 loaderFactory, jf.a_2 cacheProvider, jf.a_2 pushProvider, jf.a_2 preferencesProvider, jf.a_2 eventProvider, jf.a_2 dataSourceProvider,
-      jf.a_2 configProvider, jf.a_2 storageProvider )
+   public StartupFactory( javax.inject.Provider sessionProvider, javax.inject.Provider accountProvider, javax.inject.Provider settingsProvider, javax.inject.Provider userProvider, StateProviderFactory reporterProvider, javax.inject.Provider venueProvider,
+      javax.inject.Provider menuProvider, javax.inject.Provider orderProvider, javax.inject.Provider basketProvider, javax.inject.Provider productProvider, javax.inject.Provider deliveryProvider, javax.inject.Provider paymentProvider, javax.inject.Provider clientProvider,
+      javax.inject.Provider addressProvider, He.c_2 loaderFactory, javax.inject.Provider cacheProvider, javax.inject.Provider pushProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider eventProvider, javax.inject.Provider dataSourceProvider,
+      javax.inject.Provider configProvider, javax.inject.Provider storageProvider )
    {
       this.kind = 1;
       this.sessionProvider = sessionProvider;
@@ -126,28 +124,28 @@ public final class StartupFactory implements He.c_2
    @Override
    public final Object get()
    {
-      jf.a_2 storageProvider = this.storageProvider;
-      jf.a_2 configProvider = this.configProvider;
-      jf.a_2 dataSourceProvider = this.dataSourceProvider;
-      jf.a_2 eventProvider = this.eventProvider;
-      jf.a_2 preferencesProvider = this.preferencesProvider;
-      jf.a_2 pushProvider = this.pushProvider;
-      jf.a_2 cacheProvider = this.cacheProvider;
+      javax.inject.Provider storageProvider = this.storageProvider;
+      javax.inject.Provider configProvider = this.configProvider;
+      javax.inject.Provider dataSourceProvider = this.dataSourceProvider;
+      javax.inject.Provider eventProvider = this.eventProvider;
+      javax.inject.Provider preferencesProvider = this.preferencesProvider;
+      javax.inject.Provider pushProvider = this.pushProvider;
+      javax.inject.Provider cacheProvider = this.cacheProvider;
       He.c_2 loaderFactory = this.loaderFactory;
-      jf.a_2 addressProvider = this.addressProvider;
-      jf.a_2 clientProvider = this.clientProvider;
-      jf.a_2 paymentProvider = this.paymentProvider;
-      jf.a_2 deliveryProvider = this.deliveryProvider;
-      jf.a_2 productProvider = this.productProvider;
-      jf.a_2 basketProvider = this.basketProvider;
-      jf.a_2 orderProvider = this.orderProvider;
-      jf.a_2 menuProvider = this.menuProvider;
-      jf.a_2 venueProvider = this.venueProvider;
-      jf.a_2 reporterProvider = this.reporterProvider;
-      jf.a_2 userProvider = this.userProvider;
-      jf.a_2 settingsProvider = this.settingsProvider;
-      jf.a_2 accountProvider = this.accountProvider;
-      jf.a_2 sessionProvider = this.sessionProvider;
+      javax.inject.Provider addressProvider = this.addressProvider;
+      javax.inject.Provider clientProvider = this.clientProvider;
+      javax.inject.Provider paymentProvider = this.paymentProvider;
+      javax.inject.Provider deliveryProvider = this.deliveryProvider;
+      javax.inject.Provider productProvider = this.productProvider;
+      javax.inject.Provider basketProvider = this.basketProvider;
+      javax.inject.Provider orderProvider = this.orderProvider;
+      javax.inject.Provider menuProvider = this.menuProvider;
+      javax.inject.Provider venueProvider = this.venueProvider;
+      javax.inject.Provider reporterProvider = this.reporterProvider;
+      javax.inject.Provider userProvider = this.userProvider;
+      javax.inject.Provider settingsProvider = this.settingsProvider;
+      javax.inject.Provider accountProvider = this.accountProvider;
+      javax.inject.Provider sessionProvider = this.sessionProvider;
       // kind is only ever 0 or 1, so the default branch is kind 1.
       switch ( this.kind )
       {
@@ -174,8 +172,8 @@ public final class StartupFactory implements He.c_2
             StopListStore pushLoader = ( StopListStore ) pushProvider.get();
             ClientSession serverConfig = ( ClientSession ) preferencesProvider.get();
             SharedPreferences preferences = ( SharedPreferences ) eventProvider.get();
-            CacheEntry keyStore = ( CacheEntry ) dataSourceProvider.get();
-            PushChannelsStore clientStore = ( PushChannelsStore ) configProvider.get();
+            CacheKeyHolder keyStore = ( CacheKeyHolder ) dataSourceProvider.get();
+            CacheKeyHolder clientStore = ( CacheKeyHolder ) configProvider.get();
             MetricsTracker eventLogger = ( MetricsTracker ) storageProvider.get();
             ErrorReporter errorReporter = ( ErrorReporter ) reporterProvider.get();
             // Several arguments share a type (StopListStore, SourceFactory), so a swapped pair

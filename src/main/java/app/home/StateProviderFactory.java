@@ -30,15 +30,15 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 public final class StateProviderFactory implements He.c_2 {
     public final int kind;
     public final He.c_2 source;
-    public final jf.a_2 session;
-    public final jf.a_2 store;
-    public final jf.a_2 repository;
+    public final javax.inject.Provider session;
+    public final javax.inject.Provider store;
+    public final javax.inject.Provider repository;
 
     /**
      * Explicit kind, used for 0 and 2. The other constructors fix kind 4, 1 and 3, and kind 4
      * reaches the default branch.
      */
-    public StateProviderFactory(jf.a_2 session, He.c_2 source, jf.a_2 store, jf.a_2 repository, int kind) {
+    public StateProviderFactory(javax.inject.Provider session, He.c_2 source, javax.inject.Provider store, javax.inject.Provider repository, int kind) {
         this.kind = kind;
         this.session = session;
         this.source = source;
@@ -46,7 +46,7 @@ public final class StateProviderFactory implements He.c_2 {
         this.repository = repository;
     }
 
-    public StateProviderFactory(He.c_2 source, jf.a_2 store1, jf.a_2 store2, jf.a_2 store3) {
+    public StateProviderFactory(He.c_2 source, javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3) {
         kind = 4;
         this.source = source;
         this.session = store1;
@@ -54,7 +54,7 @@ public final class StateProviderFactory implements He.c_2 {
         this.repository = store3;
     }
 
-    public StateProviderFactory(jf.a_2 store1, jf.a_2 store2, He.c_2 source, jf.a_2 store3) {
+    public StateProviderFactory(javax.inject.Provider store1, javax.inject.Provider store2, He.c_2 source, javax.inject.Provider store3) {
         kind = 1;
         this.session = store1;
         this.store = store2;
@@ -62,7 +62,7 @@ public final class StateProviderFactory implements He.c_2 {
         this.repository = store3;
     }
 
-    public StateProviderFactory(jf.a_2 store1, jf.a_2 store2, jf.a_2 store3, He.c_2 source) {
+    public StateProviderFactory(javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3, He.c_2 source) {
         kind = 3;
         this.session = store1;
         this.store = store2;

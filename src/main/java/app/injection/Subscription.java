@@ -140,7 +140,7 @@ public final class Subscription implements AndroidInjector<Object> {
     public GooglePayManager googlePayManager;
     public PermissionHelper permissionHelper;
     public MenuRefresher menuRefresher;
-    public Navigator viewModelFactory;
+    public ViewModelFactory viewModelFactory;
     public TimeTracker timeTracker;
     public Binding<Object> themeState;
     public ContentViewModelFactory contentViewModel;
@@ -187,7 +187,7 @@ public final class Subscription implements AndroidInjector<Object> {
         this.navigatorHolder = this.router.maintainer;
         this.menuRefresher = buildMenuRefresher();
         buildViewModels();
-        this.viewModelFactory = new Navigator(this.viewModels);
+        this.viewModelFactory = new ViewModelFactory(this.viewModels);
 
         app.androidInjector = this;
         app.preferences = this.preferences;
@@ -242,12 +242,12 @@ public final class Subscription implements AndroidInjector<Object> {
     }
 
     private void buildViewModels() {
-        jf.a_2 errorReporter = Binding.of(this.metricsRegistry);
-        jf.a_2 preferences = Binding.of(this.preferences);
-        jf.a_2 session = Binding.of(this.session);
-        jf.a_2 absent = Binding.of(null);
+        javax.inject.Provider errorReporter = Binding.of(this.metricsRegistry);
+        javax.inject.Provider preferences = Binding.of(this.preferences);
+        javax.inject.Provider session = Binding.of(this.session);
+        javax.inject.Provider absent = Binding.of(null);
         Binding<Object> router = Binding.of(this.router);
-        jf.a_2 metricsTracker = Binding.of(new MetricsTracker(this.metricsRegistry, this.timeTracker));
+        javax.inject.Provider metricsTracker = Binding.of(new MetricsTracker(this.metricsRegistry, this.timeTracker));
         this.themeState = Binding.scoped(new AddressModule(router, 6)::get);
 
         this.splashDataLoader = Binding.scoped(new StartupFactory(
@@ -261,16 +261,16 @@ public final class Subscription implements AndroidInjector<Object> {
         He.c_2 validator = Binding.scoped(new AddressModule(Binding.of(this.metricsRegistry), 24)::get);
         StateProviderFactory checkoutState = new StateProviderFactory(Binding.of(new AppSession()),
                 store("selectedVenue", s -> s), absent, errorReporter, 0);
-        jf.a_2 locationFetcher = Binding.scoped(new StateProviderFactory(
-                (jf.a_2) Binding.of(new common.PermissionChecker(this.application, this.permissionHelper)),
+        javax.inject.Provider locationFetcher = Binding.scoped(new StateProviderFactory(
+                (javax.inject.Provider) Binding.of(new common.PermissionChecker(this.application, this.permissionHelper)),
                 store("coordinates", s -> s), validator, errorReporter)::get);
         providers.ValueProvider addressesApi = api(config.CacheStore.class);
         ComponentFactory addresses = new ComponentFactory(addressesApi,
-                (inject.Provider) store("addresses", s -> s), store("currentAddress", s -> s),
+                (javax.inject.Provider) store("addresses", s -> s), store("currentAddress", s -> s),
                 store("selectedAddress", s -> s), store("defaultAddress", s -> s),
                 Binding.of((Object) this.preferences), Binding.of((Object) this.metricsRegistry), 0);
         // The address search centres on the selected city's store.
-        jf.a_2 addressRepository = Binding.scoped(() -> {
+        javax.inject.Provider addressRepository = Binding.scoped(() -> {
             app.home.AddressRepository repository = (app.home.AddressRepository) addresses.get();
             repository.searchStream = core("selectedCity");
             repository.api = this.apiClient.create(app.home.AddressApi.class);
@@ -280,35 +280,35 @@ public final class Subscription implements AndroidInjector<Object> {
                     .subscribe(() -> { }, error -> this.metricsRegistry.reportException((Throwable) error));
             return repository;
         });
-        jf.a_2 deliveryFilter = Binding.scoped(new PresenterFactory(api(app.data.CacheStore.class), Binding.of((Object) this.session),
+        javax.inject.Provider deliveryFilter = Binding.scoped(new PresenterFactory(api(app.data.CacheStore.class), Binding.of((Object) this.session),
                 store("paymentTypes", s -> s), store("cardBindings", s -> s),
-                (di.Provider) store("payment", s -> s), store("deliveryType", s -> s),
+                (javax.inject.Provider) store("payment", s -> s), store("deliveryType", s -> s),
                 Binding.of(null), Binding.of((Object) this.metricsRegistry))::get);
         FeatureFactory profileFieldsFactory = new FeatureFactory(api(app.data.CacheStore.class), preferences,
                 store("client", s -> s), store("profileFields", s -> s), session,
                 errorReporter, 0);
         // The chain's extra profile fields are not in its settings here: their module is off.
-        jf.a_2 profileFields = Binding.scoped(() -> {
+        javax.inject.Provider profileFields = Binding.scoped(() -> {
             app.home.ProfileFieldsUseCase useCase = (app.home.ProfileFieldsUseCase) profileFieldsFactory.get();
             useCase.additionalProfileFieldsModule = new com.talnedor.auto.model.object.module.profilefields.AdditionalProfileFieldsModule("profile_fields", false);
             return useCase;
         });
-        jf.a_2 deliveryCheckout = Binding.scoped(new ComponentFactory(store("basket", s -> s),
+        javax.inject.Provider deliveryCheckout = Binding.scoped(new ComponentFactory(store("basket", s -> s),
                 store("venues", s -> s), store("selectedVenue", s -> s),
                 store("cashChange", s -> s), store("deliveryOptions", s -> s),
-                (inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
+                (javax.inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
         // The charged basket: the basket's items and the chosen venue, whose products the server suggests for it.
-        jf.a_2 chargedBasket = Binding.scoped(new PresenterFactory(api(cache.CacheStore.class), store("basket", s -> s),
+        javax.inject.Provider chargedBasket = Binding.scoped(new PresenterFactory(api(cache.CacheStore.class), store("basket", s -> s),
                 store("stopList", s -> s), store("selectedVenue", s -> s),
                 Binding.of((Object) "products"), store("menuProducts", s -> s),
-                (di.Provider) store("basket", s -> s), Binding.of((Object) this.metricsRegistry), 2)::get);
-        jf.a_2 menuRepository = Binding.scoped(new NamespaceProvider(api(store.CacheStore.class),
+                (javax.inject.Provider) store("basket", s -> s), Binding.of((Object) this.metricsRegistry), 2)::get);
+        javax.inject.Provider menuRepository = Binding.scoped(new NamespaceProvider(api(store.CacheStore.class),
                 store("menuCategories", s -> s), store("menuProducts", s -> s),
                 store("menuTags", s -> s), store("stopList", s -> s),
                 store("selectedVenue", s -> s), store("selectedCity", s -> s),
-                (di.Provider) Binding.of(new CategoryCache()), Binding.of((Object) this.metricsRegistry), 0)::get);
+                (javax.inject.Provider) Binding.of(new CategoryCache()), Binding.of((Object) this.metricsRegistry), 0)::get);
         // The menu repository starts loading the chosen city's menu (and the venue's stop list) once it is built.
-        jf.a_2 menuSource = menuRepository;
+        javax.inject.Provider menuSource = menuRepository;
         menuRepository = Binding.scoped(() -> {
             CategoryMenuViewModel repository = (CategoryMenuViewModel) menuSource.get();
             repository.subscribeAll();
@@ -375,30 +375,30 @@ public final class Subscription implements AndroidInjector<Object> {
      * check-in's profile filling (case 3, CheckinClientDataViewModel), the stored client through the profile-fields use
      * case, each with its flow's client-data analytics.
      */
-    private void buildSignedInProfileViewModels(jf.a_2 profileFields) {
-        di.DependencyProvider profileTracker = Binding.factory(() -> {
+    private void buildSignedInProfileViewModels(javax.inject.Provider profileFields) {
+        javax.inject.Provider profileTracker = Binding.factory(() -> {
             clientdata.ProfileClientDataTracker clientDataTracker = new clientdata.ProfileClientDataTracker();
             clientDataTracker.analytics = this.metricsRegistry;
             clientDataTracker.timer = this.timeTracker;
             return clientDataTracker;
         });
-        di.DependencyProvider checkinTracker = Binding.factory(() -> {
+        javax.inject.Provider checkinTracker = Binding.factory(() -> {
             clientdata.CheckinClientDataTracker clientDataTracker = new clientdata.CheckinClientDataTracker();
             clientDataTracker.analytics = this.metricsRegistry;
             clientDataTracker.timer = this.timeTracker;
             return clientDataTracker;
         });
-        di.DependencyProvider colorModel = Binding.factory(() -> {
+        javax.inject.Provider colorModel = Binding.factory(() -> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             return colors == null ? ColorModel.getDefaultColorModel() : colors;
         });
-        di.DependencyProvider state = Binding.factory(() -> new PaymentErrorState(this.router));
+        javax.inject.Provider state = Binding.factory(() -> new PaymentErrorState(this.router));
         this.viewModels.put(clientform.ProfileClientDataViewModel.class, Binding.factory(new ScreenProvider(state, colorModel,
-                Binding.of(new ThemeProvider()), (di.DependencyProvider) profileFields,
+                Binding.of(new ThemeProvider()), (javax.inject.Provider) profileFields,
                 Binding.of(new clientevents.ProfileClientDataEvents(this.metricsRegistry)), profileTracker,
                 store("client", AnalyticsLogger::new), 4)::get));
         this.viewModels.put(clientform.CheckinClientDataViewModel.class, Binding.factory(new ScreenProvider(state, colorModel,
-                Binding.of(new ThemeProvider()), (di.DependencyProvider) profileFields,
+                Binding.of(new ThemeProvider()), (javax.inject.Provider) profileFields,
                 Binding.of(new clientevents.CheckinClientDataEvents(this.metricsRegistry)), checkinTracker,
                 store("client", AnalyticsLogger::new), 3)::get));
     }
@@ -407,7 +407,7 @@ public final class Subscription implements AndroidInjector<Object> {
      * The menu search screen's view model (MenuSearchFragment): the menu repository whose queries its search field
      * feeds and whose products it filters, and its tracker.
      */
-    private void buildProductViewModels(jf.a_2 menuRepository) {
+    private void buildProductViewModels(javax.inject.Provider menuRepository) {
         this.viewModels.put(app.viewmodel.MenuSearchViewModel.class, Binding.factory(() -> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             app.viewmodel.MenuSearchViewModel viewModel = new app.viewmodel.MenuSearchViewModel(new OrderScreenState(this.router),
@@ -422,7 +422,7 @@ public final class Subscription implements AndroidInjector<Object> {
      * The points gifts list (MenuPointsGiftsListFragment; no factory builds its view model): the promo gifts that the
      * splash stores, the points wallet, the points basket that maps them to its products, and the screen's analytics.
      */
-    private void buildPointsGiftsViewModels(jf.a_2 chargedBasket) {
+    private void buildPointsGiftsViewModels(javax.inject.Provider chargedBasket) {
         this.viewModels.put(giftlist.MenuPointsGiftsViewModel.class, Binding.factory(() -> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             giftlist.MenuPointsGiftsViewModel viewModel = new giftlist.MenuPointsGiftsViewModel(new OrderScreenState(this.router),
@@ -443,7 +443,7 @@ public final class Subscription implements AndroidInjector<Object> {
     private void buildProfileViewModels() {
         providers.ValueSource client = store("client", s -> s);
         // As in the sign-in flows, the repository's client store slot is the push channels' store (logout leaves the client topic).
-        jf.a_2 clientRepository = Binding.factory(new PresenterFactory(api(storage.CacheStore.class), client,
+        javax.inject.Provider clientRepository = Binding.factory(new PresenterFactory(api(storage.CacheStore.class), client,
                 store("addresses", s -> s), Binding.of(this.session), Binding.of(this.preferences),
                 store("pushChannels", s -> s), Binding.of(null), Binding.of(this.metricsRegistry), 4)::get);
         this.viewModels.put(profilemodel.ProfileViewModel.class, Binding.factory(() -> {
@@ -540,7 +540,7 @@ public final class Subscription implements AndroidInjector<Object> {
      * (PresenterFactory's default kind) and the form (ScreenProvider 7, the basket's basic form; 8, the profile's
      * extended one), with the chain's extra address fields (module address_fields).
      */
-    private void buildAddressFormViewModels(jf.a_2 locationFetcher, jf.a_2 addressRepository) {
+    private void buildAddressFormViewModels(javax.inject.Provider locationFetcher, javax.inject.Provider addressRepository) {
         this.addressRepository = addressRepository;
         Binding<Object> flow = Binding.factory(() -> this.addressFlow);
         Binding<Object> colorModel = Binding.factory(() -> {
@@ -548,7 +548,7 @@ public final class Subscription implements AndroidInjector<Object> {
             return colors == null ? ColorModel.getDefaultColorModel() : colors;
         });
         Binding<Object> theme = Binding.of(new ThemeProvider());
-        this.viewModels.put(app.addresssearch.AddressSearchViewModel.class, Binding.factory(new PresenterFactory((di.Provider) flow, (providers.ValueSource) colorModel,
+        this.viewModels.put(app.addresssearch.AddressSearchViewModel.class, Binding.factory(new PresenterFactory((javax.inject.Provider) flow, (providers.ValueSource) colorModel,
                 theme, (providers.ValueSource) locationFetcher, (providers.ValueSource) addressRepository, Binding.of(this.metricsRegistry),
                 Binding.factory(() -> new progress.ProgressController(this.metricsRegistry, this.timeTracker, "screen_address_search")),
                 Binding.factory(() -> new geosearch.YandexGeoSearchSource(new com.yandex.mapkit.search.SearchManager(), null)))::get));
@@ -560,10 +560,10 @@ public final class Subscription implements AndroidInjector<Object> {
         app.address.tracking.ProfileAddressTracker profileTracker = new app.address.tracking.ProfileAddressTracker();
         profileTracker.analytics = this.metricsRegistry;
         profileTracker.timer = this.timeTracker;
-        ScreenProvider basic = new ScreenProvider(flow, colorModel, theme, (di.DependencyProvider) addressRepository, module,
+        ScreenProvider basic = new ScreenProvider(flow, colorModel, theme, (javax.inject.Provider) addressRepository, module,
                 Binding.of(new addressevents.BasicAddressTracker(this.metricsRegistry)), Binding.of(basketTracker), 7);
-        ScreenProvider extended = new ScreenProvider(flow, colorModel, theme, (di.DependencyProvider) addressRepository, module,
-                Binding.of(new addressevents.ExtendedAddressTracker(this.metricsRegistry)), Binding.of(profileTracker), 8);
+        ScreenProvider extended = new ScreenProvider(flow, colorModel, theme, (javax.inject.Provider) addressRepository, module,
+                Binding.of(new address.events.ProfileAddressTracker(this.metricsRegistry)), Binding.of(profileTracker), 8);
         this.viewModels.put(app.address.form.AddressFormViewModel.class, Binding.factory(() -> {
             app.address.form.AddressFormViewModel viewModel = (app.address.form.AddressFormViewModel)
                     (this.addressFlow instanceof addressstate.AddressFormStateBasic ? basic : extended).get();
@@ -587,7 +587,7 @@ public final class Subscription implements AndroidInjector<Object> {
     /** The address flow of the container shown last: its list, search and form steps work on it. */
     private session.AddressSession addressFlow;
     /** The client's addresses (the address selection dialog's). */
-    private jf.a_2 addressRepository;
+    private javax.inject.Provider addressRepository;
 
     /** The profile's bug report sheet (BaseBugReportDialogFragment): its view model under the first commit's name, with its tracker. */
     private void buildBugReportViewModels() {
@@ -626,8 +626,8 @@ public final class Subscription implements AndroidInjector<Object> {
                     holder.timer = this.timeTracker;
                     return holder;
                 }), 1)::get);
-        this.viewModels.put(checkinviewmodel.LordaLixViewModel.class, Binding.factory(() -> {
-            checkinviewmodel.LordaLixViewModel viewModel = (checkinviewmodel.LordaLixViewModel) codeDialog.get();
+        this.viewModels.put(app.checkin.LordaLixViewModel.class, Binding.factory(() -> {
+            app.checkin.LordaLixViewModel viewModel = (app.checkin.LordaLixViewModel) codeDialog.get();
             viewModel.progress = new progress.ProgressController(this.metricsRegistry, this.timeTracker, "dialog_checkin_code");
             viewModel.checkins = core("checkins");
             return viewModel;
@@ -643,19 +643,19 @@ public final class Subscription implements AndroidInjector<Object> {
      * payment stores, the payment and delivery stores, the order-field steps (their company modules off), and the
      * order request (ServiceFactory kind 0) that sends the order through the order API.
      */
-    private void buildCheckoutViewModels(jf.a_2 errorReporter, jf.a_2 chargedBasket) {
-        Function<String, jf.a_2> source = role -> store(role, s -> s);
-        jf.a_2 basketCheckout = Binding.scoped(new ComponentFactory(store("basket", s -> s),
+    private void buildCheckoutViewModels(javax.inject.Provider errorReporter, javax.inject.Provider chargedBasket) {
+        Function<String, javax.inject.Provider> source = role -> store(role, s -> s);
+        javax.inject.Provider basketCheckout = Binding.scoped(new ComponentFactory(store("basket", s -> s),
                 store("venues", s -> s), store("stopList", s -> s),
                 store("selectedVenue", s -> s), store("menuProducts", s -> s),
-                (inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
-        jf.a_2 payloadBuilder = Binding.scoped(new app.home.CheckoutPayloadFactory(
+                (javax.inject.Provider) Binding.of((Object) "basket"), Binding.of((Object) this.metricsRegistry))::get);
+        javax.inject.Provider payloadBuilder = Binding.scoped(new app.home.CheckoutPayloadFactory(
                 Binding.of(new app.home.PaymentRepository(core("cardBindings"))),
                 Binding.of(orderService(this.apiClient.create(app.home.PaymentApi.class))),
                 Binding.of(new app.home.WalletState()), source.apply("comment"), source.apply("currentAddress"),
                 source.apply("selectedVenue"), source.apply("client"), source.apply("deliveryType"), source.apply("payment"),
                 source.apply("deliveryTime"), source.apply("cardBindings"), errorReporter)::get);
-        jf.a_2 paymentStore = Binding.scoped(() -> {
+        javax.inject.Provider paymentStore = Binding.scoped(() -> {
             app.home.PaymentStore store = new app.home.PaymentStore(core("payment"));
             store.paymentUseCase = new app.home.PaymentUseCase(new app.data.BasketStore());
             store.paymentUseCase.api = this.apiClient.create(app.home.PaymentApi.class);
@@ -663,14 +663,14 @@ public final class Subscription implements AndroidInjector<Object> {
             return store;
         });
         // The order-field steps follow the chain's company modules, as the splash saved them.
-        jf.a_2 orderFields = Binding.scoped(() -> {
+        javax.inject.Provider orderFields = Binding.scoped(() -> {
             app.home.OrderFieldsViewModel fields = new app.home.OrderFieldsViewModel();
             fields.orderFieldsModule = companyModules().getModule("order_fields",
                     com.talnedor.auto.model.object.module.orderfields.AdditionalOrderFieldsModule.class);
             fields.schedulers = this.metricsRegistry;
             return fields;
         });
-        jf.a_2 personsCount = Binding.scoped(() -> {
+        javax.inject.Provider personsCount = Binding.scoped(() -> {
             app.home.PersonsCountField persons = new app.home.PersonsCountField();
             persons.personsModule = companyModules().getModule("persons_count",
                     com.talnedor.auto.model.object.module.orderfields.PersonsCountModule.class);
@@ -680,7 +680,7 @@ public final class Subscription implements AndroidInjector<Object> {
             persons.validationData = this.metricsRegistry;
             return persons;
         });
-        jf.a_2 cashChange = Binding.scoped(() -> {
+        javax.inject.Provider cashChange = Binding.scoped(() -> {
             app.home.CashChangeStep cash = new app.home.CashChangeStep();
             cash.module = companyModules().getModule("cash_change",
                     com.talnedor.auto.model.object.module.orderfields.CashChangeModule.class);
@@ -695,8 +695,8 @@ public final class Subscription implements AndroidInjector<Object> {
         app.home.ServiceFactory orderRequest = new app.home.ServiceFactory(api(caches.CacheStore.class)::get, payloadBuilder::get,
                 basketCheckout::get, paymentStore::get, chargedBasket::get, orderFields::get, personsCount::get, cashChange::get,
                 errorReporter::get, 0);
-        Function<jf.a_2, provider.ValueProvider> of = binding -> binding::get;
-        provider.ValueProvider absent = () -> null;
+        Function<javax.inject.Provider, javax.inject.Provider> of = binding -> binding::get;
+        javax.inject.Provider absent = () -> null;
         app.basket3.BasketViewModelFactory basket = new app.basket3.BasketViewModelFactory(
                 () -> new OrderScreenState(this.router), () -> {
                     ColorModel colors = ((ThemeState) this.themeState.get()).colors;
@@ -721,7 +721,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 Binding.factory(() -> new OrderScreenState(this.router)), Binding.factory(() -> {
                     ColorModel colors = ((ThemeState) this.themeState.get()).colors;
                     return colors == null ? ColorModel.getDefaultColorModel() : colors;
-                }), Binding.of(new ThemeProvider()), (inject.InstanceProvider) payloadBuilder,
+                }), Binding.of(new ThemeProvider()), (javax.inject.Provider) payloadBuilder,
                 Binding.of(new analyticscontext.AnalyticsContext(this.metricsRegistry, this.timeTracker)), 2)::get));
     }
 
@@ -730,7 +730,7 @@ public final class Subscription implements AndroidInjector<Object> {
      * through the payment store's PaymentUseCase) and the saved cards, as DeliveryFilterUseCase (PresenterFactory kind 1)
      * offers them for the delivery type; a tapped option is the chosen payment.
      */
-    private void buildPaymentViewModels(jf.a_2 deliveryFilter, jf.a_2 profileFields) {
+    private void buildPaymentViewModels(javax.inject.Provider deliveryFilter, javax.inject.Provider profileFields) {
         this.viewModels.put(app.profile.viewmodel.ProfileSettingsViewModel.class, Binding.factory(() -> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             app.profile.viewmodel.ProfileSettingsViewModel viewModel = new app.profile.viewmodel.ProfileSettingsViewModel(
@@ -762,17 +762,17 @@ public final class Subscription implements AndroidInjector<Object> {
     }
 
     /** The basket's suggestions (ViewModelFactory kind 13, BasketSuggestionViewModel) over the charged basket. */
-    private void buildSuggestionViewModels(jf.a_2 chargedBasket) {
+    private void buildSuggestionViewModels(javax.inject.Provider chargedBasket) {
         this.viewModels.put(suggestion.BasketSuggestionViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(
                 Binding.factory(() -> new suggestionstate.SuggestionState(this.router)), Binding.factory(() -> {
                     ColorModel colors = ((ThemeState) this.themeState.get()).colors;
                     return colors == null ? ColorModel.getDefaultColorModel() : colors;
-                }), Binding.of(new ThemeProvider()), (inject.InstanceProvider) chargedBasket,
+                }), Binding.of(new ThemeProvider()), (javax.inject.Provider) chargedBasket,
                 Binding.of(new analytics.BasketSuggestionAnalytics(this.metricsRegistry, this.timeTracker)), 13)::get));
     }
 
     // The basket's venue settings (their own factory: a venue tapped opens the basket's venue card) and their place.
-    private Navigator basketVenueSettings;
+    private ViewModelFactory basketVenueSettings;
     private app.viewmodel.PlaceState basketPlace;
 
     /**
@@ -786,15 +786,15 @@ public final class Subscription implements AndroidInjector<Object> {
             tracker.dialogStore = this.timeTracker;
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             app.venue.viewmodel.BasketVenueViewModel viewModel = (app.venue.viewmodel.BasketVenueViewModel) new StateProviderFactory(
-                    (He.c_2) () -> this.basketPlace, (jf.a_2) Binding.of(colors == null ? ColorModel.getDefaultColorModel() : colors),
-                    (jf.a_2) Binding.of(new ThemeProvider()), (jf.a_2) Binding.of(tracker)).get();
+                    (He.c_2) () -> this.basketPlace, (javax.inject.Provider) Binding.of(colors == null ? ColorModel.getDefaultColorModel() : colors),
+                    (javax.inject.Provider) Binding.of(new ThemeProvider()), (javax.inject.Provider) Binding.of(tracker)).get();
             viewModel.venueStore = core("selectedVenue");
             return viewModel;
         }));
     }
 
     /** The basket's venue settings' view models: the venue settings open the basket's venue card. */
-    private Navigator basketVenueSettings() {
+    private ViewModelFactory basketVenueSettings() {
         if (this.basketVenueSettings == null) {
             Map<Class<?>, Provider<?>> creators = new HashMap<>(this.viewModels);
             creators.put(profile.ProfileVenueSettingsViewModel.class, () -> {
@@ -804,7 +804,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 this.basketPlace = viewModel.host;
                 return viewModel;
             });
-            this.basketVenueSettings = new Navigator(creators);
+            this.basketVenueSettings = new ViewModelFactory(creators);
         }
         return this.basketVenueSettings;
     }
@@ -814,7 +814,7 @@ public final class Subscription implements AndroidInjector<Object> {
      * OrderState that a listed order is opened with) and the order's details (OrderDetailViewModelFactory): its
      * repeat puts the order's products back into the basket through the checkout's delivery state; its cancel sheet.
      */
-    private void buildOrderViewModels(jf.a_2 deliveryCheckout, jf.a_2 chargedBasket) {
+    private void buildOrderViewModels(javax.inject.Provider deliveryCheckout, javax.inject.Provider chargedBasket) {
         Binding<Object> orderOwner = Binding.scoped(() -> new repository.OrderOwner(this.apiClient.create(app.home.OrderApi.class), this.metricsRegistry));
         Binding<Object> orderState = Binding.scoped(() -> new app.viewmodel.OrderState(this.router));
         this.viewModels.put(app.home.OrderOwner.class, orderOwner);
@@ -826,8 +826,8 @@ public final class Subscription implements AndroidInjector<Object> {
                 Binding.of(java.util.Arrays.asList(this.application.getResources().getStringArray(com.talnedor.auto.R.array.order_statuses))),
                 Binding.of(Boolean.FALSE), Binding.factory(() -> companyModules().getModule("23",
                 com.talnedor.auto.model.object.module.feedback.FeedbackModule.class)),
-                Binding.factory(() -> new repository.VenueStore(core("venues"))), (inject.InstanceProvider) deliveryCheckout,
-                Binding.factory(repository.OrderDispatcher::new), (inject.InstanceProvider) chargedBasket,
+                Binding.factory(() -> new repository.VenueStore(core("venues"))), (javax.inject.Provider) deliveryCheckout,
+                Binding.factory(repository.OrderDispatcher::new), (javax.inject.Provider) chargedBasket,
                 Binding.of(new repository.AnalyticsHelper()), Binding.of(Boolean.FALSE),
                 Binding.of(new reporting.OrderAnalytics(this.metricsRegistry)));
         this.viewModels.put(app.order.OrderDetailViewModel.class, Binding.factory(details::get));
@@ -903,20 +903,20 @@ public final class Subscription implements AndroidInjector<Object> {
      * The venues tab's view model (ScreenProvider case 5, PlaceSelectionScreen): the chain's venues
      * that the splash saved, around the user's location.
      */
-    private void buildVenueViewModels(jf.a_2 locationFetcher) {
-        di.DependencyProvider colorModel = Binding.factory(() -> {
+    private void buildVenueViewModels(javax.inject.Provider locationFetcher) {
+        javax.inject.Provider colorModel = Binding.factory(() -> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             return colors == null ? ColorModel.getDefaultColorModel() : colors;
         });
-        di.DependencyProvider venues = Binding.scoped(() -> venuesOf(new home.PlaceRepository()));
-        di.DependencyProvider analytics = Binding.factory(() -> {
+        javax.inject.Provider venues = Binding.scoped(() -> venuesOf(new home.Navigator()));
+        javax.inject.Provider analytics = Binding.factory(() -> {
             app.analytics2.VenueAnalyticsReporter reporter = new app.analytics2.VenueAnalyticsReporter();
             reporter.reporter = this.metricsRegistry;
             return reporter;
         });
         this.viewModels.put(app.place.PlaceSelectionScreen.class, Binding.factory(new ScreenProvider(
                 placeState(), colorModel, Binding.of(new ThemeProvider()), venues,
-                (di.DependencyProvider) locationFetcher, analytics, Binding.of(this.metricsRegistry), 5)::get));
+                (javax.inject.Provider) locationFetcher, analytics, Binding.of(this.metricsRegistry), 5)::get));
         buildVenueCardViewModels(colorModel);
         buildCityViewModels();
         buildVenueSettingsViewModels(colorModel, locationFetcher);
@@ -936,14 +936,14 @@ public final class Subscription implements AndroidInjector<Object> {
     }
 
     /** The profile's venue settings (PresenterFactory kind 5) on the app's router; the venue chosen there is the chosen venue. */
-    private void buildVenueSettingsViewModels(di.DependencyProvider colorModel, jf.a_2 locationFetcher) {
-        providers.ValueSource restaurants = Binding.scoped(() -> venuesOf(new app.home.RestaurantsRepository()));
+    private void buildVenueSettingsViewModels(javax.inject.Provider colorModel, javax.inject.Provider locationFetcher) {
+        providers.ValueSource restaurants = Binding.scoped(() -> venuesOf(new home.Navigator()));
         this.viewModels.put(profile.ProfileVenueSettingsViewModel.class, Binding.factory(() -> {
             permissions.PermissionsInteractor analytics = new permissions.PermissionsInteractor();
             analytics.reporter = this.metricsRegistry;
             profile.ProfileVenueSettingsViewModel viewModel = (profile.ProfileVenueSettingsViewModel) new PresenterFactory(
                     (providers.ValueSource) Binding.of(new app.viewmodel.PlaceState(this.router)),
-                    (di.Provider) Binding.of(new app.viewmodel.EnabledState(this.router)), (providers.ValueSource) colorModel,
+                    (javax.inject.Provider) Binding.of(new app.viewmodel.EnabledState(this.router)), (providers.ValueSource) colorModel,
                     (providers.ValueSource) Binding.of(new ThemeProvider()), (providers.ValueSource) locationFetcher, restaurants,
                     (providers.ValueSource) Binding.of(analytics), (providers.ValueSource) Binding.of(this.metricsRegistry)).get();
             viewModel.venueStore = core("selectedVenue");
@@ -987,7 +987,7 @@ public final class Subscription implements AndroidInjector<Object> {
     }
 
     /** The venue card (MainVenueItemDialogFragment's ProfileVenueViewModel) on the tab's state; choosing writes the venue. */
-    private void buildVenueCardViewModels(di.DependencyProvider colorModel) {
+    private void buildVenueCardViewModels(javax.inject.Provider colorModel) {
         this.viewModels.put(app.venue.viewmodel.ProfileVenueViewModel.class, Binding.factory(() -> {
             app.venue.ProfileVenueDialogTracker tracker = new app.venue.ProfileVenueDialogTracker();
             tracker.analytics = this.metricsRegistry;
@@ -1023,8 +1023,8 @@ public final class Subscription implements AndroidInjector<Object> {
      * The main screen's view model (its bottom tabs, from ComponentFactory kind 2) and the menu tab's
      * view model (ChargedMenuViewModel); the tabs and the menu share the menu tab's state.
      */
-    private void buildMainViewModels(Binding<Object> router, jf.a_2 errorReporter,
-                                     jf.a_2 deliveryCheckout, jf.a_2 chargedBasket, jf.a_2 menuRepository) {
+    private void buildMainViewModels(Binding<Object> router, javax.inject.Provider errorReporter,
+                                     javax.inject.Provider deliveryCheckout, javax.inject.Provider chargedBasket, javax.inject.Provider menuRepository) {
         Binding<Object> chargedMenuState = Binding.scoped(new AddressModule(router, 7)::get);
         Binding<Object> bannerState = Binding.scoped(new AddressModule(router, 11)::get);
         Binding<Object> orderState = Binding.scoped(new AddressModule(router, 8)::get);
@@ -1049,7 +1049,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 new app.viewmodel.TokenState(this.router), (app.viewmodel.VenueListState) new AddressModule(router, 12).get(),
                 new PaymentErrorState(this.router), (app.viewmodel.ColorScreenState) new AddressModule(router, 4).get()));
         Binding<Object> tabs = Binding.scoped(new ComponentFactory(Binding.of(new app.core.Dispatcher()), Binding.of(AppSection.MENU),
-                chargedMenuState, (inject.Provider) profileTabState, Binding.of(new OrderScreenState(null)),
+                chargedMenuState, (javax.inject.Provider) profileTabState, Binding.of(new OrderScreenState(null)),
                 placeState(),
                 Binding.scoped(new AddressModule(Binding.of(new PaymentErrorState(this.router)), 3)::get))::get);
         this.contentViewModel = new ContentViewModelFactory(tabs, bannerState, orderState,
@@ -1057,7 +1057,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 Binding.of(new NavigationTracker(this.metricsRegistry, this.timeTracker)), (Binding<Object>) errorReporter);
         // The news sync (FeatureFactory kind 1): marks the venue's news as showing this session, which the banners
         // keep; it starts as it is built, before the menu's banners subscribe.
-        jf.a_2 newsSync = Binding.scoped(new FeatureFactory(api(app.data.CacheStore.class), store("newsStats", s -> s),
+        javax.inject.Provider newsSync = Binding.scoped(new FeatureFactory(api(app.data.CacheStore.class), store("newsStats", s -> s),
                 store("news", s -> s), store("selectedVenue", s -> s), Binding.of(null),
                 errorReporter, 1)::get);
         newsSync.get();
@@ -1074,7 +1074,7 @@ public final class Subscription implements AndroidInjector<Object> {
         // menu repository's tags.
         app.presentation.ViewModelFactory filterTags = new app.presentation.ViewModelFactory(chargedMenuState,
                 (Binding<Object>) menuRepository, colorModel, themeProvider,
-                Binding.factory(() -> new tracker.AnalyticsTracker(this.metricsRegistry, this.timeTracker)), 5);
+                Binding.factory(() -> new analytics.AnalyticsTracker(this.metricsRegistry, this.timeTracker)), 5);
         this.viewModels.put(menu.FilterTagsViewModel.class, Binding.factory(() -> {
             menu.FilterTagsViewModel viewModel = (menu.FilterTagsViewModel) filterTags.get();
             viewModel.onStart();
@@ -1091,19 +1091,19 @@ public final class Subscription implements AndroidInjector<Object> {
      * The sign-in screens' view models (phone, then SMS code), one per flow: from the basket, the
      * check-in and the profile. Each flow has its own client repository (which SMS it sends).
      */
-    private void buildSignInViewModels(jf.a_2 profileFields) {
+    private void buildSignInViewModels(javax.inject.Provider profileFields) {
         providers.ValueSource api = api(storage.CacheStore.class);
-        di.DependencyProvider colorModel = Binding.factory(() -> {
+        javax.inject.Provider colorModel = Binding.factory(() -> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             return colors == null ? ColorModel.getDefaultColorModel() : colors;
         });
-        di.DependencyProvider themeProvider = Binding.of(new ThemeProvider());
+        javax.inject.Provider themeProvider = Binding.of(new ThemeProvider());
         // One state per flow, shared by its phone and code screens: the phone the code is sent to.
-        di.DependencyProvider[] states = {Binding.scoped(this::signInState), Binding.scoped(this::signInState),
+        javax.inject.Provider[] states = {Binding.scoped(this::signInState), Binding.scoped(this::signInState),
                 Binding.scoped(this::signInState)};
-        di.DependencyProvider clientStore = store("client", AnalyticsLogger::new);
-        di.DependencyProvider preferences = Binding.of(this.preferences);
-        di.DependencyProvider absent = Binding.of(null);
+        javax.inject.Provider clientStore = store("client", AnalyticsLogger::new);
+        javax.inject.Provider preferences = Binding.of(this.preferences);
+        javax.inject.Provider absent = Binding.of(null);
         // The client repositories of the three flows: PresenterFactory kinds 0 (reborn SMS), 3 (card
         // SMS) and 4 (the SMS type the settings give).
         providers.ValueSource client = store("client", s -> s);
@@ -1112,7 +1112,7 @@ public final class Subscription implements AndroidInjector<Object> {
         providers.ValueSource prefs = Binding.of(this.preferences);
         providers.ValueSource reporter = Binding.of(this.metricsRegistry);
         // The profile flow's SMS follows the chain's settings: the card SMS where the chain has card settings.
-        di.Provider smsType = Binding.factory(() -> {
+        javax.inject.Provider smsType = Binding.factory(() -> {
             NamespaceSettings settings = (NamespaceSettings) this.database.configDao().getConfig(this.requestSettings.namespace).blockingGet();
             return settings != null && settings.getIikoCardSettings() != null ? NeedSmsType.SMS_IIKOCARD : NeedSmsType.SMS_REBORN;
         });
@@ -1132,17 +1132,17 @@ public final class Subscription implements AndroidInjector<Object> {
             });
         }
         Class<?>[] codeScreens = {StandardClientViewModel.class, AlternateClientViewModel.class, ExtendedClientViewModel.class};
-        di.DependencyProvider[] presenters = {Binding.factory(() -> new StandardClientPresenter(this.metricsRegistry, this.timeTracker)),
+        javax.inject.Provider[] presenters = {Binding.factory(() -> new StandardClientPresenter(this.metricsRegistry, this.timeTracker)),
                 Binding.factory(() -> new AlternateClientPresenter(this.metricsRegistry, this.timeTracker)),
                 Binding.factory(() -> new ExtendedClientPresenter(this.metricsRegistry, this.timeTracker))};
         for (int flow = 0; flow < 3; flow++) {
             // ScreenProvider cases 10 to 12: the SMS code screens; 13 to 15: the phone screens.
             this.viewModels.put(codeScreens[flow], Binding.factory(new ScreenProvider(states[flow], colorModel, themeProvider,
-                    (di.DependencyProvider) repositories[flow], (di.DependencyProvider) profileFields, presenters[flow], clientStore, 10 + flow)::get));
+                    (javax.inject.Provider) repositories[flow], (javax.inject.Provider) profileFields, presenters[flow], clientStore, 10 + flow)::get));
         }
         // ScreenProvider cases 13 to 15: the phone screens, each with its flow's events.
         Class<?>[] phoneScreens = {BasketAuthPhoneViewModel.class, CheckinAuthPhoneViewModel.class, ProfileAuthPhoneViewModel.class};
-        di.DependencyProvider[] events = {Binding.factory(() -> {
+        javax.inject.Provider[] events = {Binding.factory(() -> {
             BasketAuthPhoneEvents tracker = new BasketAuthPhoneEvents();
             tracker.analytics = this.metricsRegistry;
             tracker.timer = this.timeTracker;
@@ -1160,11 +1160,11 @@ public final class Subscription implements AndroidInjector<Object> {
         })};
         for (int flow = 0; flow < phoneScreens.length; flow++) {
             this.viewModels.put(phoneScreens[flow], Binding.factory(new ScreenProvider(states[flow], colorModel, themeProvider,
-                    (di.DependencyProvider) repositories[flow], absent, preferences, events[flow], 13 + flow)::get));
+                    (javax.inject.Provider) repositories[flow], absent, preferences, events[flow], 13 + flow)::get));
         }
         // ServiceFactory cases 2 to 4: the captcha sign-in screens, on where the chain's settings give a captcha key (KAP4).
         Class<?>[] captchaScreens = {authmodel.BasketAuthViewModel.class, authmodel.CheckinAuthViewModel.class, authmodel.ProfileAuthViewModel.class};
-        sources.ValueSource[] trackers = {() -> {
+        javax.inject.Provider[] trackers = {() -> {
             auth.events.BasketAuthSimpleTracker tracker = new auth.events.BasketAuthSimpleTracker();
             tracker.analytics = this.metricsRegistry;
             tracker.screenTimer = this.timeTracker;

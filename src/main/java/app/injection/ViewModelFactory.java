@@ -6,13 +6,13 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import lifecycle.ModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Creates the app's view models from the graph's bindings, keyed by view model class (the class
  * the screen asks for, or a superclass bound for it).
  */
-public class ViewModelFactory implements ModelFactory {
+public class ViewModelFactory implements Factory {
     public final Map<Class<?>, Provider<?>> creators;
 
     public ViewModelFactory(Map<Class<?>, Provider<?>> creators) {

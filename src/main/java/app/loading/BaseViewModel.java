@@ -9,7 +9,7 @@ import androidx.databinding.PropertyChangeRegistry;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import disposables.DisposableGroup;
-import disposables.DisposableHandle;
+import disposables.Disposable;
 
 import lifecycle.ViewModelBase;
 
@@ -21,7 +21,7 @@ public abstract class BaseViewModel extends ViewModelBase implements BackNavigab
     public ColorModel colorModel;
     public final ThemeProvider eventSource;
 
-    public static void disposeQuietly(DisposableHandle disposable) {
+    public static void disposeQuietly(Disposable disposable) {
         if (disposable != null) {
             disposable.dispose();
         }
@@ -34,7 +34,7 @@ public abstract class BaseViewModel extends ViewModelBase implements BackNavigab
         return new DisposableGroup(0);
     }
 
-    public static void addDisposable(DisposableHandle disposable, DisposableGroup compositeDisposable) {
+    public static void addDisposable(Disposable disposable, DisposableGroup compositeDisposable) {
         if (!(compositeDisposable == null || disposable == null)) {
             compositeDisposable.add(disposable);
         }

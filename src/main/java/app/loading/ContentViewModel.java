@@ -19,15 +19,15 @@ import callbacks.IndexedCallback;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import disposables.DisposableHandle;
+import disposables.Disposable;
 
 import consumers.ErrorConsumer;
 
 import mainthread.MainThread;
 
-import rx.Observable;
+import reactive.FieldStream;
 
-import schedulers.SchedulerHolder;
+import schedulers.AppSchedulers;
 
 import theme.ThemeProvider;
 
@@ -42,7 +42,7 @@ public final class ContentViewModel extends BaseViewModel {
     public boolean loaded;
     public BannerState session;
     public OrderState resolver;
-    public DisposableHandle disposableQ;
+    public Disposable disposableQ;
     public TabsState dataSource;
     public DeliveryCheckoutState repositoryH;
     public TokenRepository repositoryI;
@@ -61,14 +61,14 @@ public final class ContentViewModel extends BaseViewModel {
 
     @Override
     public final void onStart() {
-        Observable combined = Observable.combineLatest(this.repositoryH.observe().map(new ProfileScreenFactory(27)), this.repositoryI.observe().map(new ProfileScreenFactory(27)), this.repositoryJ.observe().map(new ProfileScreenFactory(27)), new IndexedCallback(22, this)).subscribeOn(SchedulerHolder.worker).observeOn(MainThread.scheduler());
+        FieldStream combined = FieldStream.combineLatest(this.repositoryH.observe().map(new ProfileScreenFactory(27)), this.repositoryI.observe().map(new ProfileScreenFactory(27)), this.repositoryJ.observe().map(new ProfileScreenFactory(27)), new IndexedCallback(22, this)).subscribeOn(AppSchedulers.worker).observeOn(MainThread.scheduler());
         androidx.databinding.m_2 observable = this.observable;
         Objects.requireNonNull(observable);
         IndexedCallback onNext = new IndexedCallback(23, observable);
         ErrorReporter errorReporter = this.preferenceStore;
         Objects.requireNonNull(errorReporter);
-        DisposableHandle subscription = combined.subscribe(onNext, new ErrorConsumer(18, errorReporter));
-        DisposableHandle previous = this.disposableQ;
+        Disposable subscription = combined.subscribe(onNext, new ErrorConsumer(18, errorReporter));
+        Disposable previous = this.disposableQ;
         if (previous != null) {
             previous.dispose();
         }

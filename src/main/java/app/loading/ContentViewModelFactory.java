@@ -13,28 +13,27 @@ import analytics2.ErrorReporter;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import inject.InstanceFactory;
+import javax.inject.Provider;
 
-import providers.InstanceProvider;
 
 import theme.ThemeProvider;
 
 import tracking.EventTracker;
 
-public final class ContentViewModelFactory implements InstanceFactory {
-    public final InstanceProvider dataSourceProvider;
-    public final InstanceProvider sessionProvider;
-    public final InstanceProvider resolverProvider;
-    public final InstanceProvider colorProvider;
-    public final InstanceProvider modelProvider;
-    public final InstanceProvider repositoryProvider;
-    public final InstanceProvider timerProvider;
-    public final InstanceProvider storeProvider;
-    public final InstanceProvider trackerProvider;
-    public final InstanceProvider settingsProvider;
-    public final InstanceProvider preferencesProvider;
+public final class ContentViewModelFactory implements Provider {
+    public final Provider dataSourceProvider;
+    public final Provider sessionProvider;
+    public final Provider resolverProvider;
+    public final Provider colorProvider;
+    public final Provider modelProvider;
+    public final Provider repositoryProvider;
+    public final Provider timerProvider;
+    public final Provider storeProvider;
+    public final Provider trackerProvider;
+    public final Provider settingsProvider;
+    public final Provider preferencesProvider;
 
-    public ContentViewModelFactory(InstanceProvider dataSourceProvider, InstanceProvider sessionProvider, InstanceProvider resolverProvider, InstanceProvider colorProvider, InstanceProvider modelProvider, InstanceProvider repositoryProvider, InstanceProvider timerProvider, InstanceProvider storeProvider, InstanceProvider trackerProvider, InstanceProvider settingsProvider, InstanceProvider preferencesProvider) {
+    public ContentViewModelFactory(Provider dataSourceProvider, Provider sessionProvider, Provider resolverProvider, Provider colorProvider, Provider modelProvider, Provider repositoryProvider, Provider timerProvider, Provider storeProvider, Provider trackerProvider, Provider settingsProvider, Provider preferencesProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.sessionProvider = sessionProvider;
         this.resolverProvider = resolverProvider;

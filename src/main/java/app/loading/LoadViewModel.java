@@ -55,17 +55,17 @@ import navigation.Router;
 import app.cache.CacheKeyHolder;
 import network.UserSession;
 
-import observers.DeliverySlotState;
+import disposables.Disposable;
 import observers.DisposableSlot;
 import observers.SingleCallbackObserver;
 
 import rx.CompletableTask;
 import rx.SingleTask;
-import rx.TaskScheduler;
+import Ie.x_2;
 
 import rxinternal.DisposeHelper;
 
-import schedulers.SchedulerHolder;
+import schedulers.AppSchedulers;
 
 import singles.SingleOperator;
 
@@ -91,7 +91,7 @@ public final class LoadViewModel extends BaseViewModel {
     public DisposableSlot subscriptionJ;
     public DisposableSlot subscriptionK;
     public DisposableSlot subscriptionL;
-    public DeliverySlotState jobM;
+    public Disposable jobM;
     public DisposableSlot subscriptionN;
     public DisposableSlot subscriptionO;
     public DisposableSlot subscriptionP;
@@ -176,7 +176,7 @@ public final class LoadViewModel extends BaseViewModel {
         ServerDataCallbacks mergedMapper = new ServerDataCallbacks(splashDataLoader, 5);
         SingleTask withDefault = new SingleOperator(merged, mergedMapper, 1).map(new ServerDataCallbacks(splashDataLoader, 6))
                 .onErrorReturnItem(new BaseUrlWrap("https://config-server.example"));
-        TaskScheduler background = SchedulerHolder.background;
+        x_2 background = AppSchedulers.background;
         SingleTask configQuery = withDefault.subscribeOn(background).observeOn(background);
         BaseUrlHandler onSuccess = new BaseUrlHandler(splashDataLoader, onBaseUrl, 0);
         BaseUrlHandler onError = new BaseUrlHandler(splashDataLoader, onBaseUrl, 1);

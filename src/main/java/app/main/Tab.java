@@ -1,7 +1,7 @@
 package app.main;
 
 import navigation.FragmentKey;
-import app.state.StateHolder;
+import holders.StateHolder;
 
 /** A bottom tab of the main screen: its screen key, the state holder of its screen, its menu id. */
 public class Tab {

@@ -13,7 +13,7 @@ import app.loading.BaseViewModel;
 
 import Ie.m_2;
 
-import adapter.ItemAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import Qe.g_2;
 
@@ -59,13 +59,13 @@ public final class ChargedMenuViewModel extends ChargedMenuBaseViewModel impleme
     public BannerState bannerState;
     public String clientId;
     public ClickListener cacheController;
-    public Ke.b_2 balanceDisposable;
-    public Ke.b_2 bannerDisposable;
+    public disposables.Disposable balanceDisposable;
+    public disposables.Disposable bannerDisposable;
     public CompanyContacts companyContacts;
     public NewsMerger menuRepository2;
-    public ItemAdapter listAdapter;
-    public ItemAdapter promoAdapter;
-    public ItemAdapter rootAdapter;
+    public MutableLiveData listAdapter;
+    public MutableLiveData promoAdapter;
+    public MutableLiveData rootAdapter;
     public WalletRepository walletRepository;
     public boolean hasBanners;
     public boolean hasFavorites;
@@ -73,16 +73,16 @@ public final class ChargedMenuViewModel extends ChargedMenuBaseViewModel impleme
     public PointsWalletBalance walletBalance;
     public g_2 productsSubscription;
     public g_2 refreshSubscription;
-    public Ke.b_2 menuStateSubscription;
-    public Ke.b_2 pointsSubscription;
-    public Ke.b_2 promoSubscription;
+    public disposables.Disposable menuStateSubscription;
+    public disposables.Disposable pointsSubscription;
+    public disposables.Disposable promoSubscription;
 
     public ChargedMenuViewModel(ChargedMenuState menuState, ProductCart productCart, ColorModel colorModel, CategoryMenuViewModel menuRepository, ThemeProvider themeProvider, MenuConfig menuConfig, Boolean threshold, DeliveryCheckoutState menuTracker, ProductTracker productTracker) {
         super(menuState, productCart, colorModel, menuRepository, themeProvider, menuConfig, threshold, menuTracker, productTracker);
     }
 
     @Override
-    public final ItemAdapter getItemAdapter() {
+    public final MutableLiveData getItemAdapter() {
         return this.rootAdapter;
     }
 
@@ -105,8 +105,8 @@ public final class ChargedMenuViewModel extends ChargedMenuBaseViewModel impleme
         notifyChange(165);
         // Each subscription below replaces the one held in its field and disposes the old one, so
         // calling onStart again leaves no duplicate subscriptions.
-        Ke.b_2 balanceSubscription = walletRepository.subscribeOnBalanceChanges(new StateConsumer(this, 0));
-        Ke.b_2 existingBalance = this.balanceDisposable;
+        disposables.Disposable balanceSubscription = walletRepository.subscribeOnBalanceChanges(new StateConsumer(this, 0));
+        disposables.Disposable existingBalance = this.balanceDisposable;
         if (existingBalance != null) {
             existingBalance.dispose();
         }
@@ -120,8 +120,8 @@ public final class ChargedMenuViewModel extends ChargedMenuBaseViewModel impleme
         this.promoAdapter.setValue(list);
         showPopupNews(list);
         // Later banner updates go through consumer id 1, which applies the same empty-list rule.
-        Ke.b_2 bannerSubscription = newsMerger.loadNews(new StateConsumer(this, 1));
-        Ke.b_2 existingBanner = this.bannerDisposable;
+        disposables.Disposable bannerSubscription = newsMerger.loadNews(new StateConsumer(this, 1));
+        disposables.Disposable existingBanner = this.bannerDisposable;
         if (existingBanner != null) {
             existingBanner.dispose();
         }
@@ -147,21 +147,21 @@ public final class ChargedMenuViewModel extends ChargedMenuBaseViewModel impleme
         ErrorReporter schedulersReporter = menuRepository.schedulers;
         ErrorConsumer onError = new ErrorConsumer(18, schedulersReporter);
         // Product list changes drive hasFavorites through consumer id 2.
-        Ke.b_2 menuStateNew = BaseState.subscribe(menuRepository.productSource, menuStateConsumer, onError);
-        Ke.b_2 existingMenuState = this.menuStateSubscription;
+        disposables.Disposable menuStateNew = BaseState.subscribe(menuRepository.productSource, menuStateConsumer, onError);
+        disposables.Disposable existingMenuState = this.menuStateSubscription;
         if (existingMenuState != null) {
             existingMenuState.dispose();
         }
         this.menuStateSubscription = menuStateNew;
-        Ke.b_2 filtersSubscription = menuRepository.bindFilters(new StateConsumer(this, 3));
-        Ke.b_2 existingPoints = this.pointsSubscription;
+        disposables.Disposable filtersSubscription = menuRepository.bindFilters(new StateConsumer(this, 3));
+        disposables.Disposable existingPoints = this.pointsSubscription;
         if (existingPoints != null) {
             existingPoints.dispose();
         }
         this.pointsSubscription = filtersSubscription;
         // Uses the category id current at start time, which is null when no category is open.
-        Ke.b_2 categoriesSubscription = menuRepository.bindCategories(getCurrentCategoryId(), new StateConsumer(this, 4));
-        Ke.b_2 existingPromo = this.promoSubscription;
+        disposables.Disposable categoriesSubscription = menuRepository.bindCategories(getCurrentCategoryId(), new StateConsumer(this, 4));
+        disposables.Disposable existingPromo = this.promoSubscription;
         if (existingPromo != null) {
             existingPromo.dispose();
         }

@@ -10,7 +10,7 @@ import app.dispatch2.ClickListener;
 
 import He.c_2;
 
-import jf.a_2;
+import javax.inject.Provider;
 
 import theme.ThemeProvider;
 
@@ -20,7 +20,7 @@ import analytics.Analytics;
 
 import analytics2.ErrorReporter;
 
-import adapter.ItemAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talnedor.auto.model.object.about_company.CompanyContacts;
 import com.talnedor.auto.model.object.app_config.ColorModel;
@@ -31,28 +31,28 @@ import com.talnedor.auto.model.object.app_config.MenuConfig;
  * that moment.
  */
 public final class ChargedMenuViewModelFactory implements c_2 {
-    public final a_2 resourceProvider;
-    public final a_2 colorProvider;
-    public final a_2 menuRepositoryProvider;
-    public final a_2 menuRepositoryProvider2;
-    public final a_2 analyticsProvider;
-    public final a_2 configProvider;
-    public final a_2 flagProvider;
-    public final a_2 eventProvider;
-    public final a_2 walletRepositoryProvider;
-    public final a_2 contactsProvider;
-    public final a_2 clientIdProvider;
-    public final a_2 analyticsProvider2;
-    public final a_2 schedulerProvider;
-    public final a_2 menuStateProvider;
-    public final a_2 stateProvider;
+    public final Provider resourceProvider;
+    public final Provider colorProvider;
+    public final Provider menuRepositoryProvider;
+    public final Provider menuRepositoryProvider2;
+    public final Provider analyticsProvider;
+    public final Provider configProvider;
+    public final Provider flagProvider;
+    public final Provider eventProvider;
+    public final Provider walletRepositoryProvider;
+    public final Provider contactsProvider;
+    public final Provider clientIdProvider;
+    public final Provider analyticsProvider2;
+    public final Provider schedulerProvider;
+    public final Provider menuStateProvider;
+    public final Provider stateProvider;
 
     /**
      * Field names do not match what they store: resourceProvider holds the cart, analyticsProvider
      * the theme provider, stateProvider the banner state, flagProvider the flag, eventProvider the
      * tracker, schedulerProvider the error reporter.
      */
-    public ChargedMenuViewModelFactory(a_2 menuState, a_2 productCart, a_2 bannerState, a_2 colorModel, a_2 menuRepository, a_2 menuRepository2, a_2 themeProvider, a_2 menuConfig, a_2 threshold, a_2 menuTracker, a_2 walletRepository, a_2 companyContacts, a_2 clientId, a_2 analytics, a_2 errorReporter) {
+    public ChargedMenuViewModelFactory(Provider menuState, Provider productCart, Provider bannerState, Provider colorModel, Provider menuRepository, Provider menuRepository2, Provider themeProvider, Provider menuConfig, Provider threshold, Provider menuTracker, Provider walletRepository, Provider companyContacts, Provider clientId, Provider analytics, Provider errorReporter) {
         this.menuStateProvider = menuState;
         this.resourceProvider = productCart;
         this.stateProvider = bannerState;
@@ -101,8 +101,8 @@ public final class ChargedMenuViewModelFactory implements c_2 {
         viewModel.analytics = analytics;
         // Root and promo adapters are new for each view model, while the list adapter is shared
         // with the menu repository's navigator.
-        viewModel.rootAdapter = new ItemAdapter();
-        viewModel.promoAdapter = new ItemAdapter();
+        viewModel.rootAdapter = new MutableLiveData();
+        viewModel.promoAdapter = new MutableLiveData();
         viewModel.listAdapter = menuRepository.navigator;
         return viewModel;
     }

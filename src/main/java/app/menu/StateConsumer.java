@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-import Me.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One consumer class serves several subscriptions; the id given at construction picks which view
  * model field the value updates.
  */
-public final class StateConsumer implements f_2 {
+public final class StateConsumer implements Consumer {
     // Selects which piece of view model state the received value updates
     public final int stateId;
     public final ChargedMenuViewModel viewModel;

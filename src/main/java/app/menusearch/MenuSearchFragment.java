@@ -18,7 +18,7 @@ import app.authcode.ComponentDispatcher;
 
 import app.adapter.MultiTypeAdapter;
 
-import Ke.b_2;
+import disposables.Disposable;
 
 import analytics2.ErrorReporter;
 import analytics2.TimeTracker;
@@ -97,10 +97,10 @@ public class MenuSearchFragment extends BaseFragment implements BackNavigable {
                 repository.observeCategories(null), repository.observeGroups(null),
                 new MenuResultCombiner(repository, 1));
         ErrorReporter errorReporter = repository.errorReporter;
-        b_2 subscription = Subscriptions.subscribe(results, onItems, new ErrorConsumer(18, errorReporter));
+        Disposable subscription = Subscriptions.subscribe(results, onItems, new ErrorConsumer(18, errorReporter));
         // The previous subscription is disposed first, so a recreated view never has two
         // subscriptions feeding adapters.
-        b_2 previous = viewModel.subscription;
+        Disposable previous = viewModel.subscription;
         if (previous != null) {
             previous.dispose();
         }
@@ -117,7 +117,7 @@ public class MenuSearchFragment extends BaseFragment implements BackNavigable {
         // onViewCreated.
         MenuSearchTracker menuSearchTracker = this.viewModel.tracker;
         TimeTracker timeTracker = menuSearchTracker.timeTracker;
-        ArrayMap map = EventParams.stopTimer(timeTracker, "menu_search_time_seconds", 2, "meta_tag", "screen_menu_search");
+        ArrayMap map = EventParams.forClose(timeTracker, "menu_search_time_seconds", 2, "meta_tag", "screen_menu_search");
         EventParams.putElapsed(timeTracker, "menu_search_time_seconds", map, "menu_search_time_seconds");
         menuSearchTracker.reporter.reportEvent("menu_search_screen_closed", map);
         // Reset only after the elapsed value has been read into the reported map.
@@ -129,7 +129,7 @@ public class MenuSearchFragment extends BaseFragment implements BackNavigable {
         this.binding.recyclerView.setAdapter(null);
         // The reference stays on the view model, and onCreateView disposes it again before
         // replacing it.
-        b_2 subscription = this.viewModel.subscription;
+        Disposable subscription = this.viewModel.subscription;
         if (subscription != null) {
             subscription.dispose();
         }
@@ -144,7 +144,7 @@ public class MenuSearchFragment extends BaseFragment implements BackNavigable {
         MenuSearchTracker menuSearchTracker = this.viewModel.tracker;
         // The timer starts here and stops in onDestroyView, so the duration covers the view's
         // lifetime.
-        ArrayMap map = EventParams.startTimer(menuSearchTracker.timeTracker, "menu_search_time_seconds", 1, "meta_tag", "screen_menu_search");
+        ArrayMap map = EventParams.forOpen(menuSearchTracker.timeTracker, "menu_search_time_seconds", 1, "meta_tag", "screen_menu_search");
         menuSearchTracker.reporter.reportEvent("menu_search_screen_opened", map);
         // Focus is requested once the view exists, which lets DelayedFocusListener run its delayed
         // task.

@@ -19,7 +19,7 @@ import com.talnedor.auto.model.object.order.OrderStatus;
 
 import consumers.ErrorConsumer;
 
-import disposables.DisposableRef;
+import disposables.Disposable;
 
 import bindings.BindingPredicate;
 
@@ -39,11 +39,10 @@ import repository.OrderDispatcher;
 import repository.OrderOwner;
 import repository.VenueStore;
 
-import rx.observers.DisposableSlot;
 
 import app.viewmodel.OrderState;
 
-import streams.OrderStream;
+import reactive.FieldStream;
 
 import base.BaseState;
 
@@ -57,8 +56,8 @@ public final class OrderDetailViewModel extends BaseViewModel {
     public final OrderState basketState;
     public List steps;
     public Order order;
-    public DisposableSlot tipsCallback;
-    public DisposableRef disposable;
+    public Disposable tipsCallback;
+    public Disposable disposable;
     public final MultiTypeAdapter itemsAdapter;
     public final ObservableValue detailsAdapter;
     public final OrderOwner repository;
@@ -71,7 +70,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
     public final ChargedBasketViewModel uiDispatcher;
     public final AnalyticsHelper analyticsHelper;
     public final OrderAnalytics analytics;
-    public DisposableRef stepsSubscription;
+    public Disposable stepsSubscription;
     public final ViewModelAction retryAction = new ViewModelAction(2, this);
 
     public OrderDetailViewModel(OrderState orderState, ColorModel colorModel, ThemeProvider themeProvider, OrderOwner orderRepository, List stepNames, FeedbackModule feedbackModule, VenueStore venueRepository, DeliveryCheckoutState orderScheduler, OrderDispatcher dispatcher, ChargedBasketViewModel uiDispatcher, AnalyticsHelper analyticsHelper, Boolean showTips, OrderAnalytics analytics) {
@@ -112,12 +111,12 @@ public final class OrderDetailViewModel extends BaseViewModel {
         int i = 1;
         OrderCallbacks orderCallbacks = new OrderCallbacks(this, i);
         OrderOwner orderRepository = this.repository;
-        OrderStream orders = orderRepository.orders;
+        FieldStream orders = orderRepository.orders;
         ErrorReporter errorReporter = orderRepository.errorReporter;
-        DisposableRef subscription = BaseState.subscribeStream(orders, orderCallbacks, new ErrorConsumer(18, errorReporter));
+        Disposable subscription = BaseState.subscribeStream(orders, orderCallbacks, new ErrorConsumer(18, errorReporter));
         // Disposing the previous subscription before replacing it means repeated onStart calls
         // leave only one live stream subscription.
-        DisposableRef previous = this.stepsSubscription;
+        Disposable previous = this.stepsSubscription;
         if (previous != null) {
             previous.dispose();
         }

@@ -7,7 +7,7 @@ import com.talnedor.auto.model.object.module.feedback.FeedbackModule;
 
 import factories.InjectionFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -26,32 +26,32 @@ import app.viewmodel.OrderState;
  * Every get() builds a new OrderDetailViewModel, pulling each dependency from its provider again.
  */
 public final class OrderDetailViewModelFactory implements InjectionFactory {
-    public final InstanceProvider colorModelProvider;
-    public final InstanceProvider orderRepositoryProvider;
-    public final InstanceProvider dispatcherProvider;
-    public final InstanceProvider uiDispatcherProvider;
-    public final InstanceProvider basketProvider;
-    public final InstanceProvider analyticsHelperProvider;
-    public final InstanceProvider repositoryProvider;
-    public final InstanceProvider isTrackingProvider;
-    public final InstanceProvider feedbackModuleProvider;
-    public final InstanceProvider analyticsProvider;
-    public final InstanceProvider colorsProvider;
-    public final InstanceProvider venueRepositoryProvider;
-    public final InstanceProvider stepNamesProvider;
-    public final InstanceProvider showTipsProvider;
+    public final Provider colorModelProvider;
+    public final Provider orderRepositoryProvider;
+    public final Provider dispatcherProvider;
+    public final Provider uiDispatcherProvider;
+    public final Provider basketProvider;
+    public final Provider analyticsHelperProvider;
+    public final Provider repositoryProvider;
+    public final Provider isTrackingProvider;
+    public final Provider feedbackModuleProvider;
+    public final Provider analyticsProvider;
+    public final Provider colorsProvider;
+    public final Provider venueRepositoryProvider;
+    public final Provider stepNamesProvider;
+    public final Provider showTipsProvider;
 
     /**
      * Every parameter has the same type, so wiring depends on position alone.
      * mainSchedulerProvider is stored as dispatcherProvider.
      */
-    public OrderDetailViewModelFactory(InstanceProvider basketProvider, InstanceProvider colorModelProvider,
-                InstanceProvider colorsProvider, InstanceProvider repositoryProvider, InstanceProvider stepNamesProvider,
-                InstanceProvider isTrackingProvider, InstanceProvider feedbackModuleProvider,
-                InstanceProvider venueRepositoryProvider, InstanceProvider orderRepositoryProvider,
-                InstanceProvider mainSchedulerProvider, InstanceProvider uiDispatcherProvider,
-                InstanceProvider analyticsHelperProvider, InstanceProvider showTipsProvider,
-                InstanceProvider analyticsProvider) {
+    public OrderDetailViewModelFactory(Provider basketProvider, Provider colorModelProvider,
+                Provider colorsProvider, Provider repositoryProvider, Provider stepNamesProvider,
+                Provider isTrackingProvider, Provider feedbackModuleProvider,
+                Provider venueRepositoryProvider, Provider orderRepositoryProvider,
+                Provider mainSchedulerProvider, Provider uiDispatcherProvider,
+                Provider analyticsHelperProvider, Provider showTipsProvider,
+                Provider analyticsProvider) {
         this.basketProvider = basketProvider;
         this.colorModelProvider = colorModelProvider;
         this.colorsProvider = colorsProvider;

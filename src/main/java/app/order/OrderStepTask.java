@@ -2,7 +2,7 @@ package app.order;
 
 import emitters.CompletionEmitter;
 
-import functions.ActionRunnable;
+import Me.a_2;
 
 import app.home.DispatchHandler;
 import repository.OrderDispatcher;
@@ -11,7 +11,7 @@ import repository.OrderDispatcher;
  * Kind 0 clears the dispatcher, then queues kind 1 on it. Kind 1, or any nonzero kind, hands the
  * emitter to uiDispatcher. Both stages share one emitter.
  */
-public final class OrderStepTask implements ActionRunnable {
+public final class OrderStepTask implements a_2 {
     public final int kind;
     public final OrderDetailViewModel viewModel;
     public final CompletionEmitter pendingEvent;

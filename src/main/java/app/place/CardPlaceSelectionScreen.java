@@ -2,7 +2,7 @@ package app.place;
 
 import theme.ThemeProvider;
 
-import disposal.Disposable;
+import disposables.Disposable;
 
 import consumers.ErrorConsumer;
 
@@ -22,7 +22,7 @@ import com.talnedor.auto.model.object.iiko.IikoCardSettings;
 
 import app.core.Dispatcher;
 
-import subjects.SettingsStream;
+import reactive.FieldStream;
 
 import places.PlacesMapViewModelBase;
 

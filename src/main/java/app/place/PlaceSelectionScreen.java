@@ -2,9 +2,9 @@ package app.place;
 
 import theme.ThemeProvider;
 
-import streams.FieldStream;
+import reactive.FieldStream;
 
-import disposal.Disposable;
+import disposables.Disposable;
 
 import consumers.ErrorConsumer;
 
@@ -13,7 +13,7 @@ import analytics2.ErrorReporter;
 import app.analytics2.VenueAnalyticsListener;
 
 import app.home.FunctionAdapter;
-import app.home.HomeNavigator;
+import home.Navigator;
 import app.home.LocationFetcher;
 
 import app.viewmodel.PlaceState;
@@ -60,7 +60,7 @@ public final class PlaceSelectionScreen extends PlacesViewModelBase {
 		PlaceState host,
 		ColorModel themeColors,
 		ThemeProvider themeProvider,
-		HomeNavigator navigator,
+		Navigator navigator,
 		LocationFetcher locationFetcher,
 		VenueAnalyticsListener analyticsListener,
 		ErrorReporter errorReporter)

@@ -4,7 +4,7 @@ import app.home.Router;
 
 import app.viewmodel.CardCheckInState;
 
-import subscription.Subscription;
+import disposables.Disposable;
 
 import android.util.ArrayMap;
 
@@ -36,7 +36,7 @@ public final class CheckinBillPaymentViewModel extends BaseViewModel {
     public double sumAfterDiscount;
     public Promos promos;
     public Check check;
-    public Subscription subscription;
+    public Disposable subscription;
 
     @Override
     public final void onBackClicked() {

@@ -37,9 +37,8 @@ import java.util.HashMap;
 
 import app.dispatch2.ClickListener;
 
-import di.Provider;
+import javax.inject.Provider;
 
-import inject.InstanceProvider;
 
 import app.basket.listener.ListenerAttachAction;
 import app.basket.listener.ListenerDetachAction;
@@ -48,7 +47,7 @@ import analytics.BasketSuggestionAnalytics;
 import app.zalvotra.ProfileZalvoTraTracker;
 import app.holder2.ServiceHolder;
 
-import lordalix.LordaLixViewModel;
+import app.checkin.LordaLixViewModel;
 import comment.CommentViewModel;
 import filter.FilterViewModel;
 import filterlist.FilterListViewModel;
@@ -70,7 +69,7 @@ import venueanalytics.VenueListAnalytics;
 import billpayment.BillPaymentTimerHolder;
 import theme.ThemeProvider;
 import app.core.Dispatcher;
-import tracker.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import analyticscontext.AnalyticsContext;
 import filteranalytics.FilterAnalytics;
 import filterlistanalytics.FilterListAnalytics;
@@ -95,16 +94,16 @@ import binders.ViewBinder;
  */
 public final class ViewModelFactory implements Provider {
     public final int type;
-    public final InstanceProvider colorProvider;
-    public final InstanceProvider fourthProvider;
-    public final InstanceProvider gatewayProvider;
-    public final InstanceProvider sourceProvider;
-    public final InstanceProvider thirdProvider;
+    public final Provider colorProvider;
+    public final Provider fourthProvider;
+    public final Provider gatewayProvider;
+    public final Provider sourceProvider;
+    public final Provider thirdProvider;
 
     /**
      * Parameters come in a different order from the field declarations, and type comes last.
      */
-    public ViewModelFactory(InstanceProvider sourceProvider, InstanceProvider colorProvider, InstanceProvider gatewayProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, int type) {
+    public ViewModelFactory(Provider sourceProvider, Provider colorProvider, Provider gatewayProvider, Provider thirdProvider, Provider fourthProvider, int type) {
         this.type = type;
         this.sourceProvider = sourceProvider;
         this.colorProvider = colorProvider;
@@ -113,7 +112,7 @@ public final class ViewModelFactory implements Provider {
         this.fourthProvider = fourthProvider;
     }
 
-    @Override // di.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Codes 0 to 17 pick a case. 18 and any other value build the company contacts view model.
         switch (this.type) {

@@ -6,9 +6,9 @@ import checkin.MainCheckinFragment;
 
 import color.TransferFunction;
 
-import mapping.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
-import app.feedback.ProfileBugReportDialogFragment;
+import app.profile.ProfileBugReportBottomDialogFragment;
 
 import app.legal.LegalScreenKey;
 import app.legal.LegalScreenBase;
@@ -41,7 +41,7 @@ import sections.SectionFragment;
  * One class with several roles, chosen by type. Types 7 and 8 are the sRGB transfer functions, and
  * other values pick a screen to create.
  */
-public final class ProfileScreenFactory implements TransferFunction, Mapper, Transform {
+public final class ProfileScreenFactory implements TransferFunction, Function, Transform {
     public final int type;
 
     public ProfileScreenFactory(int i) {
@@ -91,7 +91,7 @@ public final class ProfileScreenFactory implements TransferFunction, Mapper, Tra
             case 0:
                 return new ProfileBugReportBottomDialogFragment();
             case 1:
-                return new ProfileBugReportDialogFragment();
+                return new ProfileBugReportBottomDialogFragment();
             case 2:
                 return new MainCheckinFragment();
             case 3:

@@ -7,9 +7,9 @@ import L.H_2;
 import L.I_2;
 import L.r_2;
 
-import N1.Y_2;
-import N1.a0_2;
-import N1.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import N4.A_2;
 import N4.D_2;
@@ -91,7 +91,7 @@ import org.json.JSONObject;
  * Behaviour depends on kind. Each method casts delegate to the type its kind expects, so a kind
  * paired with the wrong delegate fails with ClassCastException only when that method is called.
  */
-public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, H2.b_2, Me.f_2, Me.n_2 {
+public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, H2.b_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public Object delegate;
     public int kind;
 
@@ -103,7 +103,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
         this.delegate = delegate;
     }
 
-    public SwitchableHolder(c0_2 store, a0_2 factory) {
+    public SwitchableHolder(ViewModelStore store, Factory factory) {
         this(store, factory, P1.a_2.b);
     }
 
@@ -111,7 +111,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
      * Kind 12 wraps store, factory and extras into the provider that getViewModel casts delegate
      * to.
      */
-    public SwitchableHolder(c0_2 store, a0_2 factory, P1.c_2 defaultCreationExtras) {
+    public SwitchableHolder(ViewModelStore store, Factory factory, P1.c_2 defaultCreationExtras) {
         this.kind = 12;
         y2.l_2 provider = new y2.l_2(store, factory, defaultCreationExtras);
         this.delegate = provider;
@@ -358,7 +358,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
     @Override
     public void h() {
         G_2 manager = (G_2) this.delegate;
-        for (M4.c_2 client : (Iterable<M4.c_2>) (u.d_2) manager.j.values()) {
+        for (M4.c_2 client : (Iterable<M4.c_2>) (java.util.Collection) manager.j.values()) {
             client.disconnect();
         }
         manager.q.p = Collections.emptySet();
@@ -389,7 +389,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
      * name plus "Array". Other arrays, or primitives missing from the map, use "kotlin.Array".
      * Other classes use the mapped name, or else the canonical name.
      */
-    public Y_2 getViewModel(Class cls) {
+    public ViewModel getViewModel(Class cls) {
         xf.d_2 kClass = xf.v_2.a(cls);
         Class jClass = kClass.a;
         boolean anonymousClass = jClass.isAnonymousClass();

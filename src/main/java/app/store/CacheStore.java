@@ -1,7 +1,6 @@
 package app.store;
 
 import reactive.SingleValue;
-import reactive.ValueSource;
 
 import com.talnedor.auto.model.arraywrap.NewsList;
 import com.talnedor.auto.model.arraywrap.Products;
@@ -19,10 +18,10 @@ public interface CacheStore extends data.CacheStore {
     SingleValue<ClientRefreshTokenResponse> refreshClientToken(@Header("Authorization") String bearerRefreshToken);
 
     @GET("api/promo/gifts")
-    ValueSource<Products> getPromoGiftItems();
+    SingleValue<Products> getPromoGiftItems();
 
     @GET("api/wallet/balances")
-    ValueSource<WalletBalances> getWalletBalances();
+    SingleValue<WalletBalances> getWalletBalances();
 
     @GET("api/news")
     Ie.y_2<NewsList> getNews(@Query("platform") String platform);

@@ -1,6 +1,6 @@
 package app.store;
 
-import reactive.ValueSource;
+import reactive.SingleValue;
 import rx.SingleTask;
 
 import com.talnedor.auto.model.arraywrap.Modules;
@@ -51,13 +51,13 @@ public interface SessionStore {
     Ie.y_2<java.util.List<com.talnedor.auto.model.object.position.Position>> getPositions();
 
     @GET("api/company/choice")
-    ValueSource<CompanyChoiceInfo> getCompanyChoiceInfo();
+    SingleValue<CompanyChoiceInfo> getCompanyChoiceInfo();
 
     @FormUrlEncoded
     @POST("api/push/fcm")
-    ValueSource<SuccessResponse> sendFcmToken(@Field("client_id") String clientId, @Field("token") String token);
+    SingleValue<SuccessResponse> sendFcmToken(@Field("client_id") String clientId, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("api/push/hms")
-    ValueSource<SuccessResponse> sendHmsToken(@Field("client_id") String clientId, @Field("token") String token);
+    SingleValue<SuccessResponse> sendHmsToken(@Field("client_id") String clientId, @Field("token") String token);
 }

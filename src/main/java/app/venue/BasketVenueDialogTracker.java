@@ -48,7 +48,7 @@ public final class BasketVenueDialogTracker implements VenueAnalytics {
         params.put("venue_title", title);
         params.put("image_url", imageUrl);
         // Joins position and total with a "/" separator.
-        params.put("image_pager_item_position", EventParams.formatPosition(position, total, "/", new StringBuilder()));
+        params.put("image_pager_item_position", EventParams.joinInts(position, total, "/", new StringBuilder()));
         this.analytics.reportEvent("basket_venue_settings_venue_dialog_image_pager_scrolled", params);
     }
 

@@ -46,7 +46,7 @@ public final class StartVenueDialogTracker implements VenueAnalytics {
         params.put("venue_title", title);
         params.put("image_url", imageUrl);
         // Joins position and total with a "/" separator.
-        params.put("image_pager_item_position", EventParams.formatPosition(position, total, "/", new StringBuilder()));
+        params.put("image_pager_item_position", EventParams.joinInts(position, total, "/", new StringBuilder()));
         this.analytics.reportEvent("start_venue_settings_venue_dialog_image_pager_scrolled", params);
     }
 

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.core.Dispatcher;
 import app.dispatch.ViewModel;
-import app.state.StateHolder;
+import holders.StateHolder;
 
 import com.talnedor.auto.model.object.menu.charged.ChargedCategory;
 

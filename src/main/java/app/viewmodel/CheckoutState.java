@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.core.Dispatcher;
 import app.dispatch.ViewModel;
-import app.state.StateHolder;
+import holders.StateHolder;
 
 public final class CheckoutState extends ViewModel {
     public final MenuState pricingState;

@@ -16,7 +16,7 @@ import theme.ThemeProvider;
 public class MenuSearchViewModel extends BaseViewModel {
     public MenuRepository categoryMenu;
     public MenuSearchTracker tracker;
-    public Ke.b_2 subscription;
+    public disposables.Disposable subscription;
 
     public MenuSearchViewModel(ViewModel dependencies, ColorModel colorModel, ThemeProvider themeProvider) {
         super(dependencies, colorModel, themeProvider);

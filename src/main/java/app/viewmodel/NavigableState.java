@@ -7,7 +7,7 @@ import app.core.Dispatcher;
 import app.dispatch.ViewModel;
 import app.navigation.Navigator;
 import navigation.FragmentKey;
-import app.state.StateHolder;
+import holders.StateHolder;
 
 import java.util.ArrayList;
 import java.util.Stack;

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.dispatch.ViewModel;
-import app.state.StateHolder;
+import holders.StateHolder;
 
 import com.talnedor.auto.model.object.Place;
 

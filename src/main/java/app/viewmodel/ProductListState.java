@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.dispatch.ViewModel;
-import app.state.StateHolder;
+import holders.StateHolder;
 
 /**
  * resultHolder and errorState stay null until assigned after construction.

@@ -6,7 +6,7 @@ import app.dispatch.ViewModel;
  * Adds nothing beyond ViewModel; the dispatcher is passed straight through.
  */
 public final class ProfileState extends ViewModel {
-    public app.state.StateHolder resultHolder;
+    public holders.StateHolder resultHolder;
 
     public ProfileState(Object dispatcher) {
         super(dispatcher);

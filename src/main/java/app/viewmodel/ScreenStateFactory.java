@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.core.Dispatcher;
-import app.state.StateHolder;
+import holders.StateHolder;
 
 public final class ScreenStateFactory implements He.c_2 {
 

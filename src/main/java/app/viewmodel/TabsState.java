@@ -3,8 +3,8 @@ package app.viewmodel;
 import app.core.Dispatcher;
 import app.dispatch.ViewModel;
 import navigation.FragmentKey;
-import app.state.StateHolder;
-import app.tabs.TabEntry;
+import holders.StateHolder;
+import app.main.Tab;
 
 import com.talnedor.auto.model.object.about_company.AppSection;
 
@@ -56,7 +56,7 @@ public final class TabsState extends ViewModel {
     public final void addTab(FragmentKey key, int id, StateHolder stateHolder) {
         HashMap hashMap = tabs;
         Integer boxedId = id;
-        TabEntry tabEntry = new TabEntry();
+        Tab tabEntry = new Tab();
         tabEntry.key = key;
         tabEntry.stateHolder = stateHolder;
         tabEntry.index = id;
@@ -66,14 +66,14 @@ public final class TabsState extends ViewModel {
     /**
      * Modes 0 and 1 look up the same key. Returns null if that tab was never added.
      */
-    public final TabEntry selectedTab() {
+    public final Tab selectedTab() {
         switch (mode) {
             case 0:
-                return (TabEntry) tabs.get(2131231336);
+                return (Tab) tabs.get(2131231336);
             case 1:
-                return (TabEntry) tabs.get(2131231336);
+                return (Tab) tabs.get(2131231336);
             default:
-                return (TabEntry) tabs.get(2131231337);
+                return (Tab) tabs.get(2131231337);
         }
     }
 }

@@ -40,14 +40,14 @@ public final class ProfileZalvoTraTracker implements ZalvoTraEvents {
     @Override
     public final void trackScreenOpened() {
         // Starts the city_settings_time_seconds timer that trackScreenClosed stops and reads.
-        ArrayMap map = EventParams.startTimer(this.timeTracker, "city_settings_time_seconds", 1, "meta_tag", "screen_city_settings");
+        ArrayMap map = EventParams.forOpen(this.timeTracker, "city_settings_time_seconds", 1, "meta_tag", "screen_city_settings");
         this.reporter.reportEvent("profile_city_settings_screen_opened", map);
     }
 
     @Override
     public final void trackScreenClosed() {
         TimeTracker timeTracker = this.timeTracker;
-        ArrayMap map = EventParams.stopTimer(timeTracker, "city_settings_time_seconds", 2, "meta_tag", "screen_city_settings");
+        ArrayMap map = EventParams.forClose(timeTracker, "city_settings_time_seconds", 2, "meta_tag", "screen_city_settings");
         // The elapsed time goes into the map before reporting, so the closed event carries the
         // duration.
         EventParams.putElapsed(timeTracker, "city_settings_time_seconds", map, "city_settings_time_seconds");

@@ -38,14 +38,14 @@ public final class StartZalvoTraTracker implements ZalvoTraEvents {
     @Override
     public final void trackScreenOpened() {
         // Paired with trackScreenClosed, which stops this timer and reads it.
-        ArrayMap map = EventParams.startTimer(this.timeTracker, "city_settings_time_seconds", 1, "meta_tag", "screen_city_settings");
+        ArrayMap map = EventParams.forOpen(this.timeTracker, "city_settings_time_seconds", 1, "meta_tag", "screen_city_settings");
         this.reporter.reportEvent("start_city_settings_screen_opened", map);
     }
 
     @Override
     public final void trackScreenClosed() {
         TimeTracker timeTracker = this.timeTracker;
-        ArrayMap map = EventParams.stopTimer(timeTracker, "city_settings_time_seconds", 2, "meta_tag", "screen_city_settings");
+        ArrayMap map = EventParams.forClose(timeTracker, "city_settings_time_seconds", 2, "meta_tag", "screen_city_settings");
         EventParams.putElapsed(timeTracker, "city_settings_time_seconds", map, "city_settings_time_seconds");
         this.reporter.reportEvent("start_city_settings_screen_closed", map);
         // Reset after reporting, so the reported duration still holds the elapsed time.

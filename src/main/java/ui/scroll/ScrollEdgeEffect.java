@@ -1,6 +1,6 @@
 package ui.scroll;
 
-public final class ScrollEdgeEffect extends a0.k_2 implements z0.n0_2 {
+public final class ScrollEdgeEffect extends modifier.ModifierNode implements z0.n0_2 {
     public static final EdgeEffectSpec INSTANCE = new EdgeEffectSpec();
     public boolean enabled;
 

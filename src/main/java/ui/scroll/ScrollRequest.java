@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import text.RadixChecker;
 
 public final class ScrollRequest {
-    public final E.b_2 currentBounds;
+    public final kotlin.jvm.functions.Function0 currentBounds;
     public final If.h_2 continuation;
 
-    public ScrollRequest(E.b_2 boundsProvider, If.h_2 continuation) {
+    public ScrollRequest(kotlin.jvm.functions.Function0 boundsProvider, If.h_2 continuation) {
         this.currentBounds = boundsProvider;
         this.continuation = continuation;
     }

@@ -5,7 +5,7 @@ import com.yandex.metrica.core.api.executors.ICommonExecutor;
 import java.util.concurrent.TimeUnit;
 
 import dispatching.ConfigDispatcher;
-import sources.ConfigSource;
+import utility.config.WaitFinishedListener;
 import tasks.ConfigRunnable;
 
 public final class ConfigUpdateController {
@@ -33,7 +33,7 @@ public final class ConfigUpdateController {
         boolean z = dispatcher.synchronous;
         ICommonExecutor executor = this.executor;
         if (!z) {
-            ConfigSource listener = (ConfigSource) dispatcher.source;
+            WaitFinishedListener listener = (WaitFinishedListener) dispatcher.source;
             ((DelayedWaiter) dispatcher.waiter).scheduleWithDelay(j, executor, listener);
         } else {
             executor.execute(new ConfigRunnable(10, dispatcher));

@@ -12,15 +12,15 @@ public final class TransportRegistrar {
         }
     }
 
-    public static Object a(B6.G_2 container) {
+    public static Object a(containers.ComponentLookup container) {
         return new Factory("cct", container);
     }
 
-    public static Object b(B6.G_2 container) {
+    public static Object b(containers.ComponentLookup container) {
         return new Factory("legacy-cct", container);
     }
 
-    public static Object c(B6.G_2 container) {
+    public static Object c(containers.ComponentLookup container) {
         return new Factory("cct", container);
     }
 }

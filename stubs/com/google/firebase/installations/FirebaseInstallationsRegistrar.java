@@ -4,7 +4,7 @@ package com.google.firebase.installations;
 import java.util.UUID;
 
 public final class FirebaseInstallationsRegistrar {
-    public static Object a(registry.ComponentRegistry container) {
+    public static Object a(containers.ComponentLookup container) {
         return "fid-" + UUID.randomUUID();
     }
 }

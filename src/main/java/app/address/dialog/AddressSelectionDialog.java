@@ -24,7 +24,7 @@ public final class AddressSelectionDialog {
      * The whole dialog in the given colours. The view model's last event is acted on first: adding
      * an address runs onAddAddress, a submitted selection runs onSubmit.
      */
-    public static void screen(wf.a_2 onAddAddress, wf.a_2 onSubmit, AddressSelectionViewModel viewModel, BasketAnalytics analytics, PreRevampColorSystem colors, O.p_2 composer, int changed) {
+    public static void screen(kotlin.jvm.functions.Function0 onAddAddress, kotlin.jvm.functions.Function0 onSubmit, AddressSelectionViewModel viewModel, BasketAnalytics analytics, PreRevampColorSystem colors, O.p_2 composer, int changed) {
         Object event = viewModel.events.getValue();
         if (event != null) {
             viewModel.events.setValue(null);
@@ -45,7 +45,7 @@ public final class AddressSelectionDialog {
     }
 
     /** The dialog's column: the header, a row per address, then the add and save buttons. */
-    public static void content(wf.c_2 onAddressSelected, wf.a_2 onAddAddress, wf.a_2 onSubmit, boolean submitEnabled, AddressListState state, a0.l_2 modifier, O.p_2 composer, int changed) {
+    public static void content(kotlin.jvm.functions.Function1 onAddressSelected, kotlin.jvm.functions.Function0 onAddAddress, kotlin.jvm.functions.Function0 onSubmit, boolean submitEnabled, AddressListState state, a0.l_2 modifier, O.p_2 composer, int changed) {
         AddressSelectionComposables.headerLambda.invoke(COLUMN, composer, 0);
         AddressItemRow row = new AddressItemRow(state, onAddressSelected);
         for (Object item : state.items) {

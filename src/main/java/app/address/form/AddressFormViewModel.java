@@ -1,10 +1,9 @@
 package app.address.form;
 
-import streams.FieldStream;
+import reactive.FieldStream;
 
 import disposables.Disposable;
 
-import rx.observers.DisposableSlot;
 
 import theme.ThemeProvider;
 
@@ -55,7 +54,7 @@ public abstract class AddressFormViewModel extends BaseViewModel {
     public Address address;
     public AddressData addressData;
     public Disposable disposable;
-    public DisposableSlot loadSubscription;
+    public Disposable loadSubscription;
     public String streetLabel;
     public String cityLabel;
     public String homeLabel;

@@ -10,7 +10,7 @@ public final class AddressRows {
     private AddressRows() {
     }
 
-    public static void addressRow(a0.l_2 modifier, AddressRowItem item, boolean isSelected, wf.a_2 onClick, O.p_2 composer, int changed) {
+    public static void addressRow(a0.l_2 modifier, AddressRowItem item, boolean isSelected, kotlin.jvm.functions.Function0 onClick, O.p_2 composer, int changed) {
         composer.T();
         if (composer.O_3) {
             composer.l(HashMap::new);

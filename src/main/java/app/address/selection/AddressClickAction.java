@@ -9,7 +9,7 @@ import app.analytics.BasketAnalytics;
 /**
  * One handler type serves both the add-address button and the address rows, chosen by kind.
  */
-public final class AddressClickAction implements wf.a_2 {
+public final class AddressClickAction implements kotlin.jvm.functions.Function0 {
     // 0: "add address" click (target = analytics, subject = view model); otherwise row click (target = callback, subject = row item)
     public final int kind;
     public final Object target;
@@ -33,10 +33,10 @@ public final class AddressClickAction implements wf.a_2 {
                 ((AddressSelectionViewModel) this.subject).onEvent(AddNewAddressTriggered.INSTANCE);
                 return kf.q.a;
             // Any kind other than 0 counts as a row click. The casts throw unless target is a
-            // wf.c_2 and subject is an AddressRowItem.
+            // kotlin.jvm.functions.Function1 and subject is an AddressRowItem.
             default:
                 String id = ((AddressRowItem) this.subject).id;
-                ((wf.c_2) this.target).invoke(id);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(id);
                 return kf.q.a;
         }
     }

@@ -11,10 +11,10 @@ import app.address.row.AddressRows;
  * null selection marks no row.
  */
 public final class AddressItemRow implements wf.g_2 {
-    public final wf.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final AddressListState state;
 
-    public AddressItemRow(AddressListState state, wf.c_2 onSelect) {
+    public AddressItemRow(AddressListState state, kotlin.jvm.functions.Function1 onSelect) {
         this.state = state;
         this.onSelect = onSelect;
     }
@@ -47,7 +47,7 @@ public final class AddressItemRow implements wf.g_2 {
                 composer.Z(cachedClick);
             }
             composer.p(false);
-            AddressRows.addressRow(modifier, item, isSelected, (wf.a_2) cachedClick, composer, (intValue & 112) | 6);
+            AddressRows.addressRow(modifier, item, isSelected, (kotlin.jvm.functions.Function0) cachedClick, composer, (intValue & 112) | 6);
         }
         return kf.q.a;
     }

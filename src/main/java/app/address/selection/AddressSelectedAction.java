@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
  * Called with an address id. It reports the selection with that address's fullAddress, then stores
  * the id in the view model.
  */
-public final class AddressSelectedAction implements wf.c_2 {
+public final class AddressSelectedAction implements kotlin.jvm.functions.Function1 {
     public final List $addresses;
     public final BasketAnalytics $analytics;
     public final AddressSelectionViewModel $viewModel;

@@ -25,7 +25,7 @@ import java.util.List;
  * Kind 0 renders the dialog content from the view model state. Any other kind wraps a kind-0
  * instance in DialogLayout with the theme's dialogPadding.
  */
-public final class AddressSelectionBody implements wf.e_2 {
+public final class AddressSelectionBody implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final X_2 $addressState;
     public final BasketAnalytics $analytics;
@@ -83,7 +83,7 @@ public final class AddressSelectionBody implements wf.e_2 {
                     cachedSelect = new AddressSelectedAction(list, analytics, viewModel);
                     composer.Z(cachedSelect);
                 }
-                wf.c_2 onAddressSelected = (wf.c_2) cachedSelect;
+                kotlin.jvm.functions.Function1 onAddressSelected = (kotlin.jvm.functions.Function1) cachedSelect;
                 composer.p(false);
                 composer.Q(-1706079466);
                 boolean addInputsChanged = composer.h(analytics) | composer.h(viewModel);
@@ -92,7 +92,7 @@ public final class AddressSelectionBody implements wf.e_2 {
                     cachedAdd = new AddressClickAction(0, analytics, viewModel);
                     composer.Z(cachedAdd);
                 }
-                wf.a_2 onAddAddress = (wf.a_2) cachedAdd;
+                kotlin.jvm.functions.Function0 onAddAddress = (kotlin.jvm.functions.Function0) cachedAdd;
                 composer.p(false);
                 composer.Q(-1706074240);
                 // The submit action captures selectedAddressId as its trigger, so the id must stay
@@ -104,7 +104,7 @@ public final class AddressSelectionBody implements wf.e_2 {
                     composer.Z(cachedSubmit);
                 }
                 composer.p(false);
-                AddressSelectionDialog.content(onAddressSelected, onAddAddress, (wf.a_2) cachedSubmit, addressSelectionUiState.submitActionEnabled, listState, modifier, composer, 196608);
+                AddressSelectionDialog.content(onAddressSelected, onAddAddress, (kotlin.jvm.functions.Function0) cachedSubmit, addressSelectionUiState.submitActionEnabled, listState, modifier, composer, 196608);
                 return unit;
             default:
                 O.p_2 outerComposer = (O.p_2) obj;

@@ -9,11 +9,11 @@ import app.ui.buttons.Buttons;
  * saveEnabled.
  */
 public final class AddressSelectionButtons implements wf.f_2 {
-    public final wf.a_2 onAddNewAddress;
-    public final wf.a_2 onSave;
+    public final kotlin.jvm.functions.Function0 onAddNewAddress;
+    public final kotlin.jvm.functions.Function0 onSave;
     public final boolean saveEnabled;
 
-    public AddressSelectionButtons(wf.a_2 onAddNewAddress, wf.a_2 onSave, boolean saveEnabled) {
+    public AddressSelectionButtons(kotlin.jvm.functions.Function0 onAddNewAddress, kotlin.jvm.functions.Function0 onSave, boolean saveEnabled) {
         this.onAddNewAddress = onAddNewAddress;
         this.onSave = onSave;
         this.saveEnabled = saveEnabled;
@@ -35,7 +35,7 @@ public final class AddressSelectionButtons implements wf.f_2 {
             h0_2 localMap = composer.m();
             a0.l_2 materialized = a0.m_2.c(composer, companion);
             z0.g_2.C0.getClass();
-            z0.k_2 nodeFactory = z0.f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = z0.f_2.b;
             // Everything up to composer.p(true) at the end belongs to this node, and the two
             // buttons must stay inside it.
             composer.T();
@@ -46,7 +46,7 @@ public final class AddressSelectionButtons implements wf.f_2 {
             }
             O.d_2.L(composer, measurePolicy, z0.f_2.e);
             O.d_2.L(composer, localMap, z0.f_2.d);
-            z0.e_2 setKeyHash = z0.f_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = z0.f_2.f;
             // The key hash is stored again only when composer.O_3 is set or the stored value
             // differs from compositeKeyHash.
             if (composer.O_3 || !xf.j.a(composer.G(), Integer.valueOf(compositeKeyHash))) {

@@ -7,16 +7,16 @@ import app.address.model.AddressListState;
 /**
  * Calls AddressSelectionDialog.content again with the captured callbacks, state and modifier.
  */
-public final class AddressSelectionFooter implements wf.e_2 {
+public final class AddressSelectionFooter implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final a0.l_2 modifier;
-    public final wf.a_2 onAddAddress;
-    public final wf.c_2 onAddressSelected;
-    public final wf.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function0 onAddAddress;
+    public final kotlin.jvm.functions.Function1 onAddressSelected;
+    public final kotlin.jvm.functions.Function0 onSubmit;
     public final AddressListState state;
     public final boolean submitEnabled;
 
-    public AddressSelectionFooter(wf.c_2 onAddressSelected, wf.a_2 onAddAddress, wf.a_2 onSubmit, boolean submitEnabled, AddressListState state, a0.l_2 modifier, int changed) {
+    public AddressSelectionFooter(kotlin.jvm.functions.Function1 onAddressSelected, kotlin.jvm.functions.Function0 onAddAddress, kotlin.jvm.functions.Function0 onSubmit, boolean submitEnabled, AddressListState state, a0.l_2 modifier, int changed) {
         this.onAddressSelected = onAddressSelected;
         this.onAddAddress = onAddAddress;
         this.onSubmit = onSubmit;
@@ -32,9 +32,9 @@ public final class AddressSelectionFooter implements wf.e_2 {
         ((Number) obj2).intValue();
         // The stored $$changed, with its lowest bit set, goes through O.d_2.O.
         int updatedChanged = O.d_2.O(this.$$changed | 1);
-        wf.c_2 onAddressSelected = this.onAddressSelected;
-        wf.a_2 onAddAddress = this.onAddAddress;
-        wf.a_2 onSubmit = this.onSubmit;
+        kotlin.jvm.functions.Function1 onAddressSelected = this.onAddressSelected;
+        kotlin.jvm.functions.Function0 onAddAddress = this.onAddAddress;
+        kotlin.jvm.functions.Function0 onSubmit = this.onSubmit;
         boolean submitEnabled = this.submitEnabled;
         AddressListState state = this.state;
         a0.l_2 modifier = this.modifier;

@@ -10,15 +10,15 @@ import ui.theme.PreRevampColorSystem;
  * Calls AddressSelectionDialog.screen again with the arguments captured at construction. The
  * typography field holds a PreRevampColorSystem.
  */
-public final class AddressSelectionScreen implements wf.e_2 {
+public final class AddressSelectionScreen implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final BasketAnalytics analytics;
-    public final wf.a_2 onAddAddress;
-    public final wf.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function0 onAddAddress;
+    public final kotlin.jvm.functions.Function0 onSubmit;
     public final PreRevampColorSystem typography;
     public final AddressSelectionViewModel viewModel;
 
-    public AddressSelectionScreen(wf.a_2 onAddAddress, wf.a_2 onSubmit, AddressSelectionViewModel viewModel, BasketAnalytics analytics, PreRevampColorSystem typography, int changed) {
+    public AddressSelectionScreen(kotlin.jvm.functions.Function0 onAddAddress, kotlin.jvm.functions.Function0 onSubmit, AddressSelectionViewModel viewModel, BasketAnalytics analytics, PreRevampColorSystem typography, int changed) {
         this.onAddAddress = onAddAddress;
         this.onSubmit = onSubmit;
         this.viewModel = viewModel;
@@ -34,8 +34,8 @@ public final class AddressSelectionScreen implements wf.e_2 {
         // The stored $$changed, with its lowest bit set, goes through O.d_2.O and is then
         // forwarded.
         int updatedChanged = O.d_2.O(this.$$changed | 1);
-        wf.a_2 onAddAddress = this.onAddAddress;
-        wf.a_2 onSubmit = this.onSubmit;
+        kotlin.jvm.functions.Function0 onAddAddress = this.onAddAddress;
+        kotlin.jvm.functions.Function0 onSubmit = this.onSubmit;
         AddressSelectionViewModel viewModel = this.viewModel;
         BasketAnalytics analytics = this.analytics;
         PreRevampColorSystem preRevampColorSystem = this.typography;

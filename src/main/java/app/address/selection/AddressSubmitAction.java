@@ -26,7 +26,7 @@ import java.util.NoSuchElementException;
  * Reports the submit, sets or clears the repository's current address, and finally sends
  * AddressSubmitted to the view model.
  */
-public final class AddressSubmitAction implements wf.a_2 {
+public final class AddressSubmitAction implements kotlin.jvm.functions.Function0 {
     public final List $addresses;
     public final BasketAnalytics $analytics;
     public final String $trigger;

@@ -19,13 +19,13 @@ public final class StartAddressTracker implements AddressDataSettingsTracker {
 
     @Override
     public final void onScreenOpened() {
-        analytics.reportEvent("start_address_data_settings_screen_opened", EventParams.createOpening(timer, "address_data_settings_time_seconds", 1, "meta_tag", "screen_address_data_settings"));
+        analytics.reportEvent("start_address_data_settings_screen_opened", EventParams.forOpen(timer, "address_data_settings_time_seconds", 1, "meta_tag", "screen_address_data_settings"));
     }
 
     @Override
     public final void onScreenClosed() {
         // Capacity 2 is meta_tag plus the elapsed time added on the next line.
-        ArrayMap params = EventParams.createClosing(timer, "address_data_settings_time_seconds", 2, "meta_tag", "screen_address_data_settings");
+        ArrayMap params = EventParams.forClose(timer, "address_data_settings_time_seconds", 2, "meta_tag", "screen_address_data_settings");
         EventParams.putElapsedTime(timer, "address_data_settings_time_seconds", params, "address_data_settings_time_seconds");
         analytics.reportEvent("start_address_data_settings_screen_closed", params);
         // Reset comes after putElapsedTime, so the closed event still carries the measured

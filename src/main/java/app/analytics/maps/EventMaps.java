@@ -11,10 +11,10 @@ public final class EventMaps {
     }
 
     public static ArrayMap openEventMap(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return EventParams.openParams(timer, timerKey, capacity, key, value);
+        return EventParams.forOpen(timer, timerKey, capacity, key, value);
     }
 
     public static ArrayMap closeEventMap(TimeTracker timer, String timerKey, int capacity, String key, Object value) {
-        return EventParams.closeParams(timer, timerKey, capacity, key, value);
+        return EventParams.forClose(timer, timerKey, capacity, key, value);
     }
 }

@@ -6,7 +6,7 @@ import authmodel.AuthViewModel;
 
 import destinations.Destination;
 
-import router.Navigator;
+import navigation.Router;
 
 /**
  * Click handler shared by the auth buttons: kind 0 switches to the alternate auth screen, and any
@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 AuthViewModel viewModel = fragment.viewModel;
                 viewModel.tracker.onSwitch();
-                ((Navigator) viewModel.router.navigator).navigate(Destination.ALTERNATE_AUTH);
+                ((Router) viewModel.router.navigator).navigate(Destination.ALTERNATE_AUTH);
                 return;
             default:
                 fragment.submit();

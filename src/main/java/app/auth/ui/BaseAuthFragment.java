@@ -22,7 +22,7 @@ import app.auth2.FinishCallback;
 import app.auth2.ErrorCallback;
 import app.auth2.SuccessCallback;
 
-import chains.ChainedSource;
+import single.FlatMapSingle;
 
 import com.talnedor.auto.model.object.client.ClientResponse;
 import com.talnedor.auto.view.main.AutoApplication;
@@ -39,11 +39,11 @@ import functions.IndexedFunction;
 import listeners.EditorActionHandler;
 
 import operators.MappedSource;
-import operators.WrappedSource;
+import app.reactive.operators.FallbackOperation;
 
-import reactive.ReactiveSource;
+import reactive.SingleValue;
 
-import subscriptions.Subscription;
+import disposables.Disposable;
 
 import verifier.AuthConfig;
 import verifier.AuthOptions;
@@ -85,14 +85,14 @@ public abstract class BaseAuthFragment extends BaseFragment implements BackNavig
             String login = viewModel.login;
             ClientObserver observer = new ClientObserver(viewModel);
             ClientRepository repository = viewModel.repository;
-            ReactiveSource<Response<ClientResponse>> source = repository.api.getClient(login, null, null, null);
+            SingleValue<Response<ClientResponse>> source = repository.api.getClient(login, null, null, null);
             IndexedFunction mapper = new IndexedFunction(26);
             MappedSource mapped = new MappedSource(0, source, mapper);
-            WrappedSource wrapped = new WrappedSource(0, mapped);
+            FallbackOperation wrapped = new FallbackOperation(0, mapped);
             RequestFunction onResponse = new RequestFunction(repository, login, 0);
-            Subscription subscription = repository.subscribe(new ChainedSource(wrapped, onResponse, 0), observer);
+            Disposable subscription = repository.subscribe(new FlatMapSingle(wrapped, onResponse, 0), observer);
             // Cancel the previous client lookup before keeping the new one.
-            Subscription previous = viewModel.request;
+            Disposable previous = viewModel.request;
             if (previous != null) {
                 Disposer.dispose(previous);
             }

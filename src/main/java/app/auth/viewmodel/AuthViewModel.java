@@ -41,8 +41,8 @@ public abstract class AuthViewModel extends BaseViewModel {
     public final LoadingState loadingState = state;
     public String login = "";
     public CheckinCodeListener inputHandler;
-    public subscriptions.Subscription request;
-    public app.reactive.observer.Subscription subscription;
+    public disposables.Disposable request;
+    public disposables.Disposable subscription;
 
     public AuthViewModel(PaymentErrorState screenState, ColorModel colorModel, ThemeProvider themeProvider, ClientRepository repository, Boolean externalAuth, SharedPreferences preferences, ProfileFieldsUseCase profileFields, AuthSimpleTracker tracker, ScreenEventTracker screenTracker) {
         super(screenState, colorModel, themeProvider);

@@ -35,12 +35,12 @@ import ui.promobanner.CheckinPromoBannerDialogFragment;
 import ui.promobanner.MenuPromoBannerDialogFragment;
 import ui.promobanner.PopupPromoBannerDialogFragment;
 
-import registry.ComponentRegistry;
+import containers.ComponentLookup;
 
 import review.ReviewFragment;
 import review.ReviewStepFragment;
 
-import routing.ScreenCreator;
+import navigation.FragmentCreator;
 
 import search.SearchFragment;
 
@@ -56,7 +56,7 @@ import summary.SummaryFragment;
 /**
  * One class fills three roles. Only create() reads kind; apply and build ignore it.
  */
-public final class FragmentFactory implements ScreenCreator, Transform, ComponentCreator {
+public final class FragmentFactory implements FragmentCreator, Transform, ComponentCreator {
     public FragmentFactory(int kind) {
         this.kind = kind;
     }
@@ -71,7 +71,7 @@ public final class FragmentFactory implements ScreenCreator, Transform, Componen
     }
 
     @Override
-    public Object build(ComponentRegistry params) {
+    public Object build(ComponentLookup params) {
         return FirebaseInstallationsRegistrar.a(params);
     }
 

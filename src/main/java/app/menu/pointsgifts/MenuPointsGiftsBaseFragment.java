@@ -79,7 +79,7 @@ public abstract class MenuPointsGiftsBaseFragment extends BaseFragment implement
         TimeTracker timeTracker = screenAnalytics.timeTracker;
         // The closing event must be built and reported before the timer key is cleared below.
         ArrayMap arrayMap = EventParams.forClose(timeTracker, "pointsfood_screen_time_seconds", 2, "meta_tag", "screen_pointsfood_list");
-        EventParams.putDuration(timeTracker, "pointsfood_screen_time_seconds", arrayMap, "pointsfood_screen_time_seconds");
+        EventParams.putTime(timeTracker, "pointsfood_screen_time_seconds", arrayMap, "pointsfood_screen_time_seconds");
         screenAnalytics.reporter.reportEvent("menu_pointsfood_list_screen_closed", arrayMap);
         // Must stay after putDuration, which reads this same key.
         timeTracker.resetTimer("pointsfood_screen_time_seconds");

@@ -19,7 +19,7 @@ import app.home.ProfileFieldsUseCase;
 
 import app.presentation.FilterPredicate;
 
-import routing.Navigator;
+import navigation.Router;
 
 import base.BaseState;
 
@@ -33,7 +33,7 @@ import java.util.Objects;
 
 public final class ProfileSettingsViewModel extends BaseViewModel {
     public ProfileListAdapter adapter;
-    public Ke.b_2 authSubscription;
+    public disposables.Disposable authSubscription;
     public ProfileFieldsUseCase clientService;
     public disposables.DisposableGroup disposables;
     public boolean hasPromocodes;
@@ -42,7 +42,7 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
     public g_2 profileSubscription;
     public TokenState repository;
     public boolean unusedFlag;
-    public Navigator navigator;
+    public Router navigator;
 
     /**
      * Sets the adapter and flags from current values first, then subscribes, so the screen shows
@@ -81,10 +81,10 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
         // code 0.
         this.isAuthorized = this.clientService.getClient().isAuthorized();
         notifyChange(91);
-        Ke.b_2 clientSubscription = this.clientService.loadClient(new ProfileUpdateConsumer(this, 0));
+        disposables.Disposable clientSubscription = this.clientService.loadClient(new ProfileUpdateConsumer(this, 0));
         // The previous client subscription is disposed before replacement, so repeated starts keep
         // only one.
-        Ke.b_2 disposable = this.authSubscription;
+        disposables.Disposable disposable = this.authSubscription;
         if (disposable != null) {
             disposable.dispose();
         }

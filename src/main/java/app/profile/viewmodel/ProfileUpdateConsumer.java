@@ -1,6 +1,6 @@
 package app.profile.viewmodel;
 
-import Me.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.presentation.FilterPredicate;
 
@@ -14,7 +14,7 @@ import java.util.Optional;
  * Handles three updates by code: 0 client, 1 payment option, and any other code the promocode
  * list.
  */
-public final class ProfileUpdateConsumer implements f_2 {
+public final class ProfileUpdateConsumer implements Consumer {
 
     public final int action;
     public final ProfileSettingsViewModel viewModel;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.base.BindingViewHolder;
 
-import views.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Maps a type index to a holder, its layout and its grid span. The pool keys holders by layoutRes,

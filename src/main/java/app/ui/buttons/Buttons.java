@@ -11,15 +11,15 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void primaryButton(wf.a_2 onClick, String text, boolean loading, boolean enabled, a0.l_2 modifier, Object icon, long color, O.p_2 composer, int changed) {
+    public static void primaryButton(kotlin.jvm.functions.Function0 onClick, String text, boolean loading, boolean enabled, a0.l_2 modifier, Object icon, long color, O.p_2 composer, int changed) {
         emit(composer, "primary", text, modifier, enabled && !loading ? onClick : null);
     }
 
-    public static void secondaryButton(String text, wf.a_2 onClick, a0.l_2 modifier, Object icon, boolean loading, long color, long contentColor, long borderColor, Object shape, Object textStyle, O.p_2 composer, int changed) {
+    public static void secondaryButton(String text, kotlin.jvm.functions.Function0 onClick, a0.l_2 modifier, Object icon, boolean loading, long color, long contentColor, long borderColor, Object shape, Object textStyle, O.p_2 composer, int changed) {
         emit(composer, "secondary", text, modifier, loading ? null : onClick);
     }
 
-    private static void emit(O.p_2 composer, String style, String text, a0.l_2 modifier, wf.a_2 onClick) {
+    private static void emit(O.p_2 composer, String style, String text, a0.l_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         composer.T();
         if (composer.O_3) {
             composer.l(HashMap::new);

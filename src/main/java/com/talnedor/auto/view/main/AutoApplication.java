@@ -38,10 +38,10 @@ import consumers.ErrorConsumer;
 import plugins.ErrorPlugins;
 import playservices.ServicesAvailability;
 import playservices.ServicesVersion;
-import state.StateHolder;
+import holders.StateHolder;
 import payment.PaymentClient;
 import push.PushService;
-import cache.CacheEntry;
+import app.cache.CacheKeyHolder;
 import metrics.CacheStore;
 import metrics.MetricsRegistry;
 
@@ -84,7 +84,7 @@ public class AutoApplication extends Application implements HasAndroidInjector {
     public PaymentClient paymentClient = null;
     public PushService pushService = null;
     public SharedPreferences preferences;
-    public CacheEntry appSettings;
+    public CacheKeyHolder appSettings;
     public CacheStore cacheStore;
     public MetricsRegistry metricsRegistry;
     public static NamespaceSettings namespaceSettings;

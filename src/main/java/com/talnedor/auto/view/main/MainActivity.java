@@ -17,17 +17,17 @@ import startup.ResultCallback;
 import injection.HasAndroidInjector;
 import injector.AndroidInjector;
 
-import rx.FieldStream;
-import rx.StreamScheduler;
-import schedulers.SchedulerPool;
+import reactive.FieldStream;
+import Ie.x_2;
+import schedulers.AppSchedulers;
 
 import disposables.Disposable;
 import disposables.DisposableGroup;
 
 import holders.ContextHolder;
 
-import lifecycle.ModelFactory;
-import lifecycle.ModelStore;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import notifications.ChannelStateReceiver;
 
@@ -263,10 +263,10 @@ public class MainActivity extends CompatActivity implements HasAndroidInjector, 
         helper.activity = this;
         googlePayManager.initWith(this);
 
-        ModelFactory injectedFactory = viewModelProvider;
+        Factory injectedFactory = viewModelProvider;
         // The injected factory is preferred; the default one is used only when none was injected.
-        ModelFactory factory = injectedFactory == null ? getDefaultViewModelProviderFactory() : injectedFactory;
-        ModelStore viewModelStore = getViewModelStore();
+        Factory factory = injectedFactory == null ? getDefaultViewModelProviderFactory() : injectedFactory;
+        ViewModelStore viewModelStore = getViewModelStore();
         LoadSessionViewModel viewModel = (LoadSessionViewModel) new SwitchableHolder(viewModelStore, factory).getViewModel(LoadSessionViewModel.class);
 
         // The view model outlives activity recreation, so subscriptions left by a previous
@@ -278,7 +278,7 @@ public class MainActivity extends CompatActivity implements HasAndroidInjector, 
         }
         LoaderHolder loaderHolder = viewModel.repository;
         FieldStream sharedStream = new FieldStream(loaderHolder.menuLoader.updates);
-        StreamScheduler scheduler = SchedulerPool.background;
+        x_2 scheduler = AppSchedulers.background;
         // All three streams subscribe and observe on the background scheduler. The handles are
         // kept on the view model so the next onCreate can dispose them.
         Disposable[] subscriptions = {sharedStream.subscribeOn(scheduler).observeOn(scheduler).subscribe(new SwitchedAction(25)),

@@ -1,5 +1,0 @@
-package core;
-
-/** A lazily made or already made value (the lazies in this package). */
-public interface ValueHolder extends app.holder.ValueHolder {
-}

@@ -1,5 +1,0 @@
-// javax.inject Provider (dagger's provider) under an invented name
-package di;
-
-public interface DependencyProvider<T> extends jf.a_2<T> {
-}

@@ -1,7 +1,0 @@
-// RxJava 3 Action (io.reactivex.rxjava3.functions.Action) under an invented name; also the obfuscated Me.a_2
-package functions;
-
-public interface ActionRunnable extends Me.a_2 {
-    @Override
-    void run();
-}

@@ -1,5 +1,0 @@
-// javax.inject Provider (dagger's provider) under an invented name
-package inject;
-
-public interface Provider<T> extends jf.a_2<T> {
-}

@@ -1,5 +1,0 @@
-// javax.inject Provider under its obfuscated name
-package jf;
-
-public interface a_2<T> extends javax.inject.Provider<T> {
-}

@@ -1,5 +1,0 @@
-// Stands in for the screen-creator interface under the name routing.ScreenCreator.
-package routing;
-
-public interface ScreenCreator extends navigation.FragmentCreator {
-}
