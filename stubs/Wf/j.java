@@ -3,15 +3,14 @@ package Wf;
 
 import java.io.IOException;
 
-import Sf.B_2;
 import Sf.E_2;
 import Sf.K_2;
 
 public final class j {
-    private final B_2 client;
+    private final okhttp3.OkHttpClient client;
     private final E_2 request;
 
-    public j(B_2 client, E_2 request) {
+    public j(okhttp3.OkHttpClient client, E_2 request) {
         this.client = client;
         this.request = request;
     }

@@ -10,4 +10,9 @@ public final class ObjectHelper {
     public static <T> T requireNonNull(T value, String message) {
         return Objects.requireNonNull(value, message);
     }
+
+    /** requireNonNull */
+    public static <T> T nonNull(T value, String message) {
+        return requireNonNull(value, message);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 public final class ProcessLifecycle {
     public static final ProcessLifecycle INSTANCE = new ProcessLifecycle();
+    public static final ProcessLifecycle instance = INSTANCE;
 
     public final Lifecycle registry = ProcessLifecycleOwner.get().getLifecycle();
 

@@ -3,7 +3,7 @@ package address;
 import app.basket.listener.ListenerAttachAction;
 import app.basket.listener.ListenerDetachAction;
 import app.home.AddressRepository;
-import app.viewmodel.ActionListState;
+import app.dispatch.ViewModel;
 import app.viewmodel.BannerState;
 import app.viewmodel.CardCheckInState;
 import app.viewmodel.ChargedMenuState;
@@ -22,9 +22,6 @@ import com.talnedor.auto.model.room.DataBase;
 
 import javax.inject.Provider;
 
-import session.SessionActionFactory;
-import session.SessionStateFactory;
-import flow.SessionFlowState;
 import wrapper.ValidatorHolder;
 
 import analytics2.EventReporter;
@@ -46,7 +43,7 @@ import holders.StateHolder;
 import tracking.AccountAnalytics;
 import tracking.PaidPromoAnalytics;
 import tracking.PaymentAnalytics;
-import tracking.SettingsAnalytics;
+import analytics.EventTracker;
 
 import java.util.Stack;
 
@@ -108,7 +105,7 @@ public final class AddressModule implements Provider {
                 return colorState;
             case 5:
                 dispatcher = (Dispatcher) targetProvider.get();
-                ActionListState cashboxActionListFactory = new ActionListState(dispatcher);
+                ViewModel cashboxActionListFactory = new ViewModel(dispatcher);
                 return cashboxActionListFactory;
             case 6:
                 dispatcher = (Dispatcher) targetProvider.get();
@@ -162,15 +159,15 @@ public final class AddressModule implements Provider {
                 return cashboxStateFactory;
             case 16:
                 dispatcher = (Dispatcher) targetProvider.get();
-                SessionActionFactory sessionActionFactory = new SessionActionFactory(dispatcher);
+                ViewModel sessionActionFactory = new ViewModel(dispatcher);
                 return sessionActionFactory;
             case 17:
                 dispatcher = (Dispatcher) targetProvider.get();
-                SessionStateFactory sessionStateFactory = new SessionStateFactory(dispatcher);
+                ViewModel sessionStateFactory = new ViewModel(dispatcher);
                 return sessionStateFactory;
             case 18:
                 dispatcher = (Dispatcher) targetProvider.get();
-                SessionFlowState sessionStateFactory2 = new SessionFlowState(dispatcher);
+                ViewModel sessionStateFactory2 = new ViewModel(dispatcher);
                 return sessionStateFactory2;
             case 19:
                 EventReporter eventReporter = (EventReporter) targetProvider.get();
@@ -202,7 +199,7 @@ public final class AddressModule implements Provider {
                 return settingsAnalyticsTracker;
             case 26:
                 eventReporter = (EventReporter) targetProvider.get();
-                SettingsAnalytics settingsAnalytics = new SettingsAnalytics(eventReporter);
+                EventTracker settingsAnalytics = new EventTracker(eventReporter);
                 return settingsAnalytics;
             case 27:
                 eventReporter = (EventReporter) targetProvider.get();

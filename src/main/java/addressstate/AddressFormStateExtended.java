@@ -3,7 +3,7 @@ package addressstate;
 import app.core.Dispatcher;
 
 /** The address flow whose form is the extended address form. */
-public class AddressFormStateExtended extends delivery.DeliverySelectedInteractor {
+public class AddressFormStateExtended extends session.AddressSession {
     public AddressFormStateExtended(Dispatcher dispatcher) {
         super(dispatcher);
     }

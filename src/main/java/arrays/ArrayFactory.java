@@ -4,7 +4,7 @@ import java.util.function.IntFunction;
 
 import payment.PaymentVisibility;
 
-/** Makes the typed array a stream is collected into; kind 1: PaymentVisibility. */
+/** Makes the typed array a stream is collected into; kinds 1 and 2: PaymentVisibility. */
 public final class ArrayFactory implements IntFunction<Object[]> {
     public final int kind;
 
@@ -16,6 +16,7 @@ public final class ArrayFactory implements IntFunction<Object[]> {
     public final Object[] apply(int size) {
         switch (this.kind) {
             case 1:
+            case 2:
                 return new PaymentVisibility[size];
             default:
                 return new Object[size];

@@ -2,6 +2,7 @@ package authmodel;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import app.auth.viewmodel.AuthViewModel;
 
 /**
  * Receives the client lookup of the sign-in screen: loading stops and the outcome is reported;

@@ -6,14 +6,14 @@ import app.home.ProfileFieldsUseCase;
 import app.viewmodel.PaymentErrorState;
 import clientdata.AuthClientDataTracker;
 import clientevents.AuthClientDataEvents;
-import metrics.AnalyticsLogger;
+import store.ClientStore;
 import theme.ThemeProvider;
 
 /** The client's data form reached from the auth flow. */
 public class AuthClientDataViewModel extends ClientDataViewModel {
     public final AuthClientDataEvents events;
 
-    public AuthClientDataViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ProfileFieldsUseCase profileFields, AuthClientDataEvents events, AuthClientDataTracker tracker, AnalyticsLogger clientStore) {
+    public AuthClientDataViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ProfileFieldsUseCase profileFields, AuthClientDataEvents events, AuthClientDataTracker tracker, ClientStore clientStore) {
         super(state, colorModel, themeProvider, profileFields, tracker, clientStore);
         this.events = events;
     }

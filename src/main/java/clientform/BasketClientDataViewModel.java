@@ -6,14 +6,14 @@ import app.home.ProfileFieldsUseCase;
 import app.viewmodel.PaymentErrorState;
 import clientdata.BasketClientDataTracker;
 import clientevents.BasketClientDataEvents;
-import metrics.AnalyticsLogger;
+import store.ClientStore;
 import theme.ThemeProvider;
 
 /** The client's data form reached from the basket flow. */
 public class BasketClientDataViewModel extends ClientDataViewModel {
     public final BasketClientDataEvents events;
 
-    public BasketClientDataViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ProfileFieldsUseCase profileFields, BasketClientDataEvents events, BasketClientDataTracker tracker, AnalyticsLogger clientStore) {
+    public BasketClientDataViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ProfileFieldsUseCase profileFields, BasketClientDataEvents events, BasketClientDataTracker tracker, ClientStore clientStore) {
         super(state, colorModel, themeProvider, profileFields, tracker, clientStore);
         this.events = events;
     }

@@ -6,14 +6,14 @@ import app.home.ProfileFieldsUseCase;
 import app.viewmodel.PaymentErrorState;
 import clientdata.CheckinClientDataTracker;
 import clientevents.CheckinClientDataEvents;
-import metrics.AnalyticsLogger;
+import store.ClientStore;
 import theme.ThemeProvider;
 
 /** The client's data form reached from the checkin flow. */
 public class CheckinClientDataViewModel extends ClientDataViewModel {
     public final CheckinClientDataEvents events;
 
-    public CheckinClientDataViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ProfileFieldsUseCase profileFields, CheckinClientDataEvents events, CheckinClientDataTracker tracker, AnalyticsLogger clientStore) {
+    public CheckinClientDataViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ProfileFieldsUseCase profileFields, CheckinClientDataEvents events, CheckinClientDataTracker tracker, ClientStore clientStore) {
         super(state, colorModel, themeProvider, profileFields, tracker, clientStore);
         this.events = events;
     }

@@ -7,7 +7,7 @@ import app.home.ProfileFieldsUseCase;
 import app.loading.BaseViewModel;
 import app.viewmodel.PaymentErrorState;
 import clientdata.ClientDataListener;
-import metrics.AnalyticsLogger;
+import store.ClientStore;
 import theme.ThemeProvider;
 
 /**
@@ -17,13 +17,13 @@ import theme.ThemeProvider;
 public abstract class ClientDataViewModel extends BaseViewModel {
     public final ProfileFieldsUseCase profileFields;
     public final ClientDataListener tracker;
-    public final AnalyticsLogger clientStore;
+    public final ClientStore clientStore;
     // The client as the screen shows it (Client.Empty until the store has one).
     public Client client = Client.Empty;
     public disposables.Disposable clientSubscription;
     public Qe.g_2 saveSubscription;
 
-    public ClientDataViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ProfileFieldsUseCase profileFields, ClientDataListener tracker, AnalyticsLogger clientStore) {
+    public ClientDataViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ProfileFieldsUseCase profileFields, ClientDataListener tracker, ClientStore clientStore) {
         super(state, colorModel, themeProvider);
         this.profileFields = profileFields;
         this.tracker = tracker;

@@ -6,14 +6,14 @@ import app.home.ProfileFieldsUseCase;
 import app.viewmodel.PaymentErrorState;
 import clientdata.ProfileClientDataTracker;
 import clientevents.ProfileClientDataEvents;
-import metrics.AnalyticsLogger;
+import store.ClientStore;
 import theme.ThemeProvider;
 
 /** The client's data form reached from the profile flow. */
 public class ProfileClientDataViewModel extends ClientDataViewModel {
     public final ProfileClientDataEvents events;
 
-    public ProfileClientDataViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ProfileFieldsUseCase profileFields, ProfileClientDataEvents events, ProfileClientDataTracker tracker, AnalyticsLogger clientStore) {
+    public ProfileClientDataViewModel(PaymentErrorState state, ColorModel colorModel, ThemeProvider themeProvider, ProfileFieldsUseCase profileFields, ProfileClientDataEvents events, ProfileClientDataTracker tracker, ClientStore clientStore) {
         super(state, colorModel, themeProvider, profileFields, tracker, clientStore);
         this.events = events;
     }

@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.action.DaoAction;
 import app.converter.JsonConverter;
 import app.dao.CrudDao;
-import app.entity.AddressItem;
+import items.AddressItem;
 import app.presentation.ItemMapper;
 import app.task.DaoCallable;
 import app.task.DaoClearAction;

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.action.DaoTask;
 import app.converter.JsonConverter;
 import app.dao.CrudDao;
-import app.entity.BasketItemHolder;
+import items.BasketItemHolder;
 import app.task.DaoCallable;
 import app.task.DaoClearAction;
 

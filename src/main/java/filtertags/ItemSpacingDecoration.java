@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import display.DisplayUtil;
+import workmanager.Dimensions;
 
 /**
  * With styleIndex 0, each item gets 8 dp on the right and 6 dp above and below, and left is
@@ -23,14 +23,14 @@ public final class ItemSpacingDecoration extends androidx.recyclerview.widget.j0
     public final void c(Rect rect, View view, RecyclerView recyclerView) {
         switch (this.styleIndex) {
             case 0:
-                int dpToPx = DisplayUtil.dpToPx(8.0f);
-                int dpToPx2 = DisplayUtil.dpToPx(6.0f);
+                int dpToPx = Dimensions.dpToPx(8.0f);
+                int dpToPx2 = Dimensions.dpToPx(6.0f);
                 rect.right = dpToPx;
                 rect.bottom = dpToPx2;
                 rect.top = dpToPx2;
                 return;
             case 1:
-                int dpToPx3 = DisplayUtil.dpToPx(3.0f);
+                int dpToPx3 = Dimensions.dpToPx(3.0f);
                 recyclerView.getClass();
                 // All non-zero style indexes behave identically; right, top and bottom keep the
                 // values passed in.
@@ -42,7 +42,7 @@ public final class ItemSpacingDecoration extends androidx.recyclerview.widget.j0
                     return;
                 }
             case 2:
-                int dpToPx4 = DisplayUtil.dpToPx(3.0f);
+                int dpToPx4 = Dimensions.dpToPx(3.0f);
                 recyclerView.getClass();
                 if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.left = 0;
@@ -52,7 +52,7 @@ public final class ItemSpacingDecoration extends androidx.recyclerview.widget.j0
                     return;
                 }
             case 3:
-                int dpToPx5 = DisplayUtil.dpToPx(3.0f);
+                int dpToPx5 = Dimensions.dpToPx(3.0f);
                 recyclerView.getClass();
                 if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.left = 0;
@@ -62,7 +62,7 @@ public final class ItemSpacingDecoration extends androidx.recyclerview.widget.j0
                     return;
                 }
             default:
-                int dpToPx6 = DisplayUtil.dpToPx(3.0f);
+                int dpToPx6 = Dimensions.dpToPx(3.0f);
                 recyclerView.getClass();
                 if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.left = 0;

@@ -18,7 +18,7 @@ import callbacks.ResultCallback;
 
 import codeinput.CheckinCodeListener;
 
-import checkinviewmodel.LordaLixHandler;
+import app.checkin.code.LordaLixHandler;
 
 import app.checkin.LordaLixViewModel;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * The signed-in session: the client id, the SMS-login token (kept in SharedPreferences under
  * "TOKEN") and the authorization header sent with the server calls. The app builds
- * storage.Session, which is also an app.store.ClientSession and a UserSession.
+ * storage.Session, which is also an network.UserSession and a UserSession.
  */
 public class UserSession {
     public final SharedPreferences preferences;

@@ -2,7 +2,7 @@ package screens;
 
 import theme.ThemeProvider;
 
-import home.AppPreferences;
+import storage.SharedPreferencesStore;
 import app.home.ChargedBasketViewModel;
 import app.home.DeliveryCheckoutState;
 
@@ -21,11 +21,11 @@ import resources.ResourceProvider;
 public final class ConfiguredMenuViewModel extends BaseViewModel {
     public final OrderScreenState handle;
     public final DeliveryCheckoutState repository;
-    public final AppPreferences preferences;
+    public final SharedPreferencesStore preferences;
     public final ChargedBasketViewModel store;
     public final ResourceProvider resources;
 
-    public ConfiguredMenuViewModel(OrderScreenState orderScreenState, ColorModel colorModel, ThemeProvider themeProvider, DeliveryCheckoutState deliveryCheckoutState, AppPreferences appPreferences, final ChargedBasketViewModel chargedBasketViewModel, final ResourceProvider resourceProvider) {
+    public ConfiguredMenuViewModel(OrderScreenState orderScreenState, ColorModel colorModel, ThemeProvider themeProvider, DeliveryCheckoutState deliveryCheckoutState, SharedPreferencesStore appPreferences, final ChargedBasketViewModel chargedBasketViewModel, final ResourceProvider resourceProvider) {
         super(orderScreenState, colorModel, themeProvider);
         this.handle = orderScreenState;
         this.repository = deliveryCheckoutState;

@@ -24,7 +24,7 @@ import app.client2.ExtendedClientViewModel;
 import app.client2.StandardClientViewModel;
 
 import app.home.AddressRepository;
-import home.AppPreferences;
+import storage.SharedPreferencesStore;
 import app.home.ChargedBasketViewModel;
 import app.home.ClientRepository;
 import app.home.DeliveryCheckoutState;
@@ -52,7 +52,7 @@ import addressevents.BasicAddressTracker;
 
 import app.analytics2.VenueAnalyticsReporter;
 
-import metrics.AnalyticsLogger;
+import store.ClientStore;
 import analytics2.ErrorReporter;
 
 import app.place.CardPlaceSelectionScreen;
@@ -62,9 +62,9 @@ import analytics.authphone.BasketAuthPhoneEvents;
 import analytics.authphone.CheckinAuthPhoneEvents;
 import analytics.authphone.ProfileAuthPhoneEvents;
 
-import authphone.BasketAuthPhoneViewModel;
-import authphone.CheckinAuthPhoneViewModel;
-import authphone.ProfileAuthPhoneViewModel;
+import app.authphone.BasketAuthPhoneViewModel;
+import app.authphone.CheckinAuthPhoneViewModel;
+import app.authphone.ProfileAuthPhoneViewModel;
 
 import javax.inject.Provider;
 
@@ -123,15 +123,15 @@ public final class ScreenProvider implements Provider {
         // here, not when this provider is constructed. A null value passes any of the casts.
         switch (this.caseIndex) {
             case 0:
-                return new ConfiguredMenuViewModel((OrderScreenState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (DeliveryCheckoutState) obj4, (AppPreferences) obj5, (ChargedBasketViewModel) obj6, (ResourceProvider) obj7);
+                return new ConfiguredMenuViewModel((OrderScreenState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (DeliveryCheckoutState) obj4, (SharedPreferencesStore) obj5, (ChargedBasketViewModel) obj6, (ResourceProvider) obj7);
             case 1:
-                return new AuthClientDataViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ProfileFieldsUseCase) obj4, (AuthClientDataEvents) obj5, (AuthClientDataTracker) obj6, (AnalyticsLogger) obj7);
+                return new AuthClientDataViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ProfileFieldsUseCase) obj4, (AuthClientDataEvents) obj5, (AuthClientDataTracker) obj6, (ClientStore) obj7);
             case 2:
-                return new BasketClientDataViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ProfileFieldsUseCase) obj4, (BasketClientDataEvents) obj5, (BasketClientDataTracker) obj6, (AnalyticsLogger) obj7);
+                return new BasketClientDataViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ProfileFieldsUseCase) obj4, (BasketClientDataEvents) obj5, (BasketClientDataTracker) obj6, (ClientStore) obj7);
             case 3:
-                return new CheckinClientDataViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ProfileFieldsUseCase) obj4, (CheckinClientDataEvents) obj5, (CheckinClientDataTracker) obj6, (AnalyticsLogger) obj7);
+                return new CheckinClientDataViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ProfileFieldsUseCase) obj4, (CheckinClientDataEvents) obj5, (CheckinClientDataTracker) obj6, (ClientStore) obj7);
             case 4:
-                return new ProfileClientDataViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ProfileFieldsUseCase) obj4, (ProfileClientDataEvents) obj5, (ProfileClientDataTracker) obj6, (AnalyticsLogger) obj7);
+                return new ProfileClientDataViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ProfileFieldsUseCase) obj4, (ProfileClientDataEvents) obj5, (ProfileClientDataTracker) obj6, (ClientStore) obj7);
             case 5:
                 return new PlaceSelectionScreen((PlaceState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (Navigator) obj4, (LocationFetcher) obj5, (VenueAnalyticsReporter) obj6, (ErrorReporter) obj7);
             case 6:
@@ -148,11 +148,11 @@ public final class ScreenProvider implements Provider {
             case 9:
                 return new AddressFormViewModelCompact((AddressFormStateCompact) obj, (ColorModel) obj2, (ThemeProvider) obj3, (AddressRepository) obj4, (AdditionalAddressFieldsModule) obj5, (address.events.StartAddressTracker) obj6, (StartAddressTracker) obj7);
             case 10:
-                return new StandardClientViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ClientRepository) obj4, (ProfileFieldsUseCase) obj5, (StandardClientPresenter) obj6, (AnalyticsLogger) obj7);
+                return new StandardClientViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ClientRepository) obj4, (ProfileFieldsUseCase) obj5, (StandardClientPresenter) obj6, (ClientStore) obj7);
             case 11:
-                return new AlternateClientViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ClientRepository) obj4, (ProfileFieldsUseCase) obj5, (AlternateClientPresenter) obj6, (AnalyticsLogger) obj7);
+                return new AlternateClientViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ClientRepository) obj4, (ProfileFieldsUseCase) obj5, (AlternateClientPresenter) obj6, (ClientStore) obj7);
             case 12:
-                return new ExtendedClientViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ClientRepository) obj4, (ProfileFieldsUseCase) obj5, (ExtendedClientPresenter) obj6, (AnalyticsLogger) obj7);
+                return new ExtendedClientViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ClientRepository) obj4, (ProfileFieldsUseCase) obj5, (ExtendedClientPresenter) obj6, (ClientStore) obj7);
             case 13:
                 // Cases 13 to 15 take a Boolean in slot 5 and SharedPreferences in slot 6.
                 return new BasketAuthPhoneViewModel((PaymentErrorState) obj, (ColorModel) obj2, (ThemeProvider) obj3, (ClientRepository) obj4, (Boolean) obj5, (SharedPreferences) obj6, (BasketAuthPhoneEvents) obj7);

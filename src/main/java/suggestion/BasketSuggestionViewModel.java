@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import suggestionstate.SuggestionState;
+import app.dispatch.ViewModel;
 import theme.ThemeProvider;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class BasketSuggestionViewModel extends BaseViewModel {
     public final SuggestionAdapter adapter = new SuggestionAdapter(this);
     public Disposable subscription;
 
-    public BasketSuggestionViewModel(SuggestionState state, ColorModel colorModel, ThemeProvider themeProvider, ChargedBasketViewModel basket, BasketSuggestionAnalytics analytics) {
+    public BasketSuggestionViewModel(ViewModel state, ColorModel colorModel, ThemeProvider themeProvider, ChargedBasketViewModel basket, BasketSuggestionAnalytics analytics) {
         super(state, colorModel, themeProvider);
         this.basket = basket;
         this.analytics = analytics;

@@ -8,14 +8,14 @@ import app.home.PromoCodesLoader;
 import app.loading.BaseViewModel;
 import app.viewmodel.VenueListState;
 import theme.ThemeProvider;
-import venueanalytics.VenueListAnalytics;
+import analytics.EventTracker;
 
 /** The venue list screen; the factory sets its click listener, state, promo codes loader, analytics and list adapter. */
 public class VenueListViewModel extends BaseViewModel {
     public ClickListener clickListener;
     public VenueListState venueListState;
     public PromoCodesLoader promoCodesLoader;
-    public VenueListAnalytics analytics;
+    public EventTracker analytics;
     public MultiTypeAdapter adapter;
 
     public VenueListViewModel(VenueListState state, ColorModel colorModel, ThemeProvider themeProvider) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import actions.BoundAction;
+import app.task.DaoCallable;
 import androidx.room.Room;
 import app.cache.CacheKeyHolder;
 import com.google.gson.Gson;
@@ -95,7 +95,7 @@ public class DaoTest {
     public void configIsSavedTheWayTheSplashSavesIt() throws Throwable {
         AppConfig config = gson.fromJson("{\"menu\":{\"menu_mode\":\"categories\"}}", AppConfig.class);
         NamespaceSettings settings = new NamespaceSettings(config, null, null);
-        new BoundAction(13, db.configDao(), new ConfigEntity("ns1", settings)).run();
+        new DaoCallable(13, db.configDao(), new ConfigEntity("ns1", settings)).run();
         NamespaceSettings back = (NamespaceSettings) db.configDao().getConfig("ns1").blockingGet();
         assertNotNull(back.getConfig().getMenu());
         assertTrue((Boolean) db.configDao().getConfig("other").isEmpty().blockingGet());

@@ -1,6 +1,6 @@
 package address.viewmodel;
 
-import A0.J0_2;
+import app.dispatch.ViewModel;
 import androidx.databinding.j;
 import app.address.state.AddressState;
 import app.loading.BaseViewModel;
@@ -32,7 +32,7 @@ public final class AddressSelectionViewModel extends BaseViewModel {
         BaseViewModel.disposeQuietly(this.addressRepository);
     }
 
-    public AddressSelectionViewModel(J0_2 viewModel, ColorModel colorModel, ThemeProvider themeProvider) {
+    public AddressSelectionViewModel(ViewModel viewModel, ColorModel colorModel, ThemeProvider themeProvider) {
         super(viewModel, colorModel, themeProvider);
     }
 }

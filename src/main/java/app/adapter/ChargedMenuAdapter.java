@@ -8,7 +8,7 @@ import app.menu.ChargedMenuBaseViewModel;
 import app.recycler.charged.RecyclerPool;
 import app.recycler.charged.ViewHolderFactory;
 import app.tabs.TabsHolder;
-import app.util.Dimens;
+import workmanager.Dimensions;
 import app.widget.SectionObserver;
 
 import android.text.TextUtils;
@@ -123,7 +123,7 @@ public final class ChargedMenuAdapter extends androidx.recyclerview.widget.DataO
         recyclerView.setLayoutManager(lm);
         if(recyclerView.getItemDecorationCount() > 0)
             recyclerView.removeItemDecorationAt(0);
-        int padding = Dimens.dpToPx(16f); // padding between
+        int padding = Dimensions.dpToPx(16f); // padding between
         recyclerView.addItemDecoration(new SpacingItemDecoration(padding, 0, this), 0);
         recyclerView.setRecycledViewPool(viewPool);
     }

@@ -33,7 +33,7 @@ import app.recycler.charged.ViewHolderFactory;
 import schedulers.AppSchedulers;
 import app.screen.BasketScreen;
 import base.BaseState;
-import app.util.Dimens;
+import workmanager.Dimensions;
 
 import android.view.ViewGroup;
 
@@ -225,7 +225,7 @@ public final class ChargedProductSection extends BaseListAdapter implements Menu
                 if(recyclerView.getItemDecorationCount() > 0)
                     recyclerView.removeItemDecorationAt(0);
                 // The spacing is 16 dp converted to pixels, for example 32 px at a density of 2.
-                int padding = Dimens.dpToPx(16f);
+                int padding = Dimensions.dpToPx(16f);
                 recyclerView.addItemDecoration(new GridSpacingDecoration(padding, spanCount), 0);
                 recyclerView.setRecycledViewPool(viewPool);
                 break;
@@ -240,7 +240,7 @@ public final class ChargedProductSection extends BaseListAdapter implements Menu
                 recyclerView.setLayoutManager(layoutManager);
                 if(recyclerView.getItemDecorationCount() > 0)
                     recyclerView.removeItemDecorationAt(0);
-                int padding = Dimens.dpToPx(16f);
+                int padding = Dimensions.dpToPx(16f);
                 recyclerView.addItemDecoration(new GridSpacingDecoration(padding, spanCount), 0);
                 recyclerView.setRecycledViewPool(viewPool);
             }

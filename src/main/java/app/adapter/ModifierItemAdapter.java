@@ -10,7 +10,7 @@ import com.talnedor.auto.model.object.modifier.ChargedModifierItem;
 import app.base.BindingViewHolder;
 import app.basket.ModifierSetViewModel;
 import controls.SelectionState;
-import app.modifier.ModifierActions;
+import modifiers.ModifierContext;
 import app.recycler.charged.ModifierViewHolder;
 import app.recycler.charged.ViewHolderFactory;
 
@@ -49,7 +49,7 @@ public final class ModifierItemAdapter extends app.base.BindingListAdapter {
         SelectionState state = modifierSource.stateFor(modifierId);
 
         ModifierViewHolder modifierHolder = (ModifierViewHolder) holder;
-        ModifierActions actions = (ModifierActions) owner;
+        ModifierContext actions = (ModifierContext) owner;
         // Whether the set is required applies to every row in it.
         boolean required = modifierSet.isRequired();
         if (modifierHolder.binding == null) {

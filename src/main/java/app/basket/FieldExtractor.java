@@ -26,7 +26,7 @@ import com.talnedor.auto.model.object.wallet.Balance;
 import app.holder.ValueHolder;
 
 import app.result.ModifierSetResult;
-import app.result.PaymentVisibility;
+import payment.PaymentVisibility;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import form.FormField;
 
 import functions.Transform;
 
-import app.result.PaymentVisibility;
+import payment.PaymentVisibility;
 
 import androidx.databinding.l_2;
 

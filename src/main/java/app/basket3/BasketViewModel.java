@@ -3,7 +3,7 @@ package app.basket3;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.OrderCheckItemAdapter;
 import app.additional.FieldCollection;
-import app.core.ScreenContext;
+import app.dispatch.ViewModel;
 import app.core.SelectorFunction;
 import app.dispatch2.ClickListener;
 import app.dispatch2.FieldState;
@@ -44,8 +44,8 @@ import reactive.FieldStream;
 import reactive.SingleValue;
 import schedulers.AppSchedulers;
 import disposables.Disposable;
-import rx.internal.Preconditions;
-import rx.observers.ConsumerObserver;
+import helpers.ObjectHelper;
+import observers.ResultObserver;
 import rx.operators.ConcatSource;
 import single.FlatMapSingle;
 import theme.ThemeProvider;
@@ -154,7 +154,7 @@ public final class BasketViewModel extends BaseViewModel {
     public Disposable stateSubscription;
     public Disposable itemsSubscription;
     public disposables.DisposableGroup cashSubscriptions;
-    public ConsumerObserver submitObserver;
+    public ResultObserver submitObserver;
 
     public ProfileSource profileSource;
 
@@ -456,13 +456,13 @@ public final class BasketViewModel extends BaseViewModel {
         List sources = (List) request.items.stream().map(new MappingFunction(4, request)).collect(Collectors.toList());
         BasketRequestFunction zipper = new BasketRequestFunction(request, 2);
         // Rejects only a null list. An empty item list passes through to ConcatSource.
-        Preconditions.requireNonNull(sources, "sources is null");
+        ObjectHelper.requireNonNull(sources, "sources is null");
         SingleValue chain = new ConcatSource(sources, zipper).subscribeOn(AppSchedulers.computation);
         BasketRequestFunction resultMapper = new BasketRequestFunction(request, 3);
         SingleValue single = new FlatMapSingle(chain, resultMapper, 0).observeOn(AppSchedulers.mainThread());
         BasketRequestCallback onSuccess = new BasketRequestCallback(request, onResult, 0);
         BasketRequestCallback onError = new BasketRequestCallback(request, onResult, 1);
-        single.subscribe(new ConsumerObserver(onSuccess, onError));
+        single.subscribe(new ResultObserver(onSuccess, onError));
     }
 
     /**
@@ -488,7 +488,7 @@ public final class BasketViewModel extends BaseViewModel {
      * Takes only what the base class needs. Everything else is assigned by the factory after
      * construction.
      */
-    public BasketViewModel(ScreenContext screenContext, ColorModel model, ThemeProvider themeProvider) {
+    public BasketViewModel(ViewModel screenContext, ColorModel model, ThemeProvider themeProvider) {
         super(screenContext, model, themeProvider);
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.j;
 
 import app.checkinevents.CheckInTracker;
 import app.home.CheckInUseCase;
-import app.util.ResourceProvider;
+import resources.ResourceProvider;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.cityevents.CityTracker;
 import app.home.CityUseCase;
-import app.util.ResourceProvider;
+import resources.ResourceProvider;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 

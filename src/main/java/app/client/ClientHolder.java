@@ -7,7 +7,7 @@ import analytics2.EventReporter;
  */
 public final class ClientHolder {
     public final EventReporter service;
-    /** The HTTP client (Sf.B_2) that the lite SDK's RequestInterceptor sends with. */
+    /** The HTTP client (okhttp3.OkHttpClient) that the lite SDK's RequestInterceptor sends with. */
     public Object client;
 
     public ClientHolder(EventReporter eventReporter) {

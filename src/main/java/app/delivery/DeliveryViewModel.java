@@ -3,7 +3,7 @@ package app.delivery;
 import app.data.BasketStore;
 import app.deliveryevents.DeliveryTracker;
 import app.home.DeliveryFilterUseCase;
-import app.util.ResourceProvider;
+import resources.ResourceProvider;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 

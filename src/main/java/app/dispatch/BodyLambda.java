@@ -2,7 +2,7 @@ package app.dispatch;
 
 import content.ContentBlock;
 import kotlin.jvm.functions.Function2;
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.FloatHolder;
 import ui.scroll.ScrollController;
 import ui.scroll.ScrollNodeHolder;
@@ -10,7 +10,7 @@ import ui.RenderScope;
 import util.NoValue;
 
 // Two-argument lambda body; kind selects which one runs.
-public final class BodyLambda extends BaseLambda implements Function2 {
+public final class BodyLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final Object first;

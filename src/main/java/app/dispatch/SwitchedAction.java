@@ -82,7 +82,7 @@ import streams.Source;
 import text.TextPatterns;
 import toggles.ShieldState;
 import transport.EventHandler;
-import validation.Requires;
+import helpers.ObjectHelper;
 
 // Shared implementation of several callback interfaces; mode selects the behaviour.
 public final class SwitchedAction implements ResultListener, ValueAction, ToggleListener, CallbackHandler, a_2, EventHandler, ValueConsumer, Transform, c_2, Condition {
@@ -412,11 +412,11 @@ public final class SwitchedAction implements ResultListener, ValueAction, Toggle
                 // paths reject a null error, each with its own message.
                 if (ErrorChecker.isKnown(error)) {
                     int size = Source.SIZE;
-                    Requires.nonNull(error, "item is null");
+                    ObjectHelper.nonNull(error, "item is null");
                     source = new ErrorSource(error);
                 } else {
                     int size = Source.SIZE;
-                    Requires.nonNull(error, "throwable is null");
+                    ObjectHelper.nonNull(error, "throwable is null");
                     ErrorHolder holder = new ErrorHolder(5, error);
                     source = new ErrorResult(1, holder);
                 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
  * posted through. A form model (app.basket) also holds its rows: each field's binding by the
  * field's value id.
  */
-public abstract class ViewModel extends registry.FieldRegistry {
+public class ViewModel extends registry.FieldRegistry {
     public Object dispatcher;
     /** The same map as fieldsById. */
     public Object bindings = fieldsById;

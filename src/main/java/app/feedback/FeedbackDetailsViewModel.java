@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.feedbackevents.FeedbackDetailsTracker;
 import app.home.FeedbackUseCase;
-import app.util.ResourceProvider;
+import resources.ResourceProvider;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.module.feedback.FeedbackModule;
 

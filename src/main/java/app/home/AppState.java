@@ -4,7 +4,7 @@ import analytics2.ErrorReporter;
 import config.CacheStore;
 import reactive.FieldStream;
 import app.data.SourceFactory;
-import tracking.Tracker;
+import analytics.EventTracker;
 
 /** The profile's wallet refresh state: the wallet state (its retry rule) with the profile's request and store. */
 public final class AppState extends WalletState {
@@ -12,7 +12,7 @@ public final class AppState extends WalletState {
 
     public SourceFactory addressStore;
 
-    public Tracker tracker;
+    public EventTracker tracker;
 
     public FieldStream scheduler;
 

@@ -3,7 +3,7 @@ package app.home;
 import android.content.SharedPreferences;
 
 import app.dispatch.SwitchedAction;
-import app.store.ClientSession;
+import network.UserSession;
 
 import com.talnedor.auto.model.object.client.Client;
 import com.talnedor.auto.model.object.client.ClientResponse;
@@ -45,7 +45,7 @@ public final class ClientResponseMapper implements io.reactivex.rxjava3.function
             Client client = Client.getClient( this.clientId, createIfNotExists );
             if ( response.body() != null )
             {
-               ClientSession session = repository.session;
+               UserSession session = repository.session;
                String previousClientId = session.clientId;
                // Reads the old id before setClientId replaces it, so the topic left is the
                // previous client's, not the new one's.
@@ -88,7 +88,7 @@ public final class ClientResponseMapper implements io.reactivex.rxjava3.function
             Client client = Client.getClient( this.clientId, true );
             if ( clientResponse != null )
             {
-               ClientSession session = repository.session;
+               UserSession session = repository.session;
                String previousClientId = session.clientId;
                repository.clientStore.getPushChannels().ifPresent( new MessageLogger( previousClientId, 1 ) );
                String clientId = clientResponse.getClientId();

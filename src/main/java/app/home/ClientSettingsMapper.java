@@ -81,7 +81,7 @@ public final class ClientSettingsMapper implements io.reactivex.rxjava3.function
                 String configKey = ((CacheKeyHolder)owner.keyStore).namespace;
                 ConfigDao cacheStore = owner.cacheStore;
                 ConfigEntry entry = new ConfigEntry(configKey, settings);
-                B6.o_2 saveAction = new B6.o_2(13, cacheStore, entry);
+                app.task.DaoCallable saveAction = new app.task.DaoCallable(13, cacheStore, entry);
                 // The new settings are saved under the config key and then become the result.
                 return new Re.f_2(3, saveAction).l(settings);
             }

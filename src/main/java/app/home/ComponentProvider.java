@@ -28,7 +28,7 @@ import map.MapFragment;
 import menu.MenuViewModel;
 import app.data.SourceFactory;
 import app.data.StopListStore;
-import tracking.ScreenTracker;
+import analytics.EventTracker;
 
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.about_company.AppSection;
@@ -150,7 +150,7 @@ public final class ComponentProvider implements He.c_2 {
                 ColorModel model = (ColorModel) primary.get();
                 ThemeProvider themeProvider = (ThemeProvider) secondary.get();
                 ScreenInteractor interactor = (ScreenInteractor) tertiary.get();
-                ScreenTracker tracker = (ScreenTracker) quaternary.get();
+                EventTracker tracker = (EventTracker) quaternary.get();
                 ScreenLogger logger = (ScreenLogger) quinary.get();
                 // The first and fourth constructor arguments are null. The remaining collaborators
                 // arrive as fields after construction.

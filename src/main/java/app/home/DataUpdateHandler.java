@@ -42,17 +42,17 @@ public final class DataUpdateHandler implements io.reactivex.rxjava3.functions.F
             }
             CategoryMenuViewModel menuModel = refresher.menuModel;
             Te.f_2 stage1 = Ie.y_2.b(menuModel.menuStore.b());
-            MenuOperation operation3 = new MenuOperation(menuModel, 3);
+            MenuRepositoryTask operation3 = new MenuRepositoryTask(menuModel, 3);
             We.c_2 stage2 = new We.c_2(stage1, operation3, 0);
-            MenuOperation operation4 = new MenuOperation(menuModel, 4);
+            MenuRepositoryTask operation4 = new MenuRepositoryTask(menuModel, 4);
             We.e_2 stage3 = new We.e_2(stage2, operation4, 0);
-            MenuOperation operation5 = new MenuOperation(menuModel, 5);
+            MenuRepositoryTask operation5 = new MenuRepositoryTask(menuModel, 5);
             Re.b_2 stage4 = new Re.b_2(3, stage3, operation5);
-            MenuOperation operation6 = new MenuOperation(menuModel, 6);
+            MenuRepositoryTask operation6 = new MenuRepositoryTask(menuModel, 6);
             // MenuOperation steps 3, 4, 5 and 6 are chained in this order. Errors go to the error
             // reporter, and step 19 is the completion action.
             Ie.b_2 completable = new Re.b_2(stage4, operation6, 1).k(gf.e_2.b).f(gf.e_2.a);
-            MenuOperation operation19 = new MenuOperation(menuModel, 19);
+            MenuRepositoryTask operation19 = new MenuRepositoryTask(menuModel, 19);
             Qe.g_2 disposable = refresher.menuDisposable = completable.h(new ConsumerFunction(18, menuModel.errorReporter), operation19);
             (refresher.disposables = new Ke.a_2(0)).a(disposable);
         }

@@ -45,7 +45,7 @@ import app.basket.ModifierListModel;
 import app.basket.PointsBasketModel;
 import app.network.response.ResponseData;
 import app.rating.dialog.OrderRateSuccessDialogFragment;
-import common.ArrayFactory;
+import arrays.ArrayFactory;
 import delivery.DeliveryPresenter;
 import entrycode.EntryCodePresenter;
 import items.ItemPresenter;
@@ -323,7 +323,7 @@ public final class DispatchHandler implements Me.d_2, Me.a_2, io.reactivex.rxjav
 
     // Drops the first registered observer equal to this one
     public void removeItem() {
-        xf.k_2 observer = (xf.k_2)target;
+        kotlin.jvm.internal.Lambda observer = (kotlin.jvm.internal.Lambda)target;
         // The list is rebuilt and its reference swapped under the lock, rather than being modified
         // in place.
         synchronized (Y.n_2.b) {
@@ -460,7 +460,7 @@ public final class DispatchHandler implements Me.d_2, Me.a_2, io.reactivex.rxjav
     public DispatchHandler(kotlin.jvm.functions.Function2 error) {
         // This constructor always uses kind 18.
         this.kind = 18;
-        this.target = (xf.k_2)error;
+        this.target = (kotlin.jvm.internal.Lambda)error;
     }
 
 

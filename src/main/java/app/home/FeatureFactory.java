@@ -52,7 +52,7 @@ import app.routing.NavigationController;
 import app.selection.SelectionState;
 import app.data.SourceFactory;
 import app.data.StopListStore;
-import app.util.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * get() builds a new object on every call, chosen by variant. The six providers are positional,

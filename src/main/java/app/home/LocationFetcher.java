@@ -62,18 +62,18 @@ public final class LocationFetcher extends BaseState {
             String[] permissions = LOCATION_PERMISSIONS;
             KindedAction request = new KindedAction(4, permissionChecker, permissions);
             We.h_2 requested = new Te.f_2(1, request).i(Je.b_2.a());
-            LocationStep step = new LocationStep(this, 3);
+            LocationPermissionHandler step = new LocationPermissionHandler(this, 3);
             source = new We.c_2(requested, step, 1);
         }
 
         // All three branches join here, so the steps below run the same whatever permission path
         // was taken.
         We.h_2 observed = source.c(Je.b_2.a());
-        LocationStep locateStep = new LocationStep(this, 0);
+        LocationPermissionHandler locateStep = new LocationPermissionHandler(this, 0);
         We.h_2 located = new We.e_2(observed, locateStep, 0).c(gf.e_2.b);
-        LocationStep storeStep = new LocationStep(this, 1);
+        LocationPermissionHandler storeStep = new LocationPermissionHandler(this, 1);
         We.e_2 stored = new We.e_2(located, storeStep, 0);
-        LocationStep finishStep = new LocationStep(this, 2);
+        LocationPermissionHandler finishStep = new LocationPermissionHandler(this, 2);
         return new Re.b_2(3, stored, finishStep);
     }
 

@@ -9,7 +9,7 @@ import analytics2.ErrorReporter;
 import app.addresssearch.DefaultAddressSearchViewModel;
 import app.viewmodel.EnabledState;
 import app.viewmodel.PlaceState;
-import delivery.DeliverySelectedInteractor;
+import session.AddressSession;
 import javax.inject.Provider;
 import permissions.PermissionsInteractor;
 import profile.ProfileVenueSettingsViewModel;
@@ -248,7 +248,7 @@ public final class PresenterFactory implements Provider {
                 // Every kind other than 0 to 5, including 6, ends up here. fallbackProvider is
                 // queried first.
                 Object deliverySelectedInteractorValue = fallbackProvider.get();
-                DeliverySelectedInteractor deliverySelectedInteractor = (DeliverySelectedInteractor) deliverySelectedInteractorValue;
+                AddressSession deliverySelectedInteractor = (AddressSession) deliverySelectedInteractorValue;
                 Object colorModel2Value = firstProvider.get();
                 ColorModel colorModel2 = (ColorModel) colorModel2Value;
                 Object themeProvider2Value = secondProvider.get();

@@ -13,7 +13,7 @@ import com.talnedor.auto.model.response.register.JwtTokenResponse;
 import java.util.Collection;
 import java.util.List;
 
-import actions.BoundAction;
+import app.task.DaoCallable;
 import base.BaseState;
 import completable.ActionCompletable;
 import completable.DerivedSingle;
@@ -180,7 +180,7 @@ public final class ServerDataCallbacks implements ValueConsumer, ErrorHandler, T
                     preferences.edit().putBoolean("APPLY_ROOT_COMPANY_COLORS_TO_NESTED_COMPANIES", namespaceSettings.getCompanyInfo().getBehavior().getPlatform().isNestedCompanyColorsFromMainCompany()).apply();
                     preferences.edit().putString("UNIFIED_NAMESPACE_APPMETRICA_KEY", namespaceSettings.getConfig().getKeys().getAppmetricaKey()).apply();
                     ConfigEntity entity = new ConfigEntity("ostrovoksushi", namespaceSettings);
-                    BoundAction action = new BoundAction(13, cacheStore, entity);
+                    DaoCallable action = new DaoCallable(13, cacheStore, entity);
                     // The save must finish before the settings are emitted downstream.
                     result = new ActionCompletable(3, action).toSingleDefault(namespaceSettings);
                 } else if (splashDataLoader.isUnifiedApp() && preferences.getBoolean("APPLY_ROOT_COMPANY_COLORS_TO_NESTED_COMPANIES", false)) {
@@ -190,7 +190,7 @@ public final class ServerDataCallbacks implements ValueConsumer, ErrorHandler, T
                 } else {
                     String namespace = ((CacheKeyHolder) keyStore).namespace;
                     ConfigEntity entity = new ConfigEntity(namespace, namespaceSettings);
-                    BoundAction action = new BoundAction(13, cacheStore, entity);
+                    DaoCallable action = new DaoCallable(13, cacheStore, entity);
                     result = new ActionCompletable(3, action).toSingleDefault(namespaceSettings);
                 }
                 return result;

@@ -10,7 +10,7 @@ import com.talnedor.auto.model.object.iiko.IikoCardSettings;
 import about.AboutCompanyViewModel;
 import aboutdata.AboutRepository;
 import analytics2.ErrorReporter;
-import analytics2.ScreenEventTracker;
+import analytics.EventTracker;
 import app.menu.BackStackMenuViewModel;
 import app.viewmodel.BannerState;
 import app.viewmodel.ChargedMenuState;
@@ -19,12 +19,12 @@ import app.viewmodel.ProductListState;
 import auth.events.BasketAuthSimpleTracker;
 import auth.events.CheckinAuthSimpleTracker;
 import auth.events.ProfileAuthSimpleTracker;
-import authviewmodels.BasketAuthViewModel;
-import authviewmodels.CheckinAuthViewModel;
-import authviewmodels.ProfileAuthViewModel;
+import authmodel.BasketAuthViewModel;
+import authmodel.CheckinAuthViewModel;
+import authmodel.ProfileAuthViewModel;
 import caches.CacheStore;
 import javax.inject.Provider;
-import menucallbacks.ChargedMenuCallbacks;
+import analytics.ProductTracker;
 import cart.ProductCart;
 import theme.ThemeProvider;
 
@@ -108,7 +108,7 @@ public final class ServiceFactory implements Provider {
                 // source8 holds a DeliveryCheckoutState here, unlike index 0, where it comes from
                 // source3.
                 DeliveryCheckoutState deliveryCheckoutState = (DeliveryCheckoutState) source8.get();
-                ChargedMenuCallbacks service = (ChargedMenuCallbacks) source9.get();
+                ProductTracker service = (ProductTracker) source9.get();
                 return new BackStackMenuViewModel(chargedMenuState, menuNavigator, colorModel, categoryMenuViewModel, themeProvider, menuConfig, bool, deliveryCheckoutState, service);
             }
             case 2: {
@@ -120,7 +120,7 @@ public final class ServiceFactory implements Provider {
                 ClientRepository clientRepository = (ClientRepository) source6.get();
                 ProfileFieldsUseCase profileFieldsUseCase = (ProfileFieldsUseCase) source7.get();
                 BasketAuthSimpleTracker basketAuthTracker = (BasketAuthSimpleTracker) source8.get();
-                ScreenEventTracker screenEventTracker = (ScreenEventTracker) source9.get();
+                EventTracker screenEventTracker = (EventTracker) source9.get();
                 // Constructor order differs from source order. ClientRepository (source6) comes
                 // before the Boolean (source4) and SharedPreferences (source5).
                 return new BasketAuthViewModel(paymentErrorState, colorModel2, themeProvider2, clientRepository, bool2, sharedPreferences, profileFieldsUseCase, basketAuthTracker, screenEventTracker);
@@ -136,7 +136,7 @@ public final class ServiceFactory implements Provider {
                 ClientRepository clientRepository2 = (ClientRepository) source6.get();
                 ProfileFieldsUseCase profileFieldsUseCase2 = (ProfileFieldsUseCase) source7.get();
                 CheckinAuthSimpleTracker checkinAuthSimpleTracker = (CheckinAuthSimpleTracker) source8.get();
-                ScreenEventTracker screenEventTracker2 = (ScreenEventTracker) source9.get();
+                EventTracker screenEventTracker2 = (EventTracker) source9.get();
                 return new CheckinAuthViewModel(paymentErrorState2, colorModel3, themeProvider3, clientRepository2, bool3, sharedPreferences2, profileFieldsUseCase2, checkinAuthSimpleTracker, screenEventTracker2);
             }
             // Same source layout as index 2. Only the tracker type in source8 and the built view
@@ -150,7 +150,7 @@ public final class ServiceFactory implements Provider {
                 ClientRepository clientRepository3 = (ClientRepository) source6.get();
                 ProfileFieldsUseCase profileFieldsUseCase3 = (ProfileFieldsUseCase) source7.get();
                 ProfileAuthSimpleTracker profileAuthSimpleTracker = (ProfileAuthSimpleTracker) source8.get();
-                ScreenEventTracker screenEventTracker3 = (ScreenEventTracker) source9.get();
+                EventTracker screenEventTracker3 = (EventTracker) source9.get();
                 return new ProfileAuthViewModel(paymentErrorState3, colorModel4, themeProvider4, clientRepository3, bool4, sharedPreferences3, profileFieldsUseCase3, profileAuthSimpleTracker, screenEventTracker3);
             }
             // Also reached by negative or out-of-range index values. source7 must supply a String

@@ -11,7 +11,7 @@ import app.metrics.MetricsTracker;
 import app.network.response.ResponseData;
 import app.cache.CacheKeyHolder;
 import app.store.CacheStore;
-import app.store.ClientSession;
+import network.UserSession;
 import app.store.SessionStore;
 
 import com.talnedor.auto.model.object.LastDataUpdatesMaps;
@@ -44,7 +44,7 @@ public final class SplashDataLoader extends BaseRepository
    public final SourceFactory deliveryLoader;
    public final StopListStore paymentLoader;
    public final StopListStore pushLoader;
-   public final ClientSession serverConfig;
+   public final UserSession serverConfig;
    public final SharedPreferences preferences;
    public final CacheKeyHolder keyStore;
    public final CacheKeyHolder clientStore;
@@ -57,7 +57,7 @@ public final class SplashDataLoader extends BaseRepository
 
    public SplashDataLoader( SessionStore sessionStore, CacheStore accountStore, ConfigDao cacheStore, LastDataUpdatesDao dataSource, StopListStore userLoader, SourceFactory newsLoader,
       SourceFactory venueLoader, SourceFactory menuLoader, StopListStore orderLoader, StopListStore basketLoader, StopListStore modifierLoader, SourceFactory productLoader,
-      StopListStore clientLoader, SourceFactory deliveryLoader, StopListStore paymentLoader, StopListStore pushLoader, ClientSession serverConfig, SharedPreferences preferences,
+      StopListStore clientLoader, SourceFactory deliveryLoader, StopListStore paymentLoader, StopListStore pushLoader, UserSession serverConfig, SharedPreferences preferences,
       CacheKeyHolder keyStore, CacheKeyHolder clientStore, MetricsTracker eventLogger, ErrorReporter errorReporter )
    {
       this.sessionStore = sessionStore;

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.SharedPreferences;
 
-import analytics2.AnalyticsSettings;
+import storage.SharedPreferencesStore;
 import analytics2.ErrorReporter;
 
 import app.data.SourceFactory;
@@ -11,7 +11,7 @@ import app.loading.LoadViewModel;
 import app.metrics.MetricsTracker;
 import app.cache.CacheKeyHolder;
 import app.store.CacheStore;
-import app.store.ClientSession;
+import network.UserSession;
 import app.store.SessionStore;
 import app.viewmodel.ColorScreenState;
 import app.viewmodel.ThemeScreenState;
@@ -170,7 +170,7 @@ public final class StartupFactory implements He.c_2
             // This loader comes from loaderFactory, the one He.c_2 among the inputs.
             StopListStore paymentLoader = ( StopListStore ) loaderFactory.get();
             StopListStore pushLoader = ( StopListStore ) pushProvider.get();
-            ClientSession serverConfig = ( ClientSession ) preferencesProvider.get();
+            UserSession serverConfig = ( UserSession ) preferencesProvider.get();
             SharedPreferences preferences = ( SharedPreferences ) eventProvider.get();
             CacheKeyHolder keyStore = ( CacheKeyHolder ) dataSourceProvider.get();
             CacheKeyHolder clientStore = ( CacheKeyHolder ) configProvider.get();
@@ -192,7 +192,7 @@ public final class StartupFactory implements He.c_2
             // StateProviderFactory, so the cast holds.
             CheckoutState appConfigStore = ( CheckoutState ) ( ( StateProviderFactory ) reporterProvider ).get();
             LocationFetcher locationStore = ( LocationFetcher ) venueProvider.get();
-            PermissionStore permissionStore = ( PermissionStore ) menuProvider.get();
+            PermissionRepository permissionStore = ( PermissionRepository ) menuProvider.get();
             AddressRepository cacheStore = ( AddressRepository ) orderProvider.get();
             DeliveryFilterUseCase networkStore = ( DeliveryFilterUseCase ) basketProvider.get();
             DeliveryTypeState sessionStore = ( DeliveryTypeState ) productProvider.get();
@@ -204,8 +204,8 @@ public final class StartupFactory implements He.c_2
             CategoryMenuViewModel remoteConfigStore = ( CategoryMenuViewModel ) cacheProvider.get();
             MenuRefresher settingsStore = ( MenuRefresher ) pushProvider.get();
             CacheKeyHolder requestBuilder = ( CacheKeyHolder ) preferencesProvider.get();
-            ClientSession userSession = ( ClientSession ) eventProvider.get();
-            AnalyticsSettings preferences = ( AnalyticsSettings ) dataSourceProvider.get();
+            UserSession userSession = ( UserSession ) eventProvider.get();
+            SharedPreferencesStore preferences = ( SharedPreferencesStore ) dataSourceProvider.get();
             MetricsTracker analytics = ( MetricsTracker ) configProvider.get();
             // In this kind storageProvider supplies the ErrorReporter, while in kind 0 it supplies
             // the MetricsTracker. The same field plays different roles per kind.

@@ -55,7 +55,7 @@ import analytics.authphone.BasketAuthPhoneEvents;
 import analytics.authphone.CheckinAuthPhoneEvents;
 import analytics.authphone.ProfileAuthPhoneEvents;
 
-import analytics2.AnalyticsSettings;
+import storage.SharedPreferencesStore;
 import analytics2.TimeTracker;
 import app.metrics.MetricsTracker;
 
@@ -89,7 +89,7 @@ import javax.inject.Provider;
 
 import injector.AndroidInjector;
 
-import metrics.AnalyticsLogger;
+import store.ClientStore;
 import metrics.CacheStore;
 import metrics.MetricsRegistry;
 
@@ -332,7 +332,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 this.themeState, checkoutState, locationFetcher, absent, addressRepository,
                 deliveryFilter, absent, profileFields, absent, deliveryCheckout, chargedBasket, (He.c_2) absent, menuRepository,
                 Binding.of(this.menuRefresher), Binding.of(this.requestSettings), session,
-                Binding.of(new AnalyticsSettings(this.preferences)), metricsTracker,
+                Binding.of(new SharedPreferencesStore(this.preferences)), metricsTracker,
                 errorReporter);
         this.viewModels.put(LoadViewModel.class, Binding.factory(() -> {
             LoadViewModel viewModel = (LoadViewModel) loadViewModel.get();
@@ -396,11 +396,11 @@ public final class Subscription implements AndroidInjector<Object> {
         this.viewModels.put(clientform.ProfileClientDataViewModel.class, Binding.factory(new ScreenProvider(state, colorModel,
                 Binding.of(new ThemeProvider()), (javax.inject.Provider) profileFields,
                 Binding.of(new clientevents.ProfileClientDataEvents(this.metricsRegistry)), profileTracker,
-                store("client", AnalyticsLogger::new), 4)::get));
+                store("client", ClientStore::new), 4)::get));
         this.viewModels.put(clientform.CheckinClientDataViewModel.class, Binding.factory(new ScreenProvider(state, colorModel,
                 Binding.of(new ThemeProvider()), (javax.inject.Provider) profileFields,
                 Binding.of(new clientevents.CheckinClientDataEvents(this.metricsRegistry)), checkinTracker,
-                store("client", AnalyticsLogger::new), 3)::get));
+                store("client", ClientStore::new), 3)::get));
     }
 
     /**
@@ -594,7 +594,7 @@ public final class Subscription implements AndroidInjector<Object> {
         this.viewModels.put(address.viewmodel.AddressSelectionViewModel.class, Binding.factory(() -> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             address.viewmodel.AddressSelectionViewModel viewModel = new address.viewmodel.AddressSelectionViewModel(
-                    new A0.J0_2(this.router), colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
+                    new app.dispatch.ViewModel(this.router), colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
             viewModel.navigationRouter = new bugreport.BugReportTracker(this.metricsRegistry, this.timeTracker);
             viewModel.analyticsTracker = this.metricsRegistry;
             return viewModel;
@@ -634,7 +634,7 @@ public final class Subscription implements AndroidInjector<Object> {
         }));
         this.viewModels.put(app.presentation.CheckinBillPaymentViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(
                 cardCheckIn, colorModel, themeProvider, checkinRouter,
-                Binding.factory(() -> new billpayment.BillPaymentTimerHolder(this.metricsRegistry, this.timeTracker)), 0)::get));
+                Binding.factory(() -> new payment.BillPaymentTimerHolder(this.metricsRegistry, this.timeTracker)), 0)::get));
     }
 
     /**
@@ -722,7 +722,7 @@ public final class Subscription implements AndroidInjector<Object> {
                     ColorModel colors = ((ThemeState) this.themeState.get()).colors;
                     return colors == null ? ColorModel.getDefaultColorModel() : colors;
                 }), Binding.of(new ThemeProvider()), (javax.inject.Provider) payloadBuilder,
-                Binding.of(new analyticscontext.AnalyticsContext(this.metricsRegistry, this.timeTracker)), 2)::get));
+                Binding.of(new analytics.AnalyticsContext(this.metricsRegistry, this.timeTracker)), 2)::get));
     }
 
     /**
@@ -734,7 +734,7 @@ public final class Subscription implements AndroidInjector<Object> {
         this.viewModels.put(app.profile.viewmodel.ProfileSettingsViewModel.class, Binding.factory(() -> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             app.profile.viewmodel.ProfileSettingsViewModel viewModel = new app.profile.viewmodel.ProfileSettingsViewModel(
-                    new dispatch.ViewModelParams(this.router), colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
+                    new app.dispatch.ViewModel(this.router), colors == null ? ColorModel.getDefaultColorModel() : colors, new ThemeProvider());
             viewModel.profileRepository = (app.home.DeliveryFilterUseCase) deliveryFilter.get();
             viewModel.clientService = (app.home.ProfileFieldsUseCase) profileFields.get();
             viewModel.adapter = new adapters.ProfileListAdapter();
@@ -764,7 +764,7 @@ public final class Subscription implements AndroidInjector<Object> {
     /** The basket's suggestions (ViewModelFactory kind 13, BasketSuggestionViewModel) over the charged basket. */
     private void buildSuggestionViewModels(javax.inject.Provider chargedBasket) {
         this.viewModels.put(suggestion.BasketSuggestionViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(
-                Binding.factory(() -> new suggestionstate.SuggestionState(this.router)), Binding.factory(() -> {
+                Binding.factory(() -> new app.dispatch.ViewModel(this.router)), Binding.factory(() -> {
                     ColorModel colors = ((ThemeState) this.themeState.get()).colors;
                     return colors == null ? ColorModel.getDefaultColorModel() : colors;
                 }), Binding.of(new ThemeProvider()), (javax.inject.Provider) chargedBasket,
@@ -815,7 +815,7 @@ public final class Subscription implements AndroidInjector<Object> {
      * repeat puts the order's products back into the basket through the checkout's delivery state; its cancel sheet.
      */
     private void buildOrderViewModels(javax.inject.Provider deliveryCheckout, javax.inject.Provider chargedBasket) {
-        Binding<Object> orderOwner = Binding.scoped(() -> new repository.OrderOwner(this.apiClient.create(app.home.OrderApi.class), this.metricsRegistry));
+        Binding<Object> orderOwner = Binding.scoped(() -> new app.home.OrderOwner(this.apiClient.create(app.home.OrderApi.class), this.metricsRegistry));
         Binding<Object> orderState = Binding.scoped(() -> new app.viewmodel.OrderState(this.router));
         this.viewModels.put(app.home.OrderOwner.class, orderOwner);
         this.viewModels.put(app.viewmodel.OrderState.class, orderState);
@@ -1101,7 +1101,7 @@ public final class Subscription implements AndroidInjector<Object> {
         // One state per flow, shared by its phone and code screens: the phone the code is sent to.
         javax.inject.Provider[] states = {Binding.scoped(this::signInState), Binding.scoped(this::signInState),
                 Binding.scoped(this::signInState)};
-        javax.inject.Provider clientStore = store("client", AnalyticsLogger::new);
+        javax.inject.Provider clientStore = store("client", ClientStore::new);
         javax.inject.Provider preferences = Binding.of(this.preferences);
         javax.inject.Provider absent = Binding.of(null);
         // The client repositories of the three flows: PresenterFactory kinds 0 (reborn SMS), 3 (card
@@ -1183,7 +1183,7 @@ public final class Subscription implements AndroidInjector<Object> {
         for (int flow = 0; flow < 3; flow++) {
             this.viewModels.put(captchaScreens[flow], Binding.factory(new app.home.ServiceFactory(states[flow]::get, colorModel::get,
                     themeProvider::get, () -> this.preferences.getString("KAP4", null) != null, preferences::get, repositories[flow]::get,
-                    profileFields::get, trackers[flow], () -> new analytics2.ScreenEventTracker(this.metricsRegistry), 2 + flow)::get));
+                    profileFields::get, trackers[flow], () -> new analytics.EventTracker(this.metricsRegistry), 2 + flow)::get));
         }
     }
 

@@ -24,7 +24,7 @@ import app.viewmodel.ColorScreenState;
 import app.viewmodel.ThemeScreenState;
 import app.viewmodel.ThemeState;
 
-import analytics2.AppPreferences;
+import storage.SharedPreferencesStore;
 import analytics2.ErrorReporter;
 
 import android.os.SystemClock;
@@ -57,19 +57,18 @@ import network.UserSession;
 
 import disposables.Disposable;
 import observers.DisposableSlot;
-import observers.SingleCallbackObserver;
+import observers.ResultObserver;
 
 import rx.CompletableTask;
 import rx.SingleTask;
 import Ie.x_2;
 
-import rxinternal.DisposeHelper;
+import disposal.Disposables;
 
 import schedulers.AppSchedulers;
 
 import singles.SingleOperator;
 
-import storage.SharedPreferencesStore;
 
 import subjects.CompletionSubject;
 
@@ -78,9 +77,9 @@ import theme.ThemeProvider;
 public final class LoadViewModel extends BaseViewModel {
     public ColorScreenState pollingHelper;
     public UserSession userSession;
-    public SingleCallbackObserver configDisposable;
-    public SingleCallbackObserver adsDisposable;
-    public SingleCallbackObserver locationDisposable;
+    public ResultObserver configDisposable;
+    public ResultObserver adsDisposable;
+    public ResultObserver locationDisposable;
 
     public AnalyticsTracker analytics;
     public CacheKeyHolder requestBuilder;
@@ -105,7 +104,7 @@ public final class LoadViewModel extends BaseViewModel {
     public TimeProvider timeProvider;
     public DisposableGroup searchDisposable;
     public ErrorReporter errorReporter;
-    public AppPreferences preferences;
+    public SharedPreferencesStore preferences;
     public ThemeState dialogHelper;
     public ThemeScreenState navigator;
     public SplashDataLoader splashRepository;
@@ -180,10 +179,10 @@ public final class LoadViewModel extends BaseViewModel {
         SingleTask configQuery = withDefault.subscribeOn(background).observeOn(background);
         BaseUrlHandler onSuccess = new BaseUrlHandler(splashDataLoader, onBaseUrl, 0);
         BaseUrlHandler onError = new BaseUrlHandler(splashDataLoader, onBaseUrl, 1);
-        SingleCallbackObserver configConsumer = new SingleCallbackObserver(onSuccess, onError);
+        ResultObserver configConsumer = new ResultObserver(onSuccess, onError);
         configQuery.subscribe(configConsumer);
         if (this.configDisposable != null) {
-            DisposeHelper.dispose(this.configDisposable);
+            Disposables.dispose(this.configDisposable);
         }
         this.configDisposable = configConsumer;
         this.firstResponse = new CompletionSubject();
@@ -207,7 +206,7 @@ public final class LoadViewModel extends BaseViewModel {
         DisposableSlot disposable = new DisposableSlot(locationConsumer);
         locationQuery.subscribe(disposable);
         if (this.subscriptionN != null) {
-            DisposeHelper.dispose(this.subscriptionN);
+            Disposables.dispose(this.subscriptionN);
         }
         this.subscriptionN = disposable;
     }

@@ -5,7 +5,7 @@ import app.home.MenuUseCase;
 import app.home.MenuRepository;
 import app.menuevents.MenuTracker;
 import app.selection.SelectionState;
-import app.util.ResourceProvider;
+import resources.ResourceProvider;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
 /** The view model of the menu screen, built by the feature factory. */

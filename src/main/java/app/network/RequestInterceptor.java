@@ -16,7 +16,7 @@ import app.request.HttpRequest;
 import app.token.Token;
 import app.token.TokenManager;
 
-import Sf.B_2;
+import okhttp3.OkHttpClient;
 import Sf.D_2;
 import Sf.E_2;
 import Sf.I_2;
@@ -131,7 +131,7 @@ public final class RequestInterceptor implements Interceptor {
                         }
                         okRequest = requestBuilder.b();
                     }
-                    B_2 client = (B_2) clientHolder.client;
+                    OkHttpClient client = (OkHttpClient) clientHolder.client;
                     K_2 response = new Wf.j(client, okRequest).d();
                     O_2 responseBody = response.g;
                     // A response without a body is reported as ResponseException 10307 rather than

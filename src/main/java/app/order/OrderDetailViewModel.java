@@ -36,7 +36,7 @@ import app.home.ChargedBasketViewModel;
 import app.home.DeliveryCheckoutState;
 import app.home.DeliveryTypePredicate;
 import repository.OrderDispatcher;
-import repository.OrderOwner;
+import app.home.OrderOwner;
 import repository.VenueStore;
 
 

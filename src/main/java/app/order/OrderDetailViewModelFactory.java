@@ -17,7 +17,7 @@ import repository.AnalyticsHelper;
 import app.home.ChargedBasketViewModel;
 import app.home.DeliveryCheckoutState;
 import repository.OrderDispatcher;
-import repository.OrderOwner;
+import app.home.OrderOwner;
 import repository.VenueStore;
 
 import app.viewmodel.OrderState;

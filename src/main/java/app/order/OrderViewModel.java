@@ -3,7 +3,7 @@ package app.order;
 import app.home.OrderUseCase;
 import app.orderdata.OrderRepository;
 import app.orderevents.OrderTracker;
-import app.util.ResourceProvider;
+import resources.ResourceProvider;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
 /** The view model of the order screen, built by the feature factory. */

@@ -3,7 +3,7 @@ package app.payment;
 import analytics2.ErrorReporter;
 import app.home.PaymentUseCase;
 import app.paymentevents.PaymentTracker;
-import app.util.ResourceProvider;
+import resources.ResourceProvider;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 

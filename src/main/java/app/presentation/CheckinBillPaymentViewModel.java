@@ -17,9 +17,9 @@ import app.dispatch2.ClickListener;
 
 import app.loading.BaseViewModel;
 
-import billpayment.BillPaymentTimerHolder;
+import payment.BillPaymentTimerHolder;
 
-import state.ScreenState;
+import app.dispatch.ViewModel;
 
 import theme.ThemeProvider;
 
@@ -81,7 +81,7 @@ public final class CheckinBillPaymentViewModel extends BaseViewModel {
         BaseViewModel.disposeQuietly(this.subscription);
     }
 
-    public CheckinBillPaymentViewModel(ScreenState screenState, ColorModel colorModel, ThemeProvider themeProvider) {
+    public CheckinBillPaymentViewModel(ViewModel screenState, ColorModel colorModel, ThemeProvider themeProvider) {
         super(screenState, colorModel, themeProvider);
     }
 }

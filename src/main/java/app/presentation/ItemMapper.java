@@ -6,7 +6,6 @@ import cart.ProductEntry;
 
 import items.AddressItem;
 import items.BasketItemHolder;
-import items.BasketItemWrapper;
 import items.CityItem;
 import items.NewsItem;
 import items.PaymentMethodItem;
@@ -79,8 +78,8 @@ public final class ItemMapper implements Function {
                 paymentMethodItem.method = paymentMethod;
                 return paymentMethodItem;
             case 6:
-                BasketItemWrapper basketItemWrapper;
-                basketItemWrapper = new BasketItemWrapper((BasketItem) obj);
+                BasketItemHolder basketItemWrapper;
+                basketItemWrapper = new BasketItemHolder((BasketItem) obj);
                 return basketItemWrapper;
             case 7:
                 City city = (City) obj;

@@ -48,10 +48,10 @@ import app.zalvotra.ProfileZalvoTraTracker;
 import app.holder2.ServiceHolder;
 
 import app.checkin.LordaLixViewModel;
-import comment.CommentViewModel;
+import comments.CommentViewModel;
 import filter.FilterViewModel;
 import filterlist.FilterListViewModel;
-import filtertags.FilterTagsViewModel;
+import menu.FilterTagsViewModel;
 import ordercancel.OrderCancelViewModel;
 import orderdetails.OrderDetailsViewModel;
 import listeners.ListenerAttachViewModel;
@@ -62,15 +62,15 @@ import suggestion.BasketSuggestionViewModel;
 import banners.BannerViewModel;
 import venues.VenueListViewModel;
 import suggestedproducts.SuggestedProductsViewModel;
-import profilecity.ProfileCitySettingsViewModel;
+import zalvotra.ProfileZalvoTraViewModel;
 import contacts.CompanyContactsViewModel;
 import contactsanalytics.CompanyContactsAnalytics;
-import venueanalytics.VenueListAnalytics;
-import billpayment.BillPaymentTimerHolder;
+import analytics.EventTracker;
+import payment.BillPaymentTimerHolder;
 import theme.ThemeProvider;
 import app.core.Dispatcher;
 import analytics.AnalyticsTracker;
-import analyticscontext.AnalyticsContext;
+import analytics.AnalyticsContext;
 import filteranalytics.FilterAnalytics;
 import filterlistanalytics.FilterListAnalytics;
 import cancelanalytics.OrderCancelAnalytics;
@@ -79,9 +79,7 @@ import listeneranalytics.ListenerAttachAnalytics;
 import listeneranalytics.ListenerDetachAnalytics;
 import deliveryanalytics.DeliveryAnalytics;
 import deliveryanalytics.DeliveryOptionsAnalytics;
-import deliverystate.DeliveryState;
-import deliverystate.DeliveryOptionsState;
-import suggestionstate.SuggestionState;
+import app.dispatch.ViewModel;
 import banneranalytics.BannerAnalytics;
 
 import callbacks.ItemCallback;
@@ -262,7 +260,7 @@ public final class ViewModelFactory implements Provider {
                 return new ListenerDetachViewModel(listenerDetachAction, colorModel, themeProvider, listenerManager, listenerDetachAnalytics);
             }
             case 11: {
-                DeliveryState deliveryState = (DeliveryState) this.sourceProvider.get();
+                ViewModel deliveryState = (ViewModel) this.sourceProvider.get();
                 ColorModel colorModel = (ColorModel) this.colorProvider.get();
                 ThemeProvider themeProvider = (ThemeProvider) this.gatewayProvider.get();
                 DeliveryCheckoutState deliveryCheckoutState = (DeliveryCheckoutState) this.thirdProvider.get();
@@ -270,7 +268,7 @@ public final class ViewModelFactory implements Provider {
                 return new DeliveryViewModel(deliveryState, colorModel, themeProvider, deliveryCheckoutState, deliveryAnalytics);
             }
             case 12: {
-                DeliveryOptionsState deliveryOptionsState = (DeliveryOptionsState) this.sourceProvider.get();
+                ViewModel deliveryOptionsState = (ViewModel) this.sourceProvider.get();
                 ColorModel colorModel = (ColorModel) this.colorProvider.get();
                 ThemeProvider themeProvider = (ThemeProvider) this.gatewayProvider.get();
                 DeliveryCheckoutState deliveryCheckoutState = (DeliveryCheckoutState) this.thirdProvider.get();
@@ -278,7 +276,7 @@ public final class ViewModelFactory implements Provider {
                 return new DeliveryOptionsViewModel(deliveryOptionsState, colorModel, themeProvider, deliveryCheckoutState, deliveryOptionsAnalytics);
             }
             case 13: {
-                SuggestionState suggestionState = (SuggestionState) this.sourceProvider.get();
+                ViewModel suggestionState = (ViewModel) this.sourceProvider.get();
                 ColorModel colorModel = (ColorModel) this.colorProvider.get();
                 ThemeProvider themeProvider = (ThemeProvider) this.gatewayProvider.get();
                 ChargedBasketViewModel chargedBasketViewModel = (ChargedBasketViewModel) this.thirdProvider.get();
@@ -306,7 +304,7 @@ public final class ViewModelFactory implements Provider {
                 ColorModel colorModel = (ColorModel) this.colorProvider.get();
                 ThemeProvider themeProvider = (ThemeProvider) this.gatewayProvider.get();
                 PromoCodesLoader promoCodesLoader = (PromoCodesLoader) this.thirdProvider.get();
-                VenueListAnalytics venueListAnalytics = (VenueListAnalytics) this.fourthProvider.get();
+                EventTracker venueListAnalytics = (EventTracker) this.fourthProvider.get();
                 VenueListViewModel viewModel = new VenueListViewModel(venueListState, colorModel, themeProvider);
                 viewModel.clickListener = new ClickListener(1);
                 viewModel.venueListState = venueListState;
@@ -318,7 +316,7 @@ public final class ViewModelFactory implements Provider {
                 return viewModel;
             }
             case 16: {
-                SuggestionState suggestionState = (SuggestionState) this.sourceProvider.get();
+                ViewModel suggestionState = (ViewModel) this.sourceProvider.get();
                 ColorModel colorModel = (ColorModel) this.colorProvider.get();
                 ThemeProvider themeProvider = (ThemeProvider) this.gatewayProvider.get();
                 ChargedBasketViewModel chargedBasketViewModel = (ChargedBasketViewModel) this.thirdProvider.get();
@@ -331,7 +329,7 @@ public final class ViewModelFactory implements Provider {
                 ThemeProvider themeProvider = (ThemeProvider) this.gatewayProvider.get();
                 ZalvoTraInteractor zalvoTraInteractor = (ZalvoTraInteractor) this.thirdProvider.get();
                 ProfileZalvoTraTracker profileZalvoTraTracker = (ProfileZalvoTraTracker) this.fourthProvider.get();
-                return new ProfileCitySettingsViewModel(enabledState, colorModel, themeProvider, zalvoTraInteractor, profileZalvoTraTracker);
+                return new ProfileZalvoTraViewModel(enabledState, colorModel, themeProvider, zalvoTraInteractor, profileZalvoTraTracker);
             }
             default: {
                 // Also reached for any unlisted type value.

@@ -18,7 +18,7 @@ import app.basket.ModifierResultMapper;
 import app.basket.ModifierSetViewModel;
 import app.form.FormFieldBinding;
 import app.menu.ChargedMenuActions;
-import app.modifier.ModifierActions;
+import modifiers.ModifierContext;
 import app.recycler.charged.ViewHolderFactory;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -83,7 +83,7 @@ public class ProductCardDialog extends BottomSheetDialogFragment {
             TextView title = new TextView(getContext());
             title.setText(set.getTitle());
             list.addView(title);
-            ModifierItemAdapter adapter = new ModifierItemAdapter(new ModifierActions(
+            ModifierItemAdapter adapter = new ModifierItemAdapter(new ModifierContext(
                     (BiPredicate<ChargedModifierItem, Integer>) (item, count) -> pick(model, item, count), themeProvider));
             adapter.modifierSource = model;
             adapter.modifierSet = set;

@@ -4,7 +4,7 @@ import app.handlers.MappedItemHandler;
 import app.home.DeliveryFilterUseCase;
 import app.home.ProfileFieldsUseCase;
 import app.profileevents.ProfileTracker;
-import app.util.ResourceProvider;
+import resources.ResourceProvider;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 

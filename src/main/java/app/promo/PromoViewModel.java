@@ -3,7 +3,7 @@ package app.promo;
 import app.data.BasketStore;
 import app.data.PromoStore;
 import app.promoevents.PromoTracker;
-import app.util.ResourceProvider;
+import resources.ResourceProvider;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 

@@ -1,5 +1,7 @@
 package app.result;
 
+import payment.PaymentVisibility;
+
 /** Whether one modifier set's choice is valid, with the set's id. */
 public class ModifierSetResult extends PaymentVisibility {
     public final String id;

@@ -7,7 +7,7 @@ import com.talnedor.auto.model.response.success.IikoCardCheckIn;
 /**
  * cardCheckIn stays null until assigned after construction.
  */
-public final class CardCheckInState extends state.ScreenState {
+public final class CardCheckInState extends app.dispatch.ViewModel {
     public IikoCardCheckIn cardCheckIn;
 
 

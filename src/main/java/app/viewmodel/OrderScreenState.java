@@ -10,7 +10,7 @@ import com.talnedor.auto.model.response.order.OrderResponse;
  * Groups the order screen's sub-states; every field starts null and must be assigned after
  * construction.
  */
-public final class OrderScreenState extends app.core.ScreenContext {
+public final class OrderScreenState extends app.dispatch.ViewModel {
     public ErrorData errorData;
     public FilterState couponState;
     public TokenState paymentState;

@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import android.view.View;
 
-import authmodel.AuthViewModel;
+import app.auth.viewmodel.AuthViewModel;
 
 import destinations.Destination;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import authmodel.AuthViewModel;
+import app.auth.viewmodel.AuthViewModel;
 import authmodel.ClientObserver;
 
 import app.base.BackNavigable;
@@ -32,7 +32,7 @@ import codeinput.CheckinCodeListener;
 import app.home.ClientRepository;
 import data.RequestFunction;
 
-import disposal.Disposer;
+import disposal.Disposables;
 
 import functions.IndexedFunction;
 
@@ -94,7 +94,7 @@ public abstract class BaseAuthFragment extends BaseFragment implements BackNavig
             // Cancel the previous client lookup before keeping the new one.
             Disposable previous = viewModel.request;
             if (previous != null) {
-                Disposer.dispose(previous);
+                Disposables.dispose(previous);
             }
             // Only the latest lookup is kept on the view model, so the next submit can dispose it.
             viewModel.request = subscription;

@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import authmodel.AuthViewModel;
+import app.auth.viewmodel.AuthViewModel;
 import authmodel.ProfileAuthViewModel;
 
 import navigation.FragmentKey;

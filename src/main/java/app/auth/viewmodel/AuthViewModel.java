@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import analytics2.ScreenEventTracker;
+import analytics.EventTracker;
 import app.authphone.LoadingState;
 import app.home.ClientRepository;
 import app.home.ProfileFieldsUseCase;
@@ -35,7 +35,7 @@ public abstract class AuthViewModel extends BaseViewModel {
     public final SharedPreferences preferences;
     public final ProfileFieldsUseCase profileFields;
     public final AuthSimpleTracker tracker;
-    public final ScreenEventTracker screenTracker;
+    public final EventTracker screenTracker;
     public final Navigation navigation;
     public final LoadingState state = new LoadingState();
     public final LoadingState loadingState = state;
@@ -44,7 +44,7 @@ public abstract class AuthViewModel extends BaseViewModel {
     public disposables.Disposable request;
     public disposables.Disposable subscription;
 
-    public AuthViewModel(PaymentErrorState screenState, ColorModel colorModel, ThemeProvider themeProvider, ClientRepository repository, Boolean externalAuth, SharedPreferences preferences, ProfileFieldsUseCase profileFields, AuthSimpleTracker tracker, ScreenEventTracker screenTracker) {
+    public AuthViewModel(PaymentErrorState screenState, ColorModel colorModel, ThemeProvider themeProvider, ClientRepository repository, Boolean externalAuth, SharedPreferences preferences, ProfileFieldsUseCase profileFields, AuthSimpleTracker tracker, EventTracker screenTracker) {
         super(screenState, colorModel, themeProvider);
         this.router = new RouterHolder(screenState.dispatcher);
         this.repository = repository;

@@ -6,7 +6,7 @@ import adapters.ProfileListAdapter;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import dispatch.ViewModelParams;
+import app.dispatch.ViewModel;
 
 import analytics2.ErrorReporter;
 
@@ -98,7 +98,7 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
         BaseViewModel.disposeQuietly(this.authSubscription);
     }
 
-    public ProfileSettingsViewModel(ViewModelParams intentViewModel, ColorModel colorScheme, ThemeProvider textStyles) {
+    public ProfileSettingsViewModel(ViewModel intentViewModel, ColorModel colorScheme, ThemeProvider textStyles) {
         super(intentViewModel, colorScheme, textStyles);
     }
 }

@@ -19,7 +19,7 @@ import koincontext.GlobalContainer;
 import koinerrors.AlreadyStartedException;
 import modules.ModuleDefinition;
 
-import lifecycle.ProcessOwner;
+import lifecycle.ProcessLifecycle;
 
 import analytics2.CardManager;
 import analytics2.ErrorReporter;
@@ -254,7 +254,7 @@ public class AutoApplication extends Application implements HasAndroidInjector {
 
             // Added last, so any callback it receives during addObserver sees the setup above
             // already complete.
-            ProcessOwner.instance.registry.addObserver(lifecycleObserver = new AppLifecycleObserver(0, this));
+            ProcessLifecycle.instance.registry.addObserver(lifecycleObserver = new AppLifecycleObserver(0, this));
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates unchanged and aborts startup.
             throw rethrowUnchecked(thrown);
