@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnedor.auto.R;
 
 /** Binding for layout points_gifts_list. */
-public abstract class PointsGiftsListBinding extends u_2 {
+public class PointsGiftsListBinding extends u_2 {
     public static final int MARKER = getBuildSdkInt();
     public final Toolbar toolbar;
     public final RecyclerView recyclerView;
     public Object viewModel;
 
-    protected PointsGiftsListBinding(Object component, View root) {
+    public PointsGiftsListBinding(Object component, View root) {
         super(component, root, 1, 0x3L);
         toolbar = root.findViewById(R.id.toolbar);
         recyclerView = root.findViewById(R.id.recycler_view);

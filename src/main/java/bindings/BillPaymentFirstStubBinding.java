@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnedor.auto.R;
 
 /** Binding for layout bill_payment_first_stub. */
-public abstract class BillPaymentFirstStubBinding extends u_2 {
+public class BillPaymentFirstStubBinding extends u_2 {
     public final RecyclerView itemsList;
     public Object viewModel;
 
-    protected BillPaymentFirstStubBinding(Object component, View root) {
+    public BillPaymentFirstStubBinding(Object component, View root) {
         super(component, root, 1, 0x3L);
         itemsList = root.findViewById(R.id.items_list);
         setRootTag(root);

@@ -7,14 +7,14 @@ import androidx.databinding.u_2;
 import com.talnedor.auto.R;
 
 /** Binding for layout venue_settings. */
-public abstract class BrileRixBinding extends u_2 {
+public class BrileRixBinding extends u_2 {
     public static final int INIT_MARKER = getBuildSdkInt();
     public final FrameLayout mapContainer;
     public final Button actionButton;
     public final VenuePagerBinding pagerBinding;
     public Object viewModel;
 
-    protected BrileRixBinding(Object component, View root) {
+    public BrileRixBinding(Object component, View root) {
         super(component, root, 2, 0x3L);
         mapContainer = root.findViewById(R.id.map_container);
         actionButton = root.findViewById(R.id.action_button);

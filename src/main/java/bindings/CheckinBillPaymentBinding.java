@@ -8,7 +8,7 @@ import com.talnedor.auto.R;
 import stubs.ViewStubHolder;
 
 /** Binding for layout checkin_bill_payment. */
-public abstract class CheckinBillPaymentBinding extends u_2 {
+public class CheckinBillPaymentBinding extends u_2 {
     public static final int INIT_MARKER = getBuildSdkInt();
     public final Toolbar toolbar;
     public final ViewStubHolder startStub;
@@ -16,7 +16,7 @@ public abstract class CheckinBillPaymentBinding extends u_2 {
     public final ViewStubHolder basketStub;
     public Object viewModel;
 
-    protected CheckinBillPaymentBinding(Object component, View root) {
+    public CheckinBillPaymentBinding(Object component, View root) {
         super(component, root, 2, 0x3L);
         toolbar = root.findViewById(R.id.toolbar);
         startStub = new ViewStubHolder((ViewStub) root.findViewById(R.id.start_stub));

@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.talnedor.auto.R;
 
 /** Binding for layout checkin. */
-public abstract class CheckinBinding extends u_2 {
+public class CheckinBinding extends u_2 {
     public final AppBarLayout container;
     public final NestedScrollView header;
     public final StatusItemBinding status;
@@ -17,7 +17,7 @@ public abstract class CheckinBinding extends u_2 {
     public final CheckinVenueListBinding venueList;
     public Object vm;
 
-    protected CheckinBinding(Object component, View root) {
+    public CheckinBinding(Object component, View root) {
         super(component, root, 5, 0x11L);
         container = root.findViewById(R.id.container);
         header = root.findViewById(R.id.header);

@@ -6,13 +6,13 @@ import androidx.databinding.u_2;
 import com.talnedor.auto.R;
 
 /** Binding for layout field_choice. */
-public abstract class ChoiceFieldBinding extends u_2 {
+public class ChoiceFieldBinding extends u_2 {
     public final Button choiceButton;
     public Object baseField;
     public Object textBox;
     public Object colors;
 
-    protected ChoiceFieldBinding(Object component, View root) {
+    public ChoiceFieldBinding(Object component, View root) {
         super(component, root, 2, 0x1bL);
         choiceButton = root.findViewById(R.id.choice_button);
         setRootTag(root);

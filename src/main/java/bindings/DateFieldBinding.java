@@ -6,13 +6,13 @@ import androidx.databinding.u_2;
 import com.talnedor.auto.R;
 
 /** Binding for layout field_date. */
-public abstract class DateFieldBinding extends u_2 {
+public class DateFieldBinding extends u_2 {
     public final Button pickerButton;
     public Object baseField;
     public Object textBox;
     public Object colors;
 
-    protected DateFieldBinding(Object component, View root) {
+    public DateFieldBinding(Object component, View root) {
         super(component, root, 2, 0x1bL);
         pickerButton = root.findViewById(R.id.picker_button);
         setRootTag(root);

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnedor.auto.R;
 
 /** Binding for layout profile_extra_section. */
-public abstract class ExtraSectionBinding extends u_2 {
+public class ExtraSectionBinding extends u_2 {
     public final RecyclerView extraList;
     public Object viewModel;
 
-    protected ExtraSectionBinding(Object component, View root) {
+    public ExtraSectionBinding(Object component, View root) {
         super(component, root, 1, 0x3L);
         extraList = root.findViewById(R.id.extra_list);
         setRootTag(root);

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnedor.auto.R;
 
 /** Binding for layout filter_tags_dialog. */
-public abstract class FilterTagsDialogBinding extends u_2 {
+public class FilterTagsDialogBinding extends u_2 {
     public static final int staticValue = getBuildSdkInt();
     public final RecyclerView recyclerView;
     public Object viewModel;
 
-    protected FilterTagsDialogBinding(Object component, View root) {
+    public FilterTagsDialogBinding(Object component, View root) {
         super(component, root, 1, 0x3L);
         recyclerView = root.findViewById(R.id.recycler_view);
         setRootTag(root);

@@ -3,11 +3,11 @@ package bindings;
 import android.widget.EditText;
 
 /** Binding of an item's text field: the input and the state that takes its text back (two-way). */
-public abstract class ItemBinding {
+public class ItemBinding {
     public final EditText input;
     public TextState state;
 
-    protected ItemBinding(EditText input) {
+    public ItemBinding(EditText input) {
         this.input = input;
     }
 

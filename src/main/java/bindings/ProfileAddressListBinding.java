@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnedor.auto.R;
 
 /** Binding for layout profile_address_list. */
-public abstract class ProfileAddressListBinding extends u_2 {
+public class ProfileAddressListBinding extends u_2 {
     public final Toolbar toolbar;
     public final RecyclerView recyclerView;
     public final android.widget.Button addAddress;
     public Object viewModel;
 
-    protected ProfileAddressListBinding(Object component, View root) {
+    public ProfileAddressListBinding(Object component, View root) {
         super(component, root, 2, 0x3L);
         toolbar = root.findViewById(R.id.toolbar);
         recyclerView = root.findViewById(R.id.recycler_view);

@@ -35,8 +35,8 @@ public class ProfileFragmentBinding extends u_2 {
         topSection = new TopSectionBinding(component, root.findViewById(R.id.top_section));
         headerSection = new HeaderSectionBinding(component, root.findViewById(R.id.header_section));
         authorizeBlock = new AuthorizeBlockBinding(component, root.findViewById(R.id.authorize_block));
-        userSection = new UserSectionBindingImpl(component, root.findViewById(R.id.user_section));
-        extraSection = new ExtraSectionBindingImpl(component, root.findViewById(R.id.extra_section));
+        userSection = new UserSectionBinding(component, root.findViewById(R.id.user_section));
+        extraSection = new ExtraSectionBinding(component, root.findViewById(R.id.extra_section));
         vehicleSection = new VehicleSectionBinding(component, root.findViewById(R.id.vehicle_section));
         billingSection = new BillingSectionBinding(component, root.findViewById(R.id.billing_section));
         promoSection = new PromoSectionBinding(component, root.findViewById(R.id.promo_section));

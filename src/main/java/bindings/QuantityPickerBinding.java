@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.talnedor.auto.view.custom.StepperView;
 
 /** Binding of a quantity picker: the picker and the state its amount is written back to (two-way). */
-public abstract class QuantityPickerBinding {
+public class QuantityPickerBinding {
     public final StepperView picker;
     public MutableLiveData<Integer> state;
 
-    protected QuantityPickerBinding(StepperView picker) {
+    public QuantityPickerBinding(StepperView picker) {
         this.picker = picker;
     }
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.talnedor.auto.view.custom.PickerView;
 
 /** Binding of a toggle: the picker and the state its selection is written back to (two-way). */
-public abstract class ToggleBinding {
+public class ToggleBinding {
     public final PickerView picker;
     public MutableLiveData<Integer> state;
 
-    protected ToggleBinding(PickerView picker) {
+    public ToggleBinding(PickerView picker) {
         this.picker = picker;
     }
 }

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnedor.auto.R;
 
 /** Binding for layout profile_user_section. */
-public abstract class UserSectionBinding extends u_2 {
+public class UserSectionBinding extends u_2 {
     public final RecyclerView infoList;
     public final MyDataItemBinding myDataItem;
     public Object viewModel;
 
-    protected UserSectionBinding(Object component, View root) {
+    public UserSectionBinding(Object component, View root) {
         super(component, root, 1, 0x3L);
         infoList = root.findViewById(R.id.info_list);
         myDataItem = new MyDataItemBinding(component, root.findViewById(R.id.my_data_item));

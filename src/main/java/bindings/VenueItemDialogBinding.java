@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.talnedor.auto.R;
 
 /** Binding for layout venue_item_dialog. */
-public abstract class VenueItemDialogBinding extends u_2 {
+public class VenueItemDialogBinding extends u_2 {
     public final ViewPager2 picsList;
     public final TextView scheduleTitle;
     public final RecyclerView scheduleList;
@@ -18,7 +18,7 @@ public abstract class VenueItemDialogBinding extends u_2 {
     public Object vm;
     public Object entry;
 
-    protected VenueItemDialogBinding(Object component, View root) {
+    public VenueItemDialogBinding(Object component, View root) {
         super(component, root, 2, 0x7L);
         picsList = root.findViewById(R.id.pics_list);
         scheduleTitle = root.findViewById(R.id.schedule_title);

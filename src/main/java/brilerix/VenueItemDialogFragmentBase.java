@@ -1,7 +1,6 @@
 package brilerix;
 
 import bindings.VenueItemDialogBinding;
-import bindings.VenueItemDialogBindingImpl;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -64,7 +63,7 @@ public abstract class VenueItemDialogFragmentBase extends BottomSheetFragment {
     public final void createContent(final LayoutInflater inflater, final ViewGroup container) {
         // Inflated attached to the sheet's container rather than returned as a separate root.
         binding = (VenueItemDialogBinding) androidx.databinding.u_2.g(inflater, 2131427655, container, true, null);
-        final VenueItemDialogBindingImpl bindingImpl = (VenueItemDialogBindingImpl) binding;
+        final VenueItemDialogBinding bindingImpl = (VenueItemDialogBinding) binding;
         bindingImpl.updateRegistration(0, viewModel);
         bindingImpl.vm = viewModel;
         synchronized (bindingImpl) {

@@ -6,7 +6,6 @@ import listeners.HiddenChangeListener;
 import app.viewmodel.BannerState;
 
 import bindings.CheckinBinding;
-import bindings.CheckinBindingImpl;
 import bindings.CheckinContentBinding;
 import bindings.StatusItemBinding;
 
@@ -115,7 +114,7 @@ public abstract class CheckinFragmentBase extends BaseFragment implements Checki
         super.onViewCreated(view, bundle);
 
         // Profile
-        final CheckinBindingImpl bindingImpl = (CheckinBindingImpl) binding;
+        final CheckinBinding bindingImpl = (CheckinBinding) binding;
         bindingImpl.updateRegistration(4, viewModel);
         bindingImpl.vm = viewModel;
         synchronized (bindingImpl) {

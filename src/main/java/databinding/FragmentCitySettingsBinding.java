@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnedor.auto.R;
 
 /** Binding for layout fragment_city_settings. */
-public abstract class FragmentCitySettingsBinding extends u_2 {
+public class FragmentCitySettingsBinding extends u_2 {
     public static final int defaultFlags = getBuildSdkInt();
     public final Toolbar toolbar;
     public final RecyclerView cityList;
     public Object mLoading;
     public Object mViewModel;
 
-    protected FragmentCitySettingsBinding(Object component, View root) {
+    public FragmentCitySettingsBinding(Object component, View root) {
         super(component, root, 2, 0x7L);
         toolbar = root.findViewById(R.id.toolbar);
         cityList = root.findViewById(R.id.city_list);

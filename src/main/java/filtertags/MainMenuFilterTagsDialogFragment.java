@@ -7,7 +7,6 @@ import app.home.DispatchHandler;
 import providers.ViewModelProviderHelper;
 
 import bindings.FilterTagsDialogBinding;
-import bindings.FilterTagsDialogBindingImpl;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -50,7 +49,7 @@ public class MainMenuFilterTagsDialogFragment extends BaseBindingFragment<Filter
 
     @Override
     public final void bindViewModel(FilterTagsViewModel filterTagsViewModel) {
-        FilterTagsDialogBindingImpl filterTagsDialogBindingImpl = (FilterTagsDialogBindingImpl) ((FilterTagsDialogBinding) this.binding2);
+        FilterTagsDialogBinding filterTagsDialogBindingImpl = (FilterTagsDialogBinding) ((FilterTagsDialogBinding) this.binding2);
         // The view model is stored and dirtyFlags marked under the binding's own lock before
         // notifyPropertyChanged and m run.
         filterTagsDialogBindingImpl.q(0, filterTagsViewModel);

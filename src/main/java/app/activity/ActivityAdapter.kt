@@ -7,29 +7,22 @@ import androidx.databinding.InverseBindingListener
 import binder.BaseProxy
 import binder.ParcelUtils
 import bindings.BadgeGroupBinding
-import bindings.BadgeGroupBindingImpl
 import bindings.CaptionBinding
 import bindings.ChipGroupBinding
 import bindings.ControlBinding
 import bindings.CounterBinding
 import bindings.HintBinding
 import bindings.IndicatorGroupBinding
-import bindings.IndicatorGroupBindingImpl
 import bindings.ItemBinding
-import bindings.ItemBindingImpl
 import bindings.LabelBinding
 import bindings.ProgressBinding
 import bindings.QuantityPickerBinding
-import bindings.QuantityPickerBindingImpl
 import bindings.RangeBinding
-import bindings.RangeBindingImpl
 import bindings.RatingBinding
 import bindings.SwitchBinding
-import bindings.SwitchBindingImpl
 import bindings.TextBinding
 import bindings.TitleBinding
 import bindings.ToggleBinding
-import bindings.ToggleBindingImpl
 import cache.BoundedCache
 import client.RequestData
 import client.ServiceClient
@@ -181,7 +174,7 @@ class ActivityAdapter(
     override fun onChange() {
         when (kind) {
             13 -> {
-                val binding: QuantityPickerBinding = target as QuantityPickerBindingImpl
+                val binding: QuantityPickerBinding = target as QuantityPickerBinding
                 val amount = binding.picker.getAmount()
                 val state = binding.state
                 // With no bound state the edited value is dropped.
@@ -200,7 +193,7 @@ class ActivityAdapter(
             }
 
             15 -> {
-                val binding: ItemBinding = target as ItemBindingImpl
+                val binding: ItemBinding = target as ItemBinding
                 val text = TextAdapters.getText(binding.input)
                 val state = binding.state
                 if (state != null) {
@@ -263,7 +256,7 @@ class ActivityAdapter(
             }
 
             22 -> {
-                val binding: RangeBinding = target as RangeBindingImpl
+                val binding: RangeBinding = target as RangeBinding
                 val value = binding.picker.getValue()
                 val state = binding.state
                 if (state != null) {
@@ -299,7 +292,7 @@ class ActivityAdapter(
             }
 
             26 -> {
-                val binding: SwitchBinding = target as SwitchBindingImpl
+                val binding: SwitchBinding = target as SwitchBinding
                 val value = binding.picker.getValue()
                 val state = binding.state
                 if (state != null) {
@@ -308,7 +301,7 @@ class ActivityAdapter(
             }
 
             27 -> {
-                val binding: ToggleBinding = target as ToggleBindingImpl
+                val binding: ToggleBinding = target as ToggleBinding
                 val value = binding.picker.getValue()
                 val state = binding.state
                 if (state != null) {
@@ -317,7 +310,7 @@ class ActivityAdapter(
             }
 
             28 -> {
-                val binding: BadgeGroupBinding = target as BadgeGroupBindingImpl
+                val binding: BadgeGroupBinding = target as BadgeGroupBinding
                 val value = binding.picker.getValue()
                 val state = binding.state
                 if (state != null) {
@@ -327,7 +320,7 @@ class ActivityAdapter(
 
             else -> {
                 // Any kind not listed above is treated as an IndicatorGroupBindingImpl.
-                val binding: IndicatorGroupBinding = target as IndicatorGroupBindingImpl
+                val binding: IndicatorGroupBinding = target as IndicatorGroupBinding
                 val value = binding.picker.getValue()
                 val state = binding.state
                 if (state != null) {

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import app.base.BindingViewHolder;
-import app.binding.OrderCheckItemBindingImpl;
+import app.binding.OrderCheckItemBinding;
 import app.basket3.BasketViewModel;
 
 import com.talnedor.auto.model.object.validation.OrderCheck;
@@ -22,7 +22,7 @@ public final class OrderCheckItemViewHolder extends BindingViewHolder {
         OrderCheck.Item item = (OrderCheck.Item) data;
 
         // set the view model, mark it dirty and request a rebind
-        OrderCheckItemBindingImpl viewModelBinding = (OrderCheckItemBindingImpl) binding;
+        OrderCheckItemBinding viewModelBinding = (OrderCheckItemBinding) binding;
         viewModelBinding.q(0, viewModel);
         viewModelBinding.viewModel = viewModel;
         // The flags are changed under the binding's lock. Bit 1 marks the view model and bit 2
@@ -34,7 +34,7 @@ public final class OrderCheckItemViewHolder extends BindingViewHolder {
         viewModelBinding.m();
 
         // set the item, mark it dirty and request a rebind
-        OrderCheckItemBindingImpl itemBinding = (OrderCheckItemBindingImpl) binding;
+        OrderCheckItemBinding itemBinding = (OrderCheckItemBinding) binding;
         itemBinding.item = item;
         synchronized (itemBinding) {
             itemBinding.dirtyFlags |= 2L;

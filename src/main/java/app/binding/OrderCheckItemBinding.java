@@ -6,12 +6,12 @@ import androidx.databinding.u_2;
 import com.talnedor.auto.R;
 
 /** Binding for layout item_order_check. */
-public abstract class OrderCheckItemBinding extends u_2 {
+public class OrderCheckItemBinding extends u_2 {
     public final TextView name;
     public Object viewModel;
     public com.talnedor.auto.model.object.validation.OrderCheck.Item item;
 
-    protected OrderCheckItemBinding(Object component, View root) {
+    public OrderCheckItemBinding(Object component, View root) {
         super(component, root, 1, 0x7L);
         name = root.findViewById(R.id.name);
         setRootTag(root);

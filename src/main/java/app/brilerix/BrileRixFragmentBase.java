@@ -4,7 +4,6 @@ import listeners.ClickListener;
 
 import bindings.VenueMapBinding;
 import bindings.BrileRixBinding;
-import bindings.BrileRixBindingImpl;
 
 import pager.PageChangeCallback;
 
@@ -61,7 +60,7 @@ public abstract class BrileRixFragmentBase extends BaseMapFragment implements Ba
         DataBinderMapperImpl mapper = f_2.a;
         BrileRixBinding inflated = this.binding = (BrileRixBinding) u_2.g(layoutInflater, 2131427656, viewGroup, false, null);
         BrileRixViewModel model = this.viewModel;
-        BrileRixBindingImpl bindingImpl = (BrileRixBindingImpl) inflated;
+        BrileRixBinding bindingImpl = (BrileRixBinding) inflated;
         bindingImpl.q(1, model);
         bindingImpl.viewModel = model;
         synchronized (bindingImpl) {

@@ -3,7 +3,6 @@ package app.checkin;
 import app.presentation.CheckinBillPaymentViewModel;
 
 import bindings.BillPaymentFirstStubBinding;
-import bindings.BillPaymentFirstStubBindingImpl;
 import bindings.BillPaymentSecondStubBinding;
 import bindings.BillPaymentThirdStubBinding;
 
@@ -39,7 +38,7 @@ public final class BindingInflateListener implements ViewStub.OnInflateListener 
                 (fragment.basketBinding = (BillPaymentFirstStubBinding) f_2.a(inflated)).itemsList.setAdapter(new MultiTypeAdapter(3, fragment.viewModel));
                 BillPaymentFirstStubBinding firstBinding = fragment.basketBinding;
                 CheckinBillPaymentViewModel viewModel = fragment.viewModel;
-                BillPaymentFirstStubBindingImpl firstBindingImpl = (BillPaymentFirstStubBindingImpl) firstBinding;
+                BillPaymentFirstStubBinding firstBindingImpl = (BillPaymentFirstStubBinding) firstBinding;
                 firstBindingImpl.q(0, viewModel);
                 firstBindingImpl.viewModel = viewModel;
                 // The dirty flag is set under the binding's own lock before notifying and

@@ -6,7 +6,6 @@ import bindings.BillPaymentFirstStubBinding;
 import bindings.BillPaymentSecondStubBinding;
 import bindings.BillPaymentThirdStubBinding;
 import bindings.CheckinBillPaymentBinding;
-import bindings.CheckinBillPaymentBindingImpl;
 
 import stubs.ViewStubHolder;
 
@@ -69,7 +68,7 @@ public abstract class CheckinBillPaymentFragmentBase extends BaseFragment implem
         // view.
         CheckinBillPaymentBinding inflated = this.binding = (CheckinBillPaymentBinding) u_2.g(layoutInflater, 2131427421, viewGroup, false, null);
         CheckinBillPaymentViewModel model = this.viewModel;
-        CheckinBillPaymentBindingImpl bindingImpl = (CheckinBillPaymentBindingImpl) inflated;
+        CheckinBillPaymentBinding bindingImpl = (CheckinBillPaymentBinding) inflated;
         bindingImpl.q(1, model);
         bindingImpl.viewModel = model;
         synchronized (bindingImpl) {

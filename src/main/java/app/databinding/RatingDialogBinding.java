@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnedor.auto.R;
 
 /** Binding for layout rating_dialog. */
-public abstract class RatingDialogBinding extends u_2 {
+public class RatingDialogBinding extends u_2 {
     public final RecyclerView ratingList;
     public final EditText commentInput;
     public final Button submitButton;
@@ -17,7 +17,7 @@ public abstract class RatingDialogBinding extends u_2 {
     public Object viewModel;
     public Object clickListener;
 
-    protected RatingDialogBinding(Object component, View root) {
+    public RatingDialogBinding(Object component, View root) {
         super(component, root, 5, 0x31L);
         ratingList = root.findViewById(R.id.rating_list);
         commentInput = root.findViewById(R.id.comment_input);

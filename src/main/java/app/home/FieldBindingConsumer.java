@@ -190,7 +190,7 @@ public final class FieldBindingConsumer implements Consumer {
                             fieldView.setView(View.inflate(context, 2131427366, null));
                             bindings.DateFieldBinding dateBinding =
                                     (bindings.DateFieldBinding) androidx.databinding.f_2.a.b(fieldView.getView(), 2131427366);
-                            bindings.DateFieldBindingImpl dateBindingImpl = (bindings.DateFieldBindingImpl) dateBinding;
+                            bindings.DateFieldBinding dateBindingImpl = (bindings.DateFieldBinding) dateBinding;
                             dateBindingImpl.baseField = field;
                             synchronized (dateBindingImpl) {
                                 dateBindingImpl.dirtyFlags |= 16;
@@ -240,7 +240,7 @@ public final class FieldBindingConsumer implements Consumer {
                             choiceFieldView.navigationHandler = baseActivity;
                             bindings.ChoiceFieldBinding choiceBinding =
                                     (bindings.ChoiceFieldBinding) androidx.databinding.f_2.a.b(fieldView.getView(), 2131427365);
-                            bindings.ChoiceFieldBindingImpl choiceBindingImpl = (bindings.ChoiceFieldBindingImpl) choiceBinding;
+                            bindings.ChoiceFieldBinding choiceBindingImpl = (bindings.ChoiceFieldBinding) choiceBinding;
                             choiceBindingImpl.baseField = field;
                             synchronized (choiceBindingImpl) {
                                 choiceBindingImpl.dirtyFlags |= 16;

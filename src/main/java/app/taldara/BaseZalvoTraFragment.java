@@ -15,7 +15,6 @@ import app.base.BaseFragment;
 import zalvotra.ZalvoTraViewModel;
 
 import databinding.FragmentCitySettingsBinding;
-import databinding.FragmentCitySettingsBindingImpl;
 
 import screen.LifecycleAware;
 
@@ -43,7 +42,7 @@ public abstract class BaseZalvoTraFragment extends BaseFragment implements BackN
         FragmentCitySettingsBinding inflated = this.binding = (FragmentCitySettingsBinding) androidx.databinding.u_2.g(inflater, 2131427427, container, false, null);
         // Bind the view model to the layout.
         ZalvoTraViewModel viewModel = this.viewModel;
-        FragmentCitySettingsBindingImpl bindingImpl = (FragmentCitySettingsBindingImpl) inflated;
+        FragmentCitySettingsBinding bindingImpl = (FragmentCitySettingsBinding) inflated;
         bindingImpl.q(1, viewModel);
         bindingImpl.mViewModel = viewModel;
         synchronized (bindingImpl) {
@@ -54,7 +53,7 @@ public abstract class BaseZalvoTraFragment extends BaseFragment implements BackN
         // Bind the adapter's loading flag to the layout.
         FragmentCitySettingsBinding currentBinding = this.binding;
         ObservableBoolean loading = this.viewModel.citiesAdapter.loading;
-        FragmentCitySettingsBindingImpl currentBindingImpl = (FragmentCitySettingsBindingImpl) currentBinding;
+        FragmentCitySettingsBinding currentBindingImpl = (FragmentCitySettingsBinding) currentBinding;
         currentBindingImpl.q(0, loading);
         currentBindingImpl.mLoading = loading;
         synchronized (currentBindingImpl) {

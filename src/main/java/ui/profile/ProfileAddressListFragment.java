@@ -5,7 +5,6 @@ import providers.ViewModelProviderHelper;
 import events.EventParams;
 
 import bindings.ProfileAddressListBinding;
-import bindings.ProfileAddressListBindingImpl;
 
 import analytics.addresslist.AddressListTracker;
 import analytics2.TimeTracker;
@@ -54,7 +53,7 @@ public class ProfileAddressListFragment extends BaseFragment implements BackNavi
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// attachToParent is false because the fragment manager attaches the returned view itself.
 		binding = (ProfileAddressListBinding)androidx.databinding.u_2.g(inflater, 2131427373, container, false, null);
-		ProfileAddressListBindingImpl bindingImpl = (ProfileAddressListBindingImpl)binding;
+		ProfileAddressListBinding bindingImpl = (ProfileAddressListBinding)binding;
 		bindingImpl.q(1, viewModel);
 		bindingImpl.viewModel = viewModel;
 		// mark the view model binding dirty so it is rebound

@@ -17,7 +17,6 @@ import app.base.BackNavigable;
 import app.base.BaseFragment;
 
 import binding.PointsGiftsListBinding;
-import binding.PointsGiftsListBindingImpl;
 
 import events.EventParams;
 
@@ -100,7 +99,7 @@ public abstract class MenuPointsGiftsBaseFragment extends BaseFragment implement
         super.onViewCreated(view, bundle);
         PointsGiftsListBinding currentBinding = this.binding;
         MenuPointsGiftsViewModel currentViewModel = this.viewModel;
-        PointsGiftsListBindingImpl bindingImpl = (PointsGiftsListBindingImpl) currentBinding;
+        PointsGiftsListBinding bindingImpl = (PointsGiftsListBinding) currentBinding;
         bindingImpl.q(0, currentViewModel);
         bindingImpl.viewModel = currentViewModel;
         synchronized (bindingImpl) {

@@ -26,7 +26,6 @@ import app.base.BaseFragment;
 import bindings.BillingSectionBinding;
 import bindings.BugReportSectionBinding;
 import bindings.ExtraSectionBinding;
-import bindings.ExtraSectionBindingImpl;
 import bindings.HeaderSectionBinding;
 import bindings.MyDataItemBinding;
 import bindings.ProfileFragmentBinding;
@@ -34,7 +33,6 @@ import bindings.PromoSectionBinding;
 import bindings.SelectCompanySectionBinding;
 import bindings.TopSectionBinding;
 import bindings.UserSectionBinding;
-import bindings.UserSectionBindingImpl;
 import bindings.VehicleSectionBinding;
 
 import com.talnedor.auto.model.object.wallet.WalletBalances;
@@ -102,7 +100,7 @@ public abstract class BaseProfileFragment extends BaseFragment implements Screen
         this.binding.authorizeBlock.authorizeButton.setOnClickListener(new ProfileClickListener(this, 2));
         UserSectionBinding userSection = this.binding.userSection;
         ProfileViewModel profileViewModel = this.viewModel;
-        UserSectionBindingImpl userSectionImpl = (UserSectionBindingImpl) userSection;
+        UserSectionBinding userSectionImpl = (UserSectionBinding) userSection;
         // Every section uses the same order: q with the view model, the field set, dirty bit 1
         // raised under the binding's own lock, a property notice, then m(). Keep this order when
         // adding a section.
@@ -129,7 +127,7 @@ public abstract class BaseProfileFragment extends BaseFragment implements Screen
         this.binding.userSection.infoList.setAdapter(this.viewModel.infoAdapter);
         ExtraSectionBinding extraSection = this.binding.extraSection;
         ProfileViewModel profileViewModel3 = this.viewModel;
-        ExtraSectionBindingImpl extraSectionImpl = (ExtraSectionBindingImpl) extraSection;
+        ExtraSectionBinding extraSectionImpl = (ExtraSectionBinding) extraSection;
         extraSectionImpl.q(0, profileViewModel3);
         extraSectionImpl.viewModel = profileViewModel3;
         synchronized (extraSectionImpl) {

@@ -4,7 +4,6 @@ import app.adapter.BaseListAdapter;
 import app.adapter.MultiTypeAdapter;
 import app.base.BottomSheetFragment;
 import app.databinding.RatingDialogBinding;
-import app.databinding.RatingDialogBindingImpl;
 import app.dispatch2.ClickListener;
 import app.rating.model.RatingViewModel;
 
@@ -34,7 +33,7 @@ public abstract class RatingDialogFragment extends BottomSheetFragment {
         // The layout is inflated and attached to group.
         RatingDialogBinding binding = this.binding3 = (RatingDialogBinding)u_2.g(inflater, 2131427570, group, true, null);
         RatingViewModel viewModel = this.viewModel;
-        RatingDialogBindingImpl bindingImpl = (RatingDialogBindingImpl)binding;
+        RatingDialogBinding bindingImpl = (RatingDialogBinding)binding;
         bindingImpl.q(4, viewModel);
         bindingImpl.viewModel = viewModel;
         // Mark the bound variable dirty so the next rebind picks it up.
@@ -45,7 +44,7 @@ public abstract class RatingDialogFragment extends BottomSheetFragment {
         bindingImpl.notifyPropertyChanged(172);
         bindingImpl.m();
         ClickListener clickListener = this.viewModel.clickListener;
-        RatingDialogBindingImpl listenerBinding = (RatingDialogBindingImpl)this.binding3;
+        RatingDialogBinding listenerBinding = (RatingDialogBinding)this.binding3;
         listenerBinding.clickListener = clickListener;
         synchronized(listenerBinding) {
             // Same pattern for the click listener, using dirty bit 0x20.
