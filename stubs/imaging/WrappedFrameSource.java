@@ -4,7 +4,7 @@ package imaging;
 import com.google.zxing.InvertedLuminanceSource;
 import com.google.zxing.LuminanceSource;
 
-public class WrappedFrameSource extends FrameSource {
+public class WrappedFrameSource extends LuminanceSource {
     public final LuminanceSource inverted;
 
     public WrappedFrameSource(LuminanceSource source) {

@@ -13,7 +13,7 @@ public final class AlternatingFrameDecoderFactory extends FrameDecoderFactory {
     }
 
     @Override
-    public final imaging.DecodableFrame createDecoder(imaging.FrameSource source) {
+    public final imaging.DecodableFrame createDecoder(com.google.zxing.LuminanceSource source) {
         // The flag is flipped before returning, so each call sets up the opposite choice for the
         // next one.
         if (alternate) {

@@ -8,5 +8,5 @@ public abstract class FrameDecoderFactory {
         this.hints = hints;
     }
 
-    public abstract imaging.DecodableFrame createDecoder(imaging.FrameSource source);
+    public abstract imaging.DecodableFrame createDecoder(com.google.zxing.LuminanceSource source);
 }

@@ -9,7 +9,7 @@ public final class SimpleFrameDecoderFactory extends FrameDecoderFactory {
      * Every call wraps the source before building the processor; nothing is kept between calls.
      */
     @Override
-    public final imaging.DecodableFrame createDecoder(imaging.FrameSource source) {
+    public final imaging.DecodableFrame createDecoder(com.google.zxing.LuminanceSource source) {
         return new imaging.DecodableFrame(new processing.FrameProcessor(new imaging.WrappedFrameSource(source)));
     }
 }

@@ -16,7 +16,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final HashMap<Integer, String> BINDINGS = new HashMap<>();
 
     static {
-        add(2131427364, "field_plus_minus", "bindings.CounterViewModel");
+        add(2131427364, "field_plus_minus", "bindings.PlusMinusFieldBinding");
         add(2131427365, "field_choice", "bindings.ChoiceFieldBinding");
         add(2131427366, "field_date", "bindings.DateFieldBinding");
         add(com.talnedor.auto.R.layout.comment_bottom, "comment_bottom", "bindings.CommentBottomBinding");

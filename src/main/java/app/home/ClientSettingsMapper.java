@@ -13,7 +13,7 @@ import com.talnedor.auto.model.object.iiko.IikoCardSettings;
 import app.cache.CacheKeyHolder;
 import data.CacheStore;
 import database.ConfigDao;
-import entity.ConfigEntry;
+import entity.ConfigEntity;
 import lambdas.KindedAction;
 import text.Texts;
 
@@ -80,7 +80,7 @@ public final class ClientSettingsMapper implements io.reactivex.rxjava3.function
                 settings.getCompanyInfo().getAppearance().getAndroid().setColor(color);
                 String configKey = ((CacheKeyHolder)owner.keyStore).namespace;
                 ConfigDao cacheStore = owner.cacheStore;
-                ConfigEntry entry = new ConfigEntry(configKey, settings);
+                ConfigEntity entry = new ConfigEntity(configKey, settings);
                 app.task.DaoCallable saveAction = new app.task.DaoCallable(13, cacheStore, entry);
                 // The new settings are saved under the config key and then become the result.
                 return new Re.f_2(3, saveAction).l(settings);

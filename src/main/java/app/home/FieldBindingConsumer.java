@@ -128,7 +128,7 @@ public final class FieldBindingConsumer implements Consumer {
                             fieldView.setView(View.inflate(context, 2131427364, null));
                             bindings.PlusMinusFieldBinding plusMinusBinding =
                                     (bindings.PlusMinusFieldBinding) androidx.databinding.f_2.a.b(fieldView.getView(), 2131427364);
-                            bindings.CounterViewModel counterViewModel = (bindings.CounterViewModel) plusMinusBinding;
+                            bindings.PlusMinusFieldBinding counterViewModel = (bindings.PlusMinusFieldBinding) plusMinusBinding;
                             // Every bound property follows one order: assign it, set its dirty bit
                             // while holding the binding's lock, notify the property id, then call
                             // m(). The dirty bit values differ between binding classes, so copy

@@ -90,7 +90,6 @@ import javax.inject.Provider;
 import injector.AndroidInjector;
 
 import store.ClientStore;
-import metrics.CacheStore;
 import metrics.MetricsRegistry;
 
 import navigation.Maintainer;
@@ -134,7 +133,7 @@ public final class Subscription implements AndroidInjector<Object> {
     public CacheKeyHolder requestSettings;
     public ApiClient apiClient;
     public MetricsRegistry metricsRegistry;
-    public CacheStore cacheStore;
+    public SharedPreferencesStore cacheStore;
     public Maintainer navigatorHolder;
     public app.core.Dispatcher router;
     public GooglePayManager googlePayManager;
@@ -178,7 +177,7 @@ public final class Subscription implements AndroidInjector<Object> {
         this.requestSettings = new CacheKeyHolder("ostrovoksushi");
         this.apiClient = new ApiClient(() -> this.session.authHeader);
         this.metricsRegistry = new MetricsRegistry();
-        this.cacheStore = new CacheStore(this.preferences);
+        this.cacheStore = new SharedPreferencesStore(this.preferences);
         this.googlePayManager = new GooglePayManager();
         this.permissionHelper = new PermissionHelper();
         this.timeTracker = new TimeTracker();

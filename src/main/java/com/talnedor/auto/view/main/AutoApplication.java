@@ -42,7 +42,7 @@ import holders.StateHolder;
 import payment.PaymentClient;
 import push.PushService;
 import app.cache.CacheKeyHolder;
-import metrics.CacheStore;
+import storage.SharedPreferencesStore;
 import metrics.MetricsRegistry;
 
 import android.app.Application;
@@ -85,7 +85,7 @@ public class AutoApplication extends Application implements HasAndroidInjector {
     public PushService pushService = null;
     public SharedPreferences preferences;
     public CacheKeyHolder appSettings;
-    public CacheStore cacheStore;
+    public SharedPreferencesStore cacheStore;
     public MetricsRegistry metricsRegistry;
     public static NamespaceSettings namespaceSettings;
     public ConfigHolder tracker;
