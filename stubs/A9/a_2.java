@@ -7,11 +7,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static of.g_2 e(of.g_2 element, of.h_2 key) {
+    public static of.g_2 e(of.g_2 element, kotlin.coroutines.CoroutineContext.Key key) {
         return (of.g_2) CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 
-    public static of.i_2 f(of.g_2 element, of.h_2 key) {
+    public static of.i_2 f(of.g_2 element, kotlin.coroutines.CoroutineContext.Key key) {
         return of.i_2.of(CoroutineContext.Element.DefaultImpls.minusKey(element, key));
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public class o_2 extends BottomNavigationView {
-    public m_2 f;
+    public com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener f;
     public OnItemReselectedListener g;
 
     public o_2(Context context) {
@@ -21,7 +21,7 @@ public class o_2 extends BottomNavigationView {
     @Override
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         super.setOnItemSelectedListener(listener);
-        this.f = listener instanceof m_2 ? (m_2) listener : null;
+        this.f = listener instanceof com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener ? (com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener) listener : null;
     }
 
     @Override

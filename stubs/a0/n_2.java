@@ -4,7 +4,7 @@ package a0;
 import kotlin.jvm.functions.Function2;
 
 public interface n_2 extends of.g_2 {
-    of.h_2 KEY = new of.h_2() {
+    kotlin.coroutines.CoroutineContext.Key KEY = new kotlin.coroutines.CoroutineContext.Key() {
     };
 
     Object h(Object initial, Function2 operation);
@@ -12,7 +12,7 @@ public interface n_2 extends of.g_2 {
     float getScaleFactor();
 
     @Override
-    default of.h_2 getKey() {
+    default kotlin.coroutines.CoroutineContext.Key getKey() {
         return KEY;
     }
 }

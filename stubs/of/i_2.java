@@ -5,17 +5,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface i_2 extends CoroutineContext {
-    g_2 i(h_2 key);
+    g_2 i(kotlin.coroutines.CoroutineContext.Key key);
 
     i_2 p(i_2 context);
 
-    i_2 r(h_2 key);
+    i_2 r(kotlin.coroutines.CoroutineContext.Key key);
 
     Object h(Object initial, Function2 operation);
 
     @Override
     default <E extends Element> E get(Key<E> key) {
-        return key instanceof h_2 ? (E) i((h_2) key) : null;
+        return key instanceof kotlin.coroutines.CoroutineContext.Key ? (E) i((kotlin.coroutines.CoroutineContext.Key) key) : null;
     }
 
     @Override
@@ -30,7 +30,7 @@ public interface i_2 extends CoroutineContext {
 
     @Override
     default CoroutineContext minusKey(Key<?> key) {
-        return key instanceof h_2 ? i_2.unwrap(r((h_2) key)) : this;
+        return key instanceof kotlin.coroutines.CoroutineContext.Key ? i_2.unwrap(r((kotlin.coroutines.CoroutineContext.Key) key)) : this;
     }
 
     /** A real context seen as this type. */
@@ -51,7 +51,7 @@ public interface i_2 extends CoroutineContext {
         }
 
         @Override
-        public g_2 i(h_2 key) {
+        public g_2 i(kotlin.coroutines.CoroutineContext.Key key) {
             Object element = context.get(key);
             return element instanceof g_2 ? (g_2) element : null;
         }
@@ -62,7 +62,7 @@ public interface i_2 extends CoroutineContext {
         }
 
         @Override
-        public i_2 r(h_2 key) {
+        public i_2 r(kotlin.coroutines.CoroutineContext.Key key) {
             return of(context.minusKey(key));
         }
 

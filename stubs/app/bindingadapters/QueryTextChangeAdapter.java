@@ -3,7 +3,7 @@ package app.bindingadapters;
 
 import androidx.databinding.InverseBindingListener;
 
-public class QueryTextChangeAdapter implements app.searchview.QueryTextListener {
+public class QueryTextChangeAdapter implements androidx.appcompat.widget.SearchView.OnQueryTextListener {
     public final Object changeListener;
 
     public QueryTextChangeAdapter(Object changeListener) {

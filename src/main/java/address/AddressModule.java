@@ -47,7 +47,6 @@ import analytics.EventTracker;
 
 import java.util.Stack;
 
-
 /**
  * Each get builds a new object chosen by providerId. The source's type depends on the id: 0
  * AddressRepository, 3 PaymentErrorState, 19 to 27 EventReporter, 28 and above DataBase, the rest

@@ -68,7 +68,6 @@ import app.authphone.ProfileAuthPhoneViewModel;
 
 import javax.inject.Provider;
 
-
 import theme.ThemeProvider;
 
 import resources.ResourceProvider;

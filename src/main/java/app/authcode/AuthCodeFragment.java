@@ -21,7 +21,6 @@ import codeactions.CheckinCodeHandler;
 
 import disposables.Disposable;
 
-
 import bindings.ControlBinding;
 
 import editoractions.EditorActionHandler;

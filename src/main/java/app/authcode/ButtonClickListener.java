@@ -6,7 +6,6 @@ import app.viewmodel.PaymentErrorState;
 
 import disposables.Disposable;
 
-
 import android.view.View;
 
 /**

@@ -2,7 +2,6 @@ package app.basket3;
 
 import javax.inject.Provider;
 
-
 import theme.ThemeProvider;
 
 import livestate.BooleanStore;

@@ -15,7 +15,6 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
 
 import javax.inject.Provider;
 
-
 import theme.ThemeProvider;
 
 import tracking.EventTracker;

@@ -69,7 +69,6 @@ import schedulers.AppSchedulers;
 
 import singles.SingleOperator;
 
-
 import subjects.CompletionSubject;
 
 import theme.ThemeProvider;

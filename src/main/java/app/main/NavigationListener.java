@@ -11,7 +11,7 @@ import app.state.SwitchableHolder;
  * Material's selected and reselected calls go through the navigation's menu callback (SwitchableHolder), which
  * reports the switch and selects the host's tab.
  */
-public class NavigationListener implements K5.m_2, NavigationBarView.OnItemReselectedListener {
+public class NavigationListener implements NavigationBarView.OnItemSelectedListener, NavigationBarView.OnItemReselectedListener {
     public final MainScreen host;
 
     public NavigationListener(MainScreen host) {

@@ -39,7 +39,6 @@ import repository.OrderDispatcher;
 import app.home.OrderOwner;
 import repository.VenueStore;
 
-
 import app.viewmodel.OrderState;
 
 import reactive.FieldStream;

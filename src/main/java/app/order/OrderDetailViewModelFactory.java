@@ -5,8 +5,6 @@ import theme.ThemeProvider;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 import com.talnedor.auto.model.object.module.feedback.FeedbackModule;
 
-import factories.InjectionFactory;
-
 import javax.inject.Provider;
 
 import java.util.List;
@@ -25,7 +23,7 @@ import app.viewmodel.OrderState;
 /**
  * Every get() builds a new OrderDetailViewModel, pulling each dependency from its provider again.
  */
-public final class OrderDetailViewModelFactory implements InjectionFactory {
+public final class OrderDetailViewModelFactory implements Provider {
     public final Provider colorModelProvider;
     public final Provider orderRepositoryProvider;
     public final Provider dispatcherProvider;

@@ -39,7 +39,6 @@ import app.dispatch2.ClickListener;
 
 import javax.inject.Provider;
 
-
 import app.basket.listener.ListenerAttachAction;
 import app.basket.listener.ListenerDetachAction;
 import app.analytics.BasketSuggestionTracker;

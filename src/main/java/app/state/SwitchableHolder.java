@@ -1,6 +1,6 @@
 package app.state;
 
-import K5.m_2;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 import K5.o_2;
 
 import L.H_2;
@@ -314,7 +314,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
         // New selection: time on the previous screen is closed and reported, then the tab is
         // switched. The event payload is nested as {"navigation_previous_item": {previousItem:
         // {previousScreen: elapsed}}}.
-        m_2 selectedListener = navigationView.f;
+        OnItemSelectedListener selectedListener = navigationView.f;
         if (selectedListener != null) {
             MainScreen mainScreen = ((NavigationListener) selectedListener).host;
             AutoApplication.hideKeyboard();

@@ -16,7 +16,7 @@ public final class DensityScaleScope implements a0.n_2 {
     }
 
     @Override
-    public final of.g_2 i(of.h_2 key) {
+    public final of.g_2 i(kotlin.coroutines.CoroutineContext.Key key) {
         return A9.a_2.e(this, key);
     }
 
@@ -26,7 +26,7 @@ public final class DensityScaleScope implements a0.n_2 {
     }
 
     @Override
-    public final of.i_2 r(of.h_2 key) {
+    public final of.i_2 r(kotlin.coroutines.CoroutineContext.Key key) {
         return A9.a_2.f(this, key);
     }
 }

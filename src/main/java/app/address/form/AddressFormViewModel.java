@@ -4,7 +4,6 @@ import reactive.FieldStream;
 
 import disposables.Disposable;
 
-
 import theme.ThemeProvider;
 
 import session.AddressSession;

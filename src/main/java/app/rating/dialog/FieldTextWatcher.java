@@ -13,7 +13,7 @@ import app.bindingadapters.QueryTextChangeAdapter;
 import app.input.InputDialogFragment;
 import app.query.QueryViewModel;
 import app.rating.model.RatingViewModel;
-import app.searchview.QueryTextListener;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 import app.searchview.SearchViewMembers;
 import app.textfield.SuffixTextController;
 
@@ -126,7 +126,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // This comparison runs before the assignment below, so an unchanged sequence does
                 // not reach the listener.
                 if(SearchViewMembers.listener(searchView) != null && !TextUtils.equals(sequence, SearchViewMembers.oldQuery(searchView))) {
-                    QueryTextListener listener = (QueryTextListener) SearchViewMembers.listener(searchView);
+                    OnQueryTextListener listener = (OnQueryTextListener) SearchViewMembers.listener(searchView);
                     sequence.toString();
                     ((androidx.databinding.g_2)((QueryTextChangeAdapter)listener).changeListener).b();
                 }
