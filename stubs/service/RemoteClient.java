@@ -2,12 +2,13 @@
 package service;
 
 import android.os.IBinder;
+import binder.BaseProxy;
 
 public class RemoteClient extends client.ServiceClient {
-    private final ServiceProxy service;
+    private final BaseProxy service;
 
     public RemoteClient(IBinder binder, String descriptor) {
-        this.service = new ServiceProxy(binder, descriptor);
+        this.service = new BaseProxy(binder, descriptor);
     }
 
     @Override

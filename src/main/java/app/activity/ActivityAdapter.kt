@@ -24,7 +24,7 @@ import bindings.TextBinding
 import bindings.TitleBinding
 import bindings.ToggleBinding
 import cache.BoundedCache
-import client.RequestData
+import android.os.Parcelable as RequestData
 import client.ServiceClient
 import collection.Groups
 import collection.ObjectMap
@@ -49,7 +49,7 @@ import loader.Handler
 import loader.Listener
 import loader.Request
 import logging.Logger
-import observer.CompletionObserver
+import io.reactivex.rxjava3.core.CompletableObserver as CompletionObserver
 import observer.ResultObserver
 import reader.ByteReader
 import reader.EndOfStreamException
@@ -58,10 +58,10 @@ import recognition.LogHelper
 import remote.Callback
 import result.Results
 import service.RemoteClient
-import service.ServiceProxy
+import binder.BaseProxy as ServiceProxy
 import strings.StringHelper
 import supplier.ValueSupplier
-import tasks.CompletionListener
+import tasks.OnCompleteListener as CompletionListener
 import tasks.TaskResultSource
 
 /**
