@@ -23,7 +23,7 @@ public final class ApiClient {
     public final Retrofit retrofit;
 
     /**
-     * @param authHeader the session's Authorization value ("Bearer " + JWT, ClientSession.authHeader), or null
+     * @param authHeader the session's Authorization value ("Bearer " + JWT, UserSession.authHeader), or null
      *                   before the session has one; a call that sets its own Authorization keeps it.
      */
     public ApiClient(String baseUrl, Gson gson, Supplier<String> authHeader) {

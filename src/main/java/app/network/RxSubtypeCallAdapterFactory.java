@@ -24,7 +24,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
 /**
- * Lets an API method return the code's own names for RxJava types (Ie.y_2, reactive.SingleValue, reactive.SingleValue,
+ * Lets an API method return the code's own names for RxJava types (Ie.y_2, reactive.SingleValue, rx.SingleTask,
  * ...): the RxJava 3 adapter makes the real Single/Observable/Completable/Maybe, which is then handed to the named
  * type through its public static factory or constructor taking that RxJava type (or its *Source interface), or,
  * for an interface, through a proxy that forwards each call to it.
