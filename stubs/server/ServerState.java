@@ -922,6 +922,7 @@ public final class ServerState {
                 checkin.addProperty("paid_sum", check.get("sum_after_discount").getAsDouble());
                 JsonObject answer = success();
                 answer.addProperty("venue_id", checkin.get("venue_id").getAsString());
+                answer.addProperty("venue_title", venue(checkin.get("venue_id").getAsString()).get("title").getAsString());
                 answer.addProperty("group_id", groupId);
                 answer.add("check", bill(checkin.get("venue_id").getAsString(), true));
                 JsonObject promos = new JsonObject();

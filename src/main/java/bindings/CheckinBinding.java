@@ -60,6 +60,19 @@ public class CheckinBinding extends u_2 {
     @Override
     protected void executeBindings() {
         long dirty = takeDirtyFlags();
+        // vm.isAuthorized and vm.isFilled: the sign-in item while signed out, the fill-profile item while a signed-in
+        // client's profile is not filled, each with its words.
+        if ((dirty & 0x11L) != 0) {
+            checkinviewmodel.CheckinViewModel model = vm instanceof checkinviewmodel.CheckinViewModel ? (checkinviewmodel.CheckinViewModel) vm : null;
+            boolean authorized = model != null && model.isAuthorized;
+            boolean filled = model != null && model.isFilled;
+            authorizeItem.d.setVisibility(authorized ? View.GONE : View.VISIBLE);
+            fillProfileItem.d.setVisibility(authorized && !filled ? View.VISIBLE : View.GONE);
+            authorizeItem.setTitle(getRoot().getContext().getString(R.string.checkin_authorize_title));
+            authorizeItem.setButtonText(getRoot().getContext().getString(R.string.checkin_authorize_button));
+            fillProfileItem.setTitle(getRoot().getContext().getString(R.string.checkin_fill_profile_title));
+            fillProfileItem.setButtonText(getRoot().getContext().getString(R.string.checkin_fill_profile_button));
+        }
         executeBindingsOn(status);
         executeBindingsOn(authorizeItem);
         executeBindingsOn(fillProfileItem);

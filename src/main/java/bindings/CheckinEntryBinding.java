@@ -7,7 +7,7 @@ import com.talnedor.auto.model.response.success.IikoCardCheckIn;
 
 import checkinviewmodel.CheckinViewModel;
 
-/** Binding for layout item_checkin_entry: a check-in of the tab's list with its bill; a tap opens the bill. */
+/** Binding for layout item_checkin_entry: a check-in of the tab's list with its bill (or that it is paid); a tap opens the bill. */
 public class CheckinEntryBinding extends RowBinding {
     public CheckinEntryBinding(Object component, View root) {
         super(component, root);
@@ -17,8 +17,9 @@ public class CheckinEntryBinding extends RowBinding {
     protected void bind() {
         if (item instanceof IikoCardCheckIn) {
             IikoCardCheckIn checkIn = (IikoCardCheckIn) item;
-            title.setText(getRoot().getContext().getString(R.string.checkin_entry, checkIn.getVenueTitle(),
-                    checkIn.getCheck() == null ? 0d : checkIn.getCheck().getSumAfterDiscount()));
+            boolean paid = checkIn.getCheck() != null && checkIn.getCheck().isPaid();
+            title.setText(getRoot().getContext().getString(paid ? R.string.checkin_entry_paid : R.string.checkin_entry,
+                    checkIn.getVenueTitle(), checkIn.getCheck() == null ? 0d : checkIn.getCheck().getSumAfterDiscount()));
         }
         CheckinViewModel owner = viewModel instanceof CheckinViewModel ? (CheckinViewModel) viewModel : null;
         getRoot().setOnClickListener(owner == null ? null : v -> owner.openBill());

@@ -617,7 +617,7 @@ public final class Subscription implements AndroidInjector<Object> {
         this.viewModels.put(checkinviewmodel.CheckinViewModel.class, Binding.factory(() -> new checkinviewmodel.CheckinViewModel(
                 new app.viewmodel.CheckInState(this.router), (ColorModel) colorModel.get(), new ThemeProvider(),
                 new Analytics(this.metricsRegistry), this.router, (app.viewmodel.BannerState) new AddressModule(Binding.of(this.router), 11).get(),
-                core("checkins").observeItems())));
+                core("checkins").observeItems(), core("client").values)));
         Binding<Object> codeDialog = Binding.factory(new app.presentation.ViewModelFactory(colorModel, themeProvider, cardCheckIn,
                 checkinRouter, Binding.factory(() -> {
                     app.holder2.ServiceHolder holder = new app.holder2.ServiceHolder();
@@ -631,9 +631,14 @@ public final class Subscription implements AndroidInjector<Object> {
             viewModel.checkins = core("checkins");
             return viewModel;
         }));
-        this.viewModels.put(app.presentation.CheckinBillPaymentViewModel.class, Binding.factory(new app.presentation.ViewModelFactory(
+        Binding<Object> billPayment = Binding.factory(new app.presentation.ViewModelFactory(
                 cardCheckIn, colorModel, themeProvider, checkinRouter,
-                Binding.factory(() -> new payment.BillPaymentTimerHolder(this.metricsRegistry, this.timeTracker)), 0)::get));
+                Binding.factory(() -> new payment.BillPaymentTimerHolder(this.metricsRegistry, this.timeTracker)), 0)::get);
+        this.viewModels.put(app.presentation.CheckinBillPaymentViewModel.class, Binding.factory(() -> {
+            app.presentation.CheckinBillPaymentViewModel viewModel = (app.presentation.CheckinBillPaymentViewModel) billPayment.get();
+            viewModel.checkins = core("checkins");
+            return viewModel;
+        }));
     }
 
     /**

@@ -62,14 +62,17 @@ public final class CheckinBillPaymentViewModel extends BaseViewModel {
 
     // The payment request on its way.
     public requests.RequestHandle paymentRequest;
+    // The check-in tab's check-ins, where the paid check-in goes.
+    public app.data.StopListStore checkins;
 
-    /** Pays the check's sum after discount; the paid check then shows. */
+    /** Pays the check's sum after discount; the paid check then shows, here and on the check-in tab. */
     public final void pay() {
         this.paymentRequest = this.router.execute(this.router.api.payBill(this.groupId, Double.toString(this.sumAfterDiscount)), value -> {
             app.network.response.ResponseData response = (app.network.response.ResponseData) value;
             this.clickListener.setStatus(response.status);
             if (response.status.success) {
                 this.dataSource.cardCheckIn = (IikoCardCheckIn) response.data;
+                this.checkins.write(java.util.Collections.singletonList(response.data)).subscribe();
                 onStart();
                 notifyPropertyChanged(27);
             }

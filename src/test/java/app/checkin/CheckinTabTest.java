@@ -1,13 +1,17 @@
 package app.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import app.auth.SignInTest;
 
 import com.google.gson.JsonObject;
 import com.talnedor.auto.AppRun;
@@ -23,20 +27,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The check-in tab: its check-in button opens the code dialog; a wrong code is refused there, the code of a venue
- * checks the client in at that venue and the tab shows the check-in.
+ * The check-in tab: signed out it offers sign-in, which its own item leads to; its check-in button opens the code
+ * dialog; a wrong code is refused there, the code of a venue checks the client in at that venue and the tab shows the
+ * check-in, and once its bill is paid, that it is paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinTabTest extends AppRun {
 
     @Test
-    public void venueCodeChecksIn() throws Exception {
+    public void signedInFromTheTabTheClientChecksInByTheVenueCode() throws Exception {
+        String phone = "+79001230030";
+        View root = checkinTab();
+        // Signed out: the sign-in item with its words, no profile filling and no one checking in.
+        View authorize = awaitFrame(root, R.id.authorize_item);
+        assertTrue(hasText(authorize, "Sign in to check in and pay the bill") && hasText(authorize, "Sign in"));
+        assertTrue(hasText(root, "Not signed in"));
+        assertNull(find(root, v -> v.getId() == R.id.fill_profile_item || v.getId() == R.id.client_text));
+        authorize.findViewById(R.id.button).performClick();
+        ((TextView) awaitFrame(root, R.id.phone_input)).setText(phone);
+        root.findViewById(R.id.submit_button).performClick();
+        ((TextView) awaitFrame(root, R.id.code_input)).setText(SignInTest.smsCode(phone));
+        root.findViewById(R.id.send_button).performClick();
+        // Back on the tab signed in: the sign-in item is gone; the chain asks no profile fields, so none to fill.
+        awaitValue(() -> nextFrame() && hasText(root, "Checking in as " + phone) ? Boolean.TRUE : null);
+        assertTrue(hasText(root, "Signed in: check in with the venue's code"));
+        assertNull(find(root, v -> v.getId() == R.id.authorize_item || v.getId() == R.id.fill_profile_item));
+
         int checkins = server.state.checkins().size();
-        View root = codeDialogFromTheTab();
-        // A wrong code: the dialog stays open and says why.
+        assertTrue(awaitFrame(root, R.id.checkin_button).performClick());
+        // A wrong code: the dialog stays open and says the request failed.
         ((TextView) awaitFrame(root, R.id.code_field)).setText("9999");
         root.findViewById(R.id.send_button).performClick();
-        awaitValue(() -> nextFrame() && hasText(root, "The request failed. Check the connection and try again.") ? Boolean.TRUE : null);
+        awaitValue(() -> nextFrame() && hasText(root, "The request failed. Try again.") ? Boolean.TRUE : null);
         assertEquals(checkins, server.state.checkins().size());
 
         ((TextView) awaitFrame(root, R.id.code_field)).setText("2222");
@@ -44,6 +66,7 @@ public class CheckinTabTest extends AppRun {
 
         JsonObject checkin = awaitValue(() -> nextFrame() ? server.state.checkins().stream().skip(checkins).findFirst().orElse(null) : null);
         assertEquals("v2", checkin.get("venue_id").getAsString());
+        assertEquals(phone, checkin.get("phone").getAsString());
         // An accepted code closes the dialog on the check-in tab.
         awaitValue(() -> nextFrame() && find(root, v -> v.getId() == R.id.code_field) == null ? Boolean.TRUE : null);
         awaitFrame(root, R.id.checkin_button);
@@ -51,10 +74,14 @@ public class CheckinTabTest extends AppRun {
         awaitValue(() -> nextFrame() && hasText(root, "Checked in at Ostrovok Riverside: bill 800") ? Boolean.TRUE : null);
     }
 
-    /** After a check-in, the tab's entry opens the bill: its lines and total; paying it marks it paid on the server. */
+    /**
+     * After a check-in, the tab's entry opens the bill: its lines and total; paying it marks it paid on the server,
+     * and back on the tab the check-in shows paid.
+     */
     @Test
     public void billOfTheCheckInIsShownAndPaid() throws Exception {
-        View root = codeDialogFromTheTab();
+        View root = checkinTab();
+        assertTrue(awaitFrame(root, R.id.checkin_button).performClick());
         ((TextView) awaitFrame(root, R.id.code_field)).setText("2222");
         root.findViewById(R.id.send_button).performClick();
         View entry = awaitValue(() -> nextFrame() ? find(root, v -> v instanceof TextView
@@ -67,10 +94,13 @@ public class CheckinTabTest extends AppRun {
         awaitValue(() -> nextFrame() && hasText(root, "Paid 800") ? Boolean.TRUE : null);
         List<JsonObject> checkins = server.state.checkins();
         assertEquals(800, checkins.get(checkins.size() - 1).get("paid_sum").getAsDouble(), 0.001);
+        // The toolbar's back leads to the tab.
+        assertTrue(find(awaitFrame(root, R.id.toolbar), v -> v instanceof ImageButton).performClick());
+        awaitValue(() -> nextFrame() && hasText(root, "Checked in at Ostrovok Riverside: bill 800 paid") ? Boolean.TRUE : null);
     }
 
-    /** The app started, its check-in tab shown and the code dialog opened by the tab's check-in button. */
-    private static View codeDialogFromTheTab() throws InterruptedException {
+    /** The app started and its check-in tab shown. */
+    private static View checkinTab() throws InterruptedException {
         MainActivity activity = startApp();
         View root = activity.getWindow().getDecorView();
         awaitId(root, R.id.bottom_navigation);
@@ -78,7 +108,6 @@ public class CheckinTabTest extends AppRun {
         // frames drawn at once (Robolectric's default) idling the looper would never end, so frames come one by one.
         ShadowChoreographer.setPaused(true);
         assertTrue(awaitId(root, R.id.navigation_checkin).performClick());
-        assertTrue(awaitFrame(root, R.id.checkin_button).performClick());
         return root;
     }
 
