@@ -1,19 +1,30 @@
 package bindings;
 
+import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.VideoView;
 import androidx.databinding.u_2;
 import com.talnedor.auto.R;
+import com.talnedor.auto.model.object.PromoBanner;
+import com.talnedor.auto.model.object.news.News;
 
 /** Binding for layout promo_banner_dialog. */
 public class PromoBannerDialogBinding extends u_2 {
     public final VideoView videoView;
+    public final ImageView image;
+    public final TextView title;
+    public final TextView text;
     public Object mViewModel;
     public Object mBanner;
 
     public PromoBannerDialogBinding(Object component, View root) {
         super(component, root, 1, 0x7L);
         videoView = root.findViewById(R.id.video_view);
+        image = root.findViewById(R.id.image);
+        title = root.findViewById(R.id.title);
+        text = root.findViewById(R.id.text);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,5 +62,18 @@ public class PromoBannerDialogBinding extends u_2 {
     @Override
     protected void executeBindings() {
         long dirty = takeDirtyFlags();
+        // banner: its video (loaded by the sheet) or its image, and a news item's title and text.
+        if ((dirty & 0x2L) != 0) {
+            PromoBanner banner = (PromoBanner) mBanner;
+            String img = banner == null ? null : banner.getImg();
+            boolean video = banner != null && banner.isVideo();
+            boolean hasImage = !video && img != null && !img.isEmpty();
+            videoView.setVisibility(video ? View.VISIBLE : View.GONE);
+            image.setVisibility(hasImage ? View.VISIBLE : View.GONE);
+            image.setImageURI(hasImage ? Uri.parse(img) : null);
+            News news = banner instanceof News ? (News) banner : null;
+            title.setText(news == null ? null : news.getTitle());
+            text.setText(news == null ? null : news.getText());
+        }
     }
 }

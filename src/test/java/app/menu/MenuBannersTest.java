@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The menu's banners: the server's news for the venue and this platform show as banners; a tap opens the promo sheet. */
+/** The menu's banners: the server's news for the venue and this platform show as banners; a tap opens the promo sheet with the item's title and text. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuBannersTest extends AppRun {
     @Test
@@ -27,7 +27,9 @@ public class MenuBannersTest extends AppRun {
         assertNull(find(banners, v -> hasText(v, "iOS app update")));
 
         assertTrue(banner.performClick());
-        awaitId(root, R.id.video_view);
+        // The sheet shows the news item's title and text.
+        View sheet = (View) await(root, v -> v.getId() == R.id.text && hasText(v, "Try our new ramen")).getParent();
+        assertTrue(hasText(sheet.findViewById(R.id.title), "New ramen"));
     }
 
     /** The venue's popup news item opens the popup promo sheet by itself, and only once a session (not when the menu tab shows again). */
@@ -41,7 +43,7 @@ public class MenuBannersTest extends AppRun {
         assertTrue(await(root, v -> v instanceof TextView && "Order from this venue".contentEquals(((TextView) v).getText())).performClick());
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         View pager = awaitId(root, R.id.view_pager);
-        await(pager, v -> hasText(v, "Free tea"));
+        await(pager, v -> hasText(v, "Free tea with every order over 1000") && hasText(v, "Free tea"));
         activity.getSupportFragmentManager().beginTransaction()
                 .remove(activity.getSupportFragmentManager().findFragmentByTag("PopupPromoBannerDialogFragment")).commitNow();
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());

@@ -38,6 +38,10 @@ public class News extends PromoBanner {
         return title;
     }
 
+    public String getText() {
+        return text;
+    }
+
     public long getShownCount() {
         return shownCount;
     }
