@@ -55,13 +55,17 @@ public class b_2 {
             return;
         }
         if (screen instanceof ClassLogger) {
-            // A sheet or dialog key: the sheet is laid over the current screen in the same
-            // container, once per tag.
+            // A sheet or dialog key, once per tag: the app's sheets (which draw their own scrim and
+            // sheet) are laid over the current screen in the same container, a library dialog
+            // shows on its own window.
             if (fragmentManager.findFragmentByTag(screen.name) == null) {
-                if (fragment instanceof DialogFragment) {
-                    ((DialogFragment) fragment).setShowsDialog(false);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                if (fragment instanceof DialogFragment && !(fragment instanceof app.base.BaseFragment)) {
+                    transaction.add(fragment, screen.name);
+                } else {
+                    transaction.add(containerId, fragment, screen.name);
                 }
-                fragmentManager.beginTransaction().add(containerId, fragment, screen.name).commitAllowingStateLoss();
+                transaction.commitAllowingStateLoss();
                 sheets.add(screen.name);
             }
             return;

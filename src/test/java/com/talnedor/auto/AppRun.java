@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.talnedor.auto.view.main.MainActivity;
@@ -88,10 +89,26 @@ public abstract class AppRun {
     }
 
     protected static boolean hasText(View view, String text) {
-        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
+        return findIn(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
     }
 
+    /** The first shown view that matches; from a window's root, in every window, the dialogs' (topmost first) too. */
     protected static View find(View view, Predicate<View> match) {
+        if (view.getParent() instanceof View) {
+            return findIn(view, match);
+        }
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View found = findIn(windows.getRootView(names[i]), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return findIn(view, match);
+    }
+
+    private static View findIn(View view, Predicate<View> match) {
         if (!view.isShown()) {
             return null;
         }
@@ -101,7 +118,7 @@ public abstract class AppRun {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), match);
+                View found = findIn(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
