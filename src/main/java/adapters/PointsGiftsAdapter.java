@@ -40,6 +40,10 @@ public class PointsGiftsAdapter extends BaseListAdapter {
         if (recyclerView.getLayoutManager() == null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         }
+        // A row changes in place, so a closed gift keeps its faded look (a change's cross-fade ends at full alpha).
+        if (recyclerView.getItemAnimator() instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
+            ((androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        }
         recyclerView.setAdapter(this);
     }
 
