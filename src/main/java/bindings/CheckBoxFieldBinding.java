@@ -40,5 +40,11 @@ public class CheckBoxFieldBinding extends u_2 {
     @Override
     protected void executeBindings() {
         long dirty = takeDirtyFlags();
+        // baseField.title on the box; textBox's value checks it, its enabledState (local field 0) enables it.
+        formfields.FieldState state = (formfields.FieldState) textBox;
+        updateRegistration(0, state == null ? null : state.enabledState);
+        checkBox.setEnabled(state == null || state.enabledState.get());
+        checkBox.setText(baseField == null ? null : ((com.talnedor.auto.model.object.module.additionalfields.Field) baseField).getTitle());
+        checkBox.setChecked(state != null && Boolean.TRUE.equals(state.value.getValue()));
     }
 }

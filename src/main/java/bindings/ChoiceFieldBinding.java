@@ -40,5 +40,17 @@ public class ChoiceFieldBinding extends u_2 {
     @Override
     protected void executeBindings() {
         long dirty = takeDirtyFlags();
+        // textBox.enabledState (local field 0) and the button's words: baseField.title and textBox's value.
+        formfields.FieldState state = (formfields.FieldState) textBox;
+        updateRegistration(0, state == null ? null : state.enabledState);
+        choiceButton.setEnabled(state == null || state.enabledState.get());
+        choiceButton.setText(buttonText(baseField, state));
+    }
+
+    /** The field's title, and its value once it has one. */
+    static String buttonText(Object baseField, formfields.FieldState state) {
+        String title = baseField == null ? "" : ((com.talnedor.auto.model.object.module.additionalfields.Field) baseField).getTitle();
+        Object value = state == null ? null : state.value.getValue();
+        return value == null ? title : title + ": " + value;
     }
 }

@@ -40,5 +40,10 @@ public class DateFieldBinding extends u_2 {
     @Override
     protected void executeBindings() {
         long dirty = takeDirtyFlags();
+        // textBox.enabledState (local field 0) and the button's words: baseField.title and textBox's value.
+        formfields.FieldState state = (formfields.FieldState) textBox;
+        updateRegistration(0, state == null ? null : state.enabledState);
+        pickerButton.setEnabled(state == null || state.enabledState.get());
+        pickerButton.setText(ChoiceFieldBinding.buttonText(baseField, state));
     }
 }

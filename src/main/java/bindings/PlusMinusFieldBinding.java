@@ -6,15 +6,17 @@ import com.talnedor.auto.R;
 import com.talnedor.auto.view.custom.StepperView;
 
 /** Binding for layout field_plus_minus. */
-public abstract class PlusMinusFieldBinding extends u_2 {
+public class PlusMinusFieldBinding extends u_2 {
     public final StepperView counter;
+    public final android.widget.TextView title;
     public Object baseField;
     public Object textBox;
     public Object colors;
 
-    protected PlusMinusFieldBinding(Object component, View root) {
+    public PlusMinusFieldBinding(Object component, View root) {
         super(component, root, 4, 0x39L);
         counter = root.findViewById(R.id.counter);
+        title = root.findViewById(R.id.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,5 +42,12 @@ public abstract class PlusMinusFieldBinding extends u_2 {
     @Override
     protected void executeBindings() {
         long dirty = takeDirtyFlags();
+        // baseField.title over the counter; textBox's value is its count, its enabledState (local field 0) enables it.
+        formfields.FieldState state = (formfields.FieldState) textBox;
+        updateRegistration(0, state == null ? null : state.enabledState);
+        counter.setEnabled(state == null || state.enabledState.get());
+        title.setText(baseField == null ? null : ((com.talnedor.auto.model.object.module.additionalfields.Field) baseField).getTitle());
+        Object value = state == null ? null : state.value.getValue();
+        counter.setValue(value instanceof Number ? ((Number) value).intValue() : 0);
     }
 }

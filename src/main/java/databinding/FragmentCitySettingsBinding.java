@@ -11,6 +11,7 @@ public class FragmentCitySettingsBinding extends u_2 {
     public static final int defaultFlags = getBuildSdkInt();
     public final Toolbar toolbar;
     public final RecyclerView cityList;
+    public final android.widget.TextView loadingText;
     public Object mLoading;
     public Object mViewModel;
 
@@ -18,6 +19,7 @@ public class FragmentCitySettingsBinding extends u_2 {
         super(component, root, 2, 0x7L);
         toolbar = root.findViewById(R.id.toolbar);
         cityList = root.findViewById(R.id.city_list);
+        loadingText = root.findViewById(R.id.loading_text);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,5 +43,10 @@ public class FragmentCitySettingsBinding extends u_2 {
     @Override
     protected void executeBindings() {
         long dirty = takeDirtyFlags();
+        // loading: the word shows while the cities load.
+        if ((dirty & 0x1L) != 0) {
+            boolean loading = mLoading instanceof androidx.databinding.ObservableBoolean && ((androidx.databinding.ObservableBoolean) mLoading).get();
+            loadingText.setVisibility(loading ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
 }

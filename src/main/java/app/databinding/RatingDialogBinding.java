@@ -46,5 +46,9 @@ public class RatingDialogBinding extends u_2 {
     @Override
     protected void executeBindings() {
         long dirty = takeDirtyFlags();
+        if ((dirty & 0x10L) != 0 && viewModel instanceof app.rating.model.RatingViewModel) {
+            app.rating.model.RatingViewModel model = (app.rating.model.RatingViewModel) viewModel;
+            RateSuccessBinding.showLinks(tipsButton, linkButton, model.feedbackModule, model.getTipsUrl());
+        }
     }
 }
