@@ -655,20 +655,25 @@ public final class ServerState {
 
     // ---- orders, reviews, check-in, payment
 
-    /** The signed-in client's orders, newest first (all orders when no client token is given). */
+    /** The signed-in client's orders, newest first (none when no client token is given). */
     public synchronized Object orders(ReplacementServer.Call call) {
         JsonObject client = clientOf(call);
         JsonArray list = new JsonArray();
         List<JsonObject> all = new ArrayList<>(orders.values());
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject order = all.get(i);
-            if (client == null || client.get("client_id").getAsString().equals(text(order, "client_id"))) {
+            if (client != null && client.get("client_id").getAsString().equals(text(order, "client_id"))) {
                 list.add(order.deepCopy());
             }
         }
         JsonObject answer = new JsonObject();
         answer.add("orders", list);
         return answer;
+    }
+
+    /** The orders placed so far, oldest first. */
+    public synchronized List<JsonObject> placedOrders() {
+        return new ArrayList<>(orders.values());
     }
 
     public synchronized Object order(ReplacementServer.Call call) {

@@ -36,7 +36,7 @@ import providers.ViewModelProviderHelper;
 /**
  * The basket tab (navigation_basket): the basket's rows (the basket section of ChargedProductSection,
  * with + and − that change a product's quantity through the checkout state's addItem) and the order
- * total, from the basket screen's checkout state, reloaded from the stored basket when the tab opens; the
+ * total, from the basket screen's checkout state, reloaded from the stored basket each time the tab shows; the
  * products suggested for the basket; then the checkout (the venue's delivery types, the time, its payment choice, the delivery address, the comment
  * sheet, the persons count and the change as the chain's modules say, the server's check of the order, what
  * went wrong, the place-order button) and the placed order.
@@ -75,6 +75,8 @@ public class OrderFragment extends BaseFragment {
     public OrdersSection orders;
     /** The checkout's changes shown on this view (removed with it: a view made again has its own). */
     public Observable.OnPropertyChangedCallback changes;
+    /** The basket was emptied after an order was placed. */
+    public boolean orderedBasketEmptied;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -134,6 +136,16 @@ public class OrderFragment extends BaseFragment {
             }
             screen.presenter.primaryItems.onNext(copies);
             showTotal((List) items);
+            // The basket emptied by a placed order: a product added after it starts the next basket and its checkout.
+            if (copies.isEmpty()) {
+                orderedBasketEmptied = viewModel.orderScreen.orderResponse != null;
+            } else if (orderedBasketEmptied) {
+                orderedBasketEmptied = false;
+                viewModel.orderScreen.orderResponse = null;
+                checkout.removeAllViews();
+                showCheckout();
+                showState();
+            }
         });
         basket.loadBasket(() -> {
             basket.setActive(true);
@@ -197,10 +209,12 @@ public class OrderFragment extends BaseFragment {
             return;
         }
         String[] types = getResources().getStringArray(R.array.basket_delivery_types);
+        // The pickup/delivery choice goes through the delivery type state's handler.
+        app.home.DeliveryTypeState deliveryType = new app.home.DeliveryTypeState(viewModel.deliveryStore, viewModel.errorReporter);
         for (Delivery delivery : viewModel.venue.getDeliveries()) {
             if (delivery.isEnabled()) {
                 addButton(types[delivery.getType().ordinal()],
-                        () -> viewModel.deliveryStore.deliveryTypeStore.write(delivery.getType()).subscribe());
+                        () -> new app.home.ActionConsumer2(3, deliveryType).accept(delivery));
             }
         }
         // The time: as soon as possible, or a time of day picked (the order's time_picker_value).
@@ -317,11 +331,12 @@ public class OrderFragment extends BaseFragment {
         lines.addView(line);
     }
 
-    /** The orders tab shown again: its orders anew. */
+    /** The orders tab shown again: the stored basket and its orders anew. */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden && orders != null) {
+            viewModel.deliveryCheckout.loadBasket(() -> { });
             orders.load();
         }
     }

@@ -249,7 +249,7 @@ public final class BasketViewModel extends BaseViewModel {
         // current() accessor. The same source is subscribed to just below.
         delivery = (Delivery) ((Optional) store.deliverySource.getValue()).orElse(null);
         notifyPropertyChanged(44);
-        Disposable newDeliveryTypeSubscription = BaseState.subscribeTo(builder.deliveryTypeSource.changes, new SwitchedAction(this, 1), builder.configSource::reportException);
+        Disposable newDeliveryTypeSubscription = BaseState.subscribeTo(builder.deliveryTypeSource.changes.observeOn(AppSchedulers.mainThread()), new SwitchedAction(this, 1), builder.configSource::reportException);
         if (deliveryTypeSubscription != null) {
             deliveryTypeSubscription.dispose();
         }

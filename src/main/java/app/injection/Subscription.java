@@ -132,6 +132,7 @@ public final class Subscription implements AndroidInjector<Object> {
     public Session session;
     public CacheKeyHolder requestSettings;
     public ApiClient apiClient;
+    public ApiClient orderApiClient;
     public MetricsRegistry metricsRegistry;
     public SharedPreferencesStore cacheStore;
     public Maintainer navigatorHolder;
@@ -176,6 +177,9 @@ public final class Subscription implements AndroidInjector<Object> {
         // The chain this build serves: the root company that the loading code names.
         this.requestSettings = new CacheKeyHolder("ostrovoksushi");
         this.apiClient = new ApiClient(() -> this.session.authHeader);
+        // The order calls name the client as its client calls do: its access token as "Bearer ...".
+        this.orderApiClient = new ApiClient(() -> this.preferences.contains("CLIENT_ACCESS_TOKEN")
+                ? "Bearer " + this.preferences.getString("CLIENT_ACCESS_TOKEN", "") : this.session.authHeader);
         this.metricsRegistry = new MetricsRegistry();
         this.cacheStore = new SharedPreferencesStore(this.preferences);
         this.googlePayManager = new GooglePayManager();
@@ -691,7 +695,7 @@ public final class Subscription implements AndroidInjector<Object> {
             cash.errorReporter = this.metricsRegistry;
             return cash;
         });
-        app.home.ServiceFactory orderRequest = new app.home.ServiceFactory(api(caches.CacheStore.class)::get, payloadBuilder::get,
+        app.home.ServiceFactory orderRequest = new app.home.ServiceFactory(Binding.scoped(() -> this.orderApiClient.create(caches.CacheStore.class))::get, payloadBuilder::get,
                 basketCheckout::get, paymentStore::get, chargedBasket::get, orderFields::get, personsCount::get, cashChange::get,
                 errorReporter::get, 0);
         Function<javax.inject.Provider, javax.inject.Provider> of = binding -> binding::get;
@@ -814,7 +818,7 @@ public final class Subscription implements AndroidInjector<Object> {
      * repeat puts the order's products back into the basket through the checkout's delivery state; its cancel sheet.
      */
     private void buildOrderViewModels(javax.inject.Provider deliveryCheckout, javax.inject.Provider chargedBasket) {
-        Binding<Object> orderOwner = Binding.scoped(() -> new app.home.OrderOwner(this.apiClient.create(app.home.OrderApi.class), this.metricsRegistry));
+        Binding<Object> orderOwner = Binding.scoped(() -> new app.home.OrderOwner(this.orderApiClient.create(app.home.OrderApi.class), this.metricsRegistry));
         Binding<Object> orderState = Binding.scoped(() -> new app.viewmodel.OrderState(this.router));
         this.viewModels.put(app.home.OrderOwner.class, orderOwner);
         this.viewModels.put(app.viewmodel.OrderState.class, orderState);

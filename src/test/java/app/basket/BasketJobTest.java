@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Products added from the menu tab show in the basket tab as rows with their quantities; + and − change them and the total. */
+/** Products added from the menu tab show in the basket tab (each time it shows) as rows with their quantities; + and − change them and the total. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketJobTest extends AppRun {
     @Test
@@ -34,9 +34,13 @@ public class BasketJobTest extends AppRun {
         View root = startApp().getWindow().getDecorView();
         tapCard(root, "Philadelphia roll");
         tapCard(root, "Philadelphia roll");
-        tapCard(root, "California roll");
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         row(root, "Philadelphia roll", "× 2  450");
+        awaitText(root, "Order total  900");
+        // Added from the menu after the basket tab was shown: the tab shown again lists it.
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
+        tapCard(root, "California roll");
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         View california = row(root, "California roll", "× 1  390");
         awaitText(root, "Order total  1290");
 

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import app.injection.Subscription;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talnedor.auto.AppRun;
@@ -34,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest extends AppRun {
     @Test
-    public void pickupOrderPaidInCashIsCheckedPlacedAndEmptiesTheBasket() throws Exception {
+    public void pickupOrderPaidInCashIsCheckedPlacedAndEmptiesTheBasketForTheNext() throws Exception {
         View root = basketWith("Philadelphia roll");
         chooseVenue(root, "Ostrovok Central");
         tap(root, "Pickup");
@@ -61,11 +60,22 @@ public class CheckoutTest extends AppRun {
         assertEquals("Philadelphia roll", line.get("title").getAsString());
         assertEquals(1, line.get("quantity").getAsInt());
         awaitText(root, "Order total  0");
+        // A product added after the order starts the next basket and its checkout: a second order, both on the server.
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
+        BasketJobTest.tapCard(root, "California roll");
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        awaitText(root, "California roll × 1");
+        placeOrder(root);
+        String first = placed.getText().toString();
+        TextView second = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order № ")
+                && !first.contentEquals(((TextView) v).getText()));
+        line = order(second.getText().toString().replace("Order № ", "").replace(" placed", "")).getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("California roll", line.get("title").getAsString());
     }
 
     @Test
     public void googlePayIsRefusedAsUnpaid() throws Exception {
-        int placed = orders().size();
+        int placed = server.state.placedOrders().size();
         View root = basketWith("California roll");
         chooseVenue(root, "Ostrovok Central");
         tap(root, "Pickup");
@@ -73,7 +83,7 @@ public class CheckoutTest extends AppRun {
         placeOrder(root);
         // The Google Pay client answers unpaid: the user is told, and no order reaches the server.
         awaitText(root, "Google Pay: the payment was not made");
-        assertEquals(placed, orders().size());
+        assertEquals(placed, server.state.placedOrders().size());
         awaitText(root, "Order total  390");
     }
 
@@ -185,10 +195,6 @@ public class CheckoutTest extends AppRun {
 
     static JsonObject order(String orderId) throws Exception {
         return get("/api/orders/" + orderId).getAsJsonObject("order");
-    }
-
-    static JsonArray orders() throws Exception {
-        return get("/api/orders").getAsJsonArray("orders");
     }
 
     static JsonObject get(String path) throws Exception {

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.auth.SignInTest;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talnedor.auto.AppRun;
@@ -28,12 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The client's orders on the orders tab: a placed order listed, its details, its repeat and cancel, and a finished order's rating. */
+/** The signed-in client's own orders on the orders tab (none signed out): a placed order listed, its details, its repeat and cancel, and a finished order's rating. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends AppRun {
     @Test
     public void placedOrderIsListedAndItsDetailsShowItsProductsAndTotal() throws Exception {
-        View root = startApp().getWindow().getDecorView();
+        View root = signedIn("+79005550051");
         openOrder(root, placeOrder(root, "Philadelphia roll"));
         awaitText(root, "Philadelphia roll × 1 450");
         awaitText(root, "Total 450");
@@ -41,7 +43,7 @@ public class OrdersTest extends AppRun {
 
     @Test
     public void repeatPutsTheOrdersProductsBackIntoTheBasket() throws Exception {
-        View root = startApp().getWindow().getDecorView();
+        View root = signedIn("+79005550052");
         openOrder(root, placeOrder(root, "California roll"));
         tap(root, "Repeat the order");
         // Back on the orders tab, the basket holds the product again.
@@ -50,7 +52,7 @@ public class OrdersTest extends AppRun {
 
     @Test
     public void finishedOrderAsksForItsRatingOnceAndTheReviewReachesTheServer() throws Exception {
-        View root = startApp().getWindow().getDecorView();
+        View root = signedIn("+79005550053");
         String orderId = placeOrder(root, "Philadelphia roll");
         // The venue issues the order; the orders tab, opened again, asks for its rating.
         post("/dev/orders/" + orderId + "/status", "status=5");
@@ -75,7 +77,7 @@ public class OrdersTest extends AppRun {
 
     @Test
     public void cancelFromTheOrderChangesItsStatusOnTheServerButNotOnceIssued() throws Exception {
-        View root = startApp().getWindow().getDecorView();
+        View root = signedIn("+79005550054");
         String orderId = placeOrder(root, "California roll");
         openOrder(root, orderId);
         tap(root, "Cancel the order");
@@ -99,7 +101,7 @@ public class OrdersTest extends AppRun {
 
     @Test
     public void finishedOrderIsRatedFromItsDetailsNotWithoutStars() throws Exception {
-        View root = startApp().getWindow().getDecorView();
+        View root = signedIn("+79005550055");
         String orderId = placeOrder(root, "Philadelphia roll");
         post("/dev/orders/" + orderId + "/status", "status=5");
         reopenOrdersTab(root);
@@ -124,6 +126,40 @@ public class OrdersTest extends AppRun {
         JsonObject order = get("/api/orders/" + orderId).getAsJsonObject("order");
         assertTrue(order.get("rated").getAsBoolean());
         assertEquals(5, order.getAsJsonArray("rates").get(0).getAsJsonObject().get("rate").getAsInt());
+    }
+
+    /** Each client's orders tab lists only their own orders; signed out, none. */
+    @Test
+    public void eachClientSeesOnlyTheirOwnOrdersAndSignedOutNone() throws Exception {
+        View root = signedIn("+79005550056");
+        String first = placeOrder(root, "Philadelphia roll");
+        awaitText(root, "№ " + first + ": New");
+        assertTrue(awaitId(root, R.id.navigation_profile).performClick());
+        assertTrue(awaitId(root, R.id.logout_button).performClick());
+        awaitId(root, R.id.authorize_button);
+        reopenOrdersTab(root);
+        awaitText(root, "Order total  0");
+        assertTrue(listed(root, null) == null);
+
+        SignInTest.signInFromProfile(root, "+79005550057");
+        String second = placeOrder(root, "California roll");
+        awaitText(root, "№ " + second + ": New");
+        assertTrue(listed(root, first) == null);
+    }
+
+    /** The orders tab's row of the order (of any order without one), once its orders have loaded; null when not listed. */
+    static View listed(View root, String orderId) throws InterruptedException {
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().matches("№ " + (orderId == null ? "\\d+" : orderId) + ": .*"));
+    }
+
+    /** The app started and a client signed in from the profile tab. */
+    static View signedIn(String phone) throws Exception {
+        View root = startApp().getWindow().getDecorView();
+        awaitId(root, R.id.bottom_navigation);
+        SignInTest.signInFromProfile(root, phone);
+        return root;
     }
 
     /** Taps the list row that shows the text. */
@@ -153,6 +189,7 @@ public class OrdersTest extends AppRun {
 
     /** The product added from the menu, then ordered for pickup, paid in cash: the placed order's number. */
     static String placeOrder(View root, String product) throws InterruptedException {
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         app.basket.BasketJobTest.tapCard(root, product);
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, product);

@@ -31,6 +31,8 @@ import app.loading.BaseViewModel;
 
 import java.util.Objects;
 
+import schedulers.AppSchedulers;
+
 public final class ProfileSettingsViewModel extends BaseViewModel {
     public ProfileListAdapter adapter;
     public disposables.Disposable authSubscription;
@@ -70,7 +72,7 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
         DeliveryFilterUseCase deliveryFilterUseCase2 = this.profileRepository;
         // Adapter items are recomputed whenever the venue, delivery items or venue items change.
         // This subscription reuses the error reporter checked above.
-        disposableGroup2.a(BaseState.subscribe(Ie.m_2.combineLatest(deliveryFilterUseCase2.venueListener.updates, deliveryFilterUseCase2.deliveryDataSource.observeItems(), deliveryFilterUseCase2.venueDataSource.observeItems(), new CombineFunction(deliveryFilterUseCase2, 0)), dispatchHandler, new ErrorAction(18, errorReporter)));
+        disposableGroup2.a(BaseState.subscribe(Ie.m_2.combineLatest(deliveryFilterUseCase2.venueListener.updates, deliveryFilterUseCase2.deliveryDataSource.observeItems(), deliveryFilterUseCase2.venueDataSource.observeItems(), new CombineFunction(deliveryFilterUseCase2, 0)).observeOn(AppSchedulers.mainThread()), dispatchHandler, new ErrorAction(18, errorReporter)));
         disposables.DisposableGroup disposableGroup3 = this.disposables;
         ProfileUpdateConsumer promocodesConsumer = new ProfileUpdateConsumer(this, 2);
         Ie.m_2 deliveryItems = this.profileRepository.deliveryDataSource.observeItems();
