@@ -704,6 +704,7 @@ public final class ServerState {
         if (known == null && client != null && text(client, "phone") != null) {
             known = clientFor(text(client, "phone"), true);
         }
+        JsonArray gifts = gifts(request, known);
         String orderId = String.valueOf(++orderNumber);
         JsonObject order = new JsonObject();
         order.addProperty("order_id", orderId);
@@ -711,7 +712,7 @@ public final class ServerState {
         order.addProperty("status", "0");
         order.addProperty("delivery_type", deliveryType);
         order.add("items", lines);
-        order.add("gifts", new JsonArray());
+        order.add("gifts", gifts);
         order.addProperty("client_id", known == null ? null : known.get("client_id").getAsString());
         order.addProperty("created_utc", Instant.now().toString());
         order.addProperty("comment", text(request, "comment"));
@@ -731,6 +732,41 @@ public final class ServerState {
         JsonObject answer = success();
         answer.addProperty("order_id", orderId);
         return answer;
+    }
+
+    /**
+     * The order's points gifts (the points basket under "gifts", as [{product_id, quantity}]) as its gift lines; their
+     * points price is taken from the client's points wallet, refused without a client or when it does not cover them.
+     */
+    private JsonArray gifts(JsonObject request, JsonObject client) {
+        JsonElement chosen = request.get("gifts");
+        if (chosen != null && chosen.isJsonPrimitive()) {
+            chosen = JsonParser.parseString(chosen.getAsString());
+        }
+        JsonArray lines = new JsonArray();
+        double points = 0;
+        for (JsonElement element : chosen != null && chosen.isJsonArray() ? chosen.getAsJsonArray() : new JsonArray()) {
+            JsonObject line = element.getAsJsonObject();
+            String productId = text(line, line.has("product_id") ? "product_id" : "id");
+            JsonObject product = productId == null || !data.getAsJsonArray("promo_gift_items").contains(new com.google.gson.JsonPrimitive(productId))
+                    ? null : product(productId);
+            if (product == null) {
+                throw fail(400, "Unknown gift " + productId);
+            }
+            JsonObject out = orderLine(product, quantity(line), true);
+            lines.add(out);
+            points += out.get("price").getAsDouble() * out.get("quantity").getAsInt();
+        }
+        if (points > 0) {
+            JsonObject wallet = client == null ? null : client.getAsJsonObject("wallet");
+            if (wallet == null || wallet.getAsJsonObject("points_wallet").get("balance").getAsDouble() < points) {
+                throw fail(400, "Not enough points for the gifts");
+            }
+            wallet.getAsJsonObject("points_wallet").addProperty("balance", wallet.getAsJsonObject("points_wallet").get("balance").getAsDouble() - points);
+            JsonObject balance = wallet.getAsJsonArray("balances").get(0).getAsJsonObject();
+            balance.addProperty("balance", balance.get("balance").getAsDouble() - points);
+        }
+        return lines;
     }
 
     /** The order's venue, delivery type, address and basket checked, and its lines priced (items, total, address). */

@@ -2,6 +2,7 @@ package giftlist;
 
 import analytics.ScreenAnalytics;
 
+import app.basket.ModifierListModel;
 import app.basket.PointsBasketModel;
 import app.dispatch.ViewModel;
 import app.form.FormFieldBinding;
@@ -12,6 +13,7 @@ import app.menu.ChargedMenuActions;
 
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
 import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.wallet.PointsWalletBalance;
@@ -29,7 +31,8 @@ import theme.ThemeProvider;
  * The points gifts list screen's view model: the chain's promo gifts (stored by the splash) as the points basket's
  * products (ChargedProductMapper kind 3), priced in points against the client's points wallet by the points basket
  * model (PointsBasketModel: a gift is open while its price and the chosen ones' fit the wallet). Choosing an open
- * gift adds one to its count; the screen's analytics and the way back.
+ * gift adds one to its count in the points basket (chargedBasket, which goes with the order); the screen's analytics
+ * and the way back.
  */
 public class MenuPointsGiftsViewModel extends BaseViewModel implements ChargedMenuActions {
     public ScreenAnalytics analytics;
@@ -47,6 +50,14 @@ public class MenuPointsGiftsViewModel extends BaseViewModel implements ChargedMe
     @Override
     public void onStart() {
         items = (List) new ChargedProductMapper(chargedBasket, 3).apply(giftStore.get());
+        // The gifts already in the points basket keep their counts.
+        for (Object item : chargedBasket.repository.getItems()) {
+            for (Object gift : items) {
+                if (((ChargedProduct) gift).getProductId().equals(((BasketItem) item).getProductId())) {
+                    ((ChargedProduct) gift).getIntermediateProductProperties().setProductQuantity(((BasketItem) item).getQuantity());
+                }
+            }
+        }
         model = new PointsBasketModel(items);
         model.pointsWallet = (PointsWalletBalance) walletRepository.balance.get().orElse(null);
         model.updateAvailability(chosen());
@@ -85,6 +96,8 @@ public class MenuPointsGiftsViewModel extends BaseViewModel implements ChargedMe
         IntermediateProductProperties properties = gift.getIntermediateProductProperties();
         properties.setProductQuantity(properties.getProductQuantity() + 1);
         model.updateAvailability(chosen());
+        // The gift's count goes into the points basket, as the menu puts a product's count into the basket.
+        chargedBasket.removeItem(new ModifierListModel(List.of(gift)));
         if (onChanged != null) {
             onChanged.run();
         }

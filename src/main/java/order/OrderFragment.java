@@ -36,7 +36,8 @@ import providers.ViewModelProviderHelper;
 /**
  * The basket tab (navigation_basket): the basket's rows (the basket section of ChargedProductSection,
  * with + and − that change a product's quantity through the checkout state's addItem) and the order
- * total, from the basket screen's checkout state, reloaded from the stored basket each time the tab shows; the
+ * total, from the basket screen's checkout state, reloaded from the stored basket each time the tab shows, and the
+ * points gifts chosen (the order's points basket); the
  * products suggested for the basket; then the checkout (the venue's delivery types, the time, its payment choice, the delivery address, the comment
  * sheet, the persons count and the change as the chain's modules say, the server's check of the order, what
  * went wrong, the place-order button) and the placed order.
@@ -64,6 +65,8 @@ public class OrderFragment extends BaseFragment {
     public TextView personsLine;
     public android.widget.EditText cashChange;
     public disposables.Disposable subscription;
+    /** The points gifts listed among the rows. */
+    public disposables.Disposable gifts;
     public io.reactivex.rxjava3.disposables.Disposable payments;
     /** The payment choice: its options in a list, a tapped one the order's payment. */
     public ProfileSettingsViewModel paymentChoice;
@@ -126,14 +129,7 @@ public class OrderFragment extends BaseFragment {
         rows.load();
         list.setAdapter(rows);
         subscription = basket.stateSubject.subscribe(items -> {
-            // The presenter hands back its products changed in place: the rows get a copy each
-            // (with the new quantities), so the section sees a new list.
-            List copies = new java.util.ArrayList();
-            for (Object item : (List) items) {
-                ChargedProduct copy = ChargedProduct.copyProduct((ChargedProduct) item);
-                copy.intermediateProductProperties = ((ChargedProduct) item).getIntermediateProductProperties();
-                copies.add(copy);
-            }
+            List copies = copies((List) items);
             screen.presenter.primaryItems.onNext(copies);
             showTotal((List) items);
             // The basket emptied by a placed order: a product added after it starts the next basket and its checkout.
@@ -147,6 +143,18 @@ public class OrderFragment extends BaseFragment {
                 showState();
             }
         });
+        // The points gifts chosen on the Points screen (the order's points basket) are listed after the basket's rows.
+        for (Object part : viewModel.requestState.items) {
+            if (part instanceof app.home.ChargedBasketViewModel) {
+                gifts = ((app.home.ChargedBasketViewModel) part).stateSubject.subscribe(items -> {
+                    screen.gifts.clear();
+                    for (Object gift : (List) items) {
+                        screen.gifts.add(((ChargedProduct) gift).getProductId());
+                    }
+                    screen.presenter.secondaryItems.onNext(copies((List) items));
+                });
+            }
+        }
         basket.loadBasket(() -> {
             basket.setActive(true);
             // The rows' quantities, as + and − change them, go into the basket.
@@ -317,6 +325,20 @@ public class OrderFragment extends BaseFragment {
         return button;
     }
 
+    /**
+     * The presenter hands back its products changed in place: the rows get a copy each (with the new quantities), so
+     * the section sees a new list.
+     */
+    private static List copies(List items) {
+        List copies = new java.util.ArrayList();
+        for (Object item : items) {
+            ChargedProduct copy = ChargedProduct.copyProduct((ChargedProduct) item);
+            copy.intermediateProductProperties = ((ChargedProduct) item).getIntermediateProductProperties();
+            copies.add(copy);
+        }
+        return copies;
+    }
+
     private void showTotal(List items) {
         double sum = 0;
         for (Object item : items) {
@@ -345,6 +367,9 @@ public class OrderFragment extends BaseFragment {
     public void onDestroyView() {
         viewModel.removeOnPropertyChangedCallback(changes);
         subscription.dispose();
+        if (gifts != null) {
+            gifts.dispose();
+        }
         rows.dispose();
         if (quantities != null) {
             quantities.dispose();
@@ -364,6 +389,8 @@ public class OrderFragment extends BaseFragment {
     /** The owner of the basket's rows: a row's + and − are the product's quantity, its prices the screen's format. */
     public static final class BasketRows extends BasketScreen {
         public final BasketViewModel viewModel;
+        /** The products of the rows that are points gifts, priced in points. */
+        public final java.util.Set<String> gifts = new java.util.HashSet<>();
 
         public BasketRows(BasketViewModel viewModel) {
             this.viewModel = viewModel;
@@ -376,12 +403,17 @@ public class OrderFragment extends BaseFragment {
 
         @Override
         public void addProduct(ChargedProduct product) {
+            // A gift's count is chosen on the Points screen.
+            if (gifts.contains(product.getProductId())) {
+                return;
+            }
             product.getIntermediateProductProperties().setProductQuantity(product.getIntermediateProductProperties().getProductQuantity() + 1);
         }
 
         @Override
         public String formatModifiedPrice(ChargedProduct product) {
-            return viewModel.eventSource.format(product.getIntermediateProductProperties().getProductWithAddedModifiersPrice());
+            String price = viewModel.eventSource.format(product.getIntermediateProductProperties().getProductWithAddedModifiersPrice());
+            return gifts.contains(product.getProductId()) ? com.talnedor.auto.view.main.AutoApplication.instance.getString(R.string.points_price, price) : price;
         }
 
         @Override
@@ -407,7 +439,7 @@ public class OrderFragment extends BaseFragment {
 
         @Override
         public void trackProductRemoved(ChargedProduct product, boolean remove, int position) {
-            if (remove) {
+            if (remove && !gifts.contains(product.getProductId())) {
                 product.getIntermediateProductProperties().setProductQuantity(Math.max(0, product.getIntermediateProductProperties().getProductQuantity() - 1));
             }
         }

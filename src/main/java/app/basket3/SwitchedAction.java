@@ -90,6 +90,13 @@ public final class SwitchedAction implements functions.ValueConsumer<Object>, Fu
                     vm.orderScreen.errorData = null;
                     vm.deliveryCheckout.repository.saveItems(new java.util.ArrayList()).completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .subscribe(() -> { }, vm.errorReporter::reportException);
+                    // The points gifts went with it: the points basket is emptied too.
+                    for (Object part : vm.requestState.items) {
+                        if (part instanceof app.home.ChargedBasketViewModel) {
+                            ((app.home.ChargedBasketViewModel) part).repository.saveItems(new java.util.ArrayList()).completable
+                                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(() -> { }, vm.errorReporter::reportException);
+                        }
+                    }
                 }
                 vm.notifyChange(0);
                 return;

@@ -305,6 +305,16 @@ public final class Subscription implements AndroidInjector<Object> {
                 store("stopList", s -> s), store("selectedVenue", s -> s),
                 Binding.of((Object) "products"), store("menuProducts", s -> s),
                 (javax.inject.Provider) store("basket", s -> s), Binding.of((Object) this.metricsRegistry), 2)::get);
+        // The points basket: the gifts chosen on the points screen, in their own store, priced among the promo gifts; it
+        // goes with the order under "gifts". It follows no venue, so it asks for no suggestions.
+        PresenterFactory pointsBasketFactory = new PresenterFactory(api(cache.CacheStore.class), Binding.of(new app.data.SourceFactory()),
+                store("stopList", s -> s), Binding.of(new app.data.SourceFactory()), Binding.of((Object) "gifts"), store("promoGifts", s -> s),
+                (javax.inject.Provider) store("pointsBasket", s -> s), Binding.of((Object) this.metricsRegistry), 2);
+        javax.inject.Provider pointsBasket = Binding.scoped(() -> {
+            app.home.ChargedBasketViewModel basket = (app.home.ChargedBasketViewModel) pointsBasketFactory.get();
+            basket.setActive(true);
+            return basket;
+        });
         javax.inject.Provider menuRepository = Binding.scoped(new NamespaceProvider(api(store.CacheStore.class),
                 store("menuCategories", s -> s), store("menuProducts", s -> s),
                 store("menuTags", s -> s), store("stopList", s -> s),
@@ -351,7 +361,7 @@ public final class Subscription implements AndroidInjector<Object> {
         buildAddressListViewModels();
         buildAddressFormViewModels(locationFetcher, addressRepository);
         buildBugReportViewModels();
-        buildCheckoutViewModels(errorReporter, chargedBasket);
+        buildCheckoutViewModels(errorReporter, chargedBasket, pointsBasket);
         buildPaymentViewModels(deliveryFilter, profileFields);
         buildBasketVenueViewModels();
         buildSuggestionViewModels(chargedBasket);
@@ -360,7 +370,7 @@ public final class Subscription implements AndroidInjector<Object> {
         buildVenueViewModels(locationFetcher);
         buildSignedInProfileViewModels(profileFields);
         buildProductViewModels(menuRepository);
-        buildPointsGiftsViewModels(chargedBasket);
+        buildPointsGiftsViewModels(pointsBasket);
     }
 
     /**
@@ -425,7 +435,7 @@ public final class Subscription implements AndroidInjector<Object> {
      * The points gifts list (MenuPointsGiftsListFragment; no factory builds its view model): the promo gifts that the
      * splash stores, the points wallet, the points basket that maps them to its products, and the screen's analytics.
      */
-    private void buildPointsGiftsViewModels(javax.inject.Provider chargedBasket) {
+    private void buildPointsGiftsViewModels(javax.inject.Provider pointsBasket) {
         this.viewModels.put(giftlist.MenuPointsGiftsViewModel.class, Binding.factory(() -> {
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             giftlist.MenuPointsGiftsViewModel viewModel = new giftlist.MenuPointsGiftsViewModel(new OrderScreenState(this.router),
@@ -433,7 +443,7 @@ public final class Subscription implements AndroidInjector<Object> {
             viewModel.analytics = new analytics.ScreenAnalytics(this.metricsRegistry, this.timeTracker);
             viewModel.giftStore = core("promoGifts");
             viewModel.walletRepository = new WalletRepository(core("pointsBalance"));
-            viewModel.chargedBasket = (app.home.ChargedBasketViewModel) chargedBasket.get();
+            viewModel.chargedBasket = (app.home.ChargedBasketViewModel) pointsBasket.get();
             return viewModel;
         }));
     }
@@ -646,7 +656,7 @@ public final class Subscription implements AndroidInjector<Object> {
      * payment stores, the payment and delivery stores, the order-field steps (their company modules off), and the
      * order request (ServiceFactory kind 0) that sends the order through the order API.
      */
-    private void buildCheckoutViewModels(javax.inject.Provider errorReporter, javax.inject.Provider chargedBasket) {
+    private void buildCheckoutViewModels(javax.inject.Provider errorReporter, javax.inject.Provider chargedBasket, javax.inject.Provider pointsBasket) {
         Function<String, javax.inject.Provider> source = role -> store(role, s -> s);
         javax.inject.Provider basketCheckout = Binding.scoped(new ComponentFactory(store("basket", s -> s),
                 store("venues", s -> s), store("stopList", s -> s),
@@ -696,7 +706,7 @@ public final class Subscription implements AndroidInjector<Object> {
             return cash;
         });
         app.home.ServiceFactory orderRequest = new app.home.ServiceFactory(Binding.scoped(() -> this.orderApiClient.create(caches.CacheStore.class))::get, payloadBuilder::get,
-                basketCheckout::get, paymentStore::get, chargedBasket::get, orderFields::get, personsCount::get, cashChange::get,
+                basketCheckout::get, paymentStore::get, pointsBasket::get, orderFields::get, personsCount::get, cashChange::get,
                 errorReporter::get, 0);
         Function<javax.inject.Provider, javax.inject.Provider> of = binding -> binding::get;
         javax.inject.Provider absent = () -> null;

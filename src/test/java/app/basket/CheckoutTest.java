@@ -179,7 +179,7 @@ public class CheckoutTest extends AppRun {
     }
 
     /** Taps Place order once the checked order can be placed. */
-    static void placeOrder(View root) throws InterruptedException {
+    public static void placeOrder(View root) throws InterruptedException {
         Button place = (Button) await(root, v -> v instanceof Button && "Place order".contentEquals(((Button) v).getText()) && v.isEnabled());
         assertTrue(place.performClick());
     }
@@ -189,11 +189,11 @@ public class CheckoutTest extends AppRun {
     }
 
     /** Taps the checkout's button with the text. */
-    static void tap(View root, String text) throws InterruptedException {
+    public static void tap(View root, String text) throws InterruptedException {
         assertTrue(button(root, text).performClick());
     }
 
-    static JsonObject order(String orderId) throws Exception {
+    public static JsonObject order(String orderId) throws Exception {
         return get("/api/orders/" + orderId).getAsJsonObject("order");
     }
 

@@ -1,5 +1,6 @@
 package app.menu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -7,7 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.basket.BasketJobTest;
+import app.basket.CheckoutTest;
 import app.profile.SignedInRun;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import com.talnedor.auto.R;
 
@@ -17,12 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The points gifts, opened from the menu's toolbar by a signed-in client: the server's gifts with their points prices;
- * a chosen gift counts, and one that no longer fits the wallet (300 points) is refused.
+ * a chosen gift counts, and one that no longer fits the wallet (300 points) is refused; the chosen gift is in the basket
+ * and goes with the order, whose points the wallet pays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsGiftsTest extends SignedInRun {
     @Test
-    public void giftsShowWithPointsPricesAndAChosenOneClosesWhatNoLongerFits() throws Exception {
+    public void giftsShowWithPointsPricesAndAChosenOneClosesWhatNoLongerFitsAndGoesWithTheOrder() throws Exception {
         signInToProfile("+79005550041");
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         assertTrue(await(root, v -> v instanceof TextView && "Points".contentEquals(((TextView) v).getText())).performClick());
@@ -37,5 +44,28 @@ public class PointsGiftsTest extends SignedInRun {
         View closed = await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Lemonade") && !v.isEnabled());
         closed.performClick();
         await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Lemonade") && hasText(v, "180 points"));
+
+        // The chosen gift is in the basket beside the products, and goes with the order; the wallet pays its points.
+        activity.onBackPressed();
+        BasketJobTest.tapCard(root, "Philadelphia roll");
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "\u00d7 1  150 points"));
+        awaitText(root, "Order total  450");
+        CheckoutTest.chooseVenue(root, "Ostrovok Central");
+        CheckoutTest.tap(root, "Pickup");
+        CheckoutTest.tap(root, "Cash");
+        CheckoutTest.placeOrder(root);
+        TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().matches("Order № \\d+ placed"));
+        JsonArray gifts = CheckoutTest.order(placed.getText().toString().replaceAll("\\D", "")).getAsJsonArray("gifts");
+        assertEquals(1, gifts.size());
+        assertEquals("Green tea", gifts.get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals(1, gifts.get(0).getAsJsonObject().get("quantity").getAsInt());
+        String token = app.preferences.getString("CLIENT_ACCESS_TOKEN", null);
+        java.net.HttpURLConnection wallet = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/api/wallet/balances").openConnection();
+        wallet.setRequestProperty("Authorization", "Bearer " + token);
+        try (java.io.InputStream in = wallet.getInputStream()) {
+            assertEquals(150, JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("points_wallet").get("balance").getAsInt());
+        }
     }
 }
