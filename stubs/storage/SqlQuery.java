@@ -20,6 +20,10 @@ public final class SqlQuery implements SupportSQLiteQuery {
         query.bindString(index, value);
     }
 
+    public void bindLong(int index, long value) {
+        query.bindLong(index, value);
+    }
+
     public void release() {
         query.release();
     }

@@ -15,8 +15,11 @@ import com.talnedor.auto.model.object.address.Address;
 import com.talnedor.auto.model.object.app_config.AppConfig;
 import com.talnedor.auto.model.object.app_config.NamespaceSettings;
 import com.talnedor.auto.model.object.basket.BasketItem;
+import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
 import com.talnedor.auto.model.object.menu.CategoryInfo;
 import com.talnedor.auto.model.object.menu.Product;
+import com.talnedor.auto.model.object.position.City;
+import com.talnedor.auto.model.object.position.Venue;
 import com.talnedor.auto.model.room.DataBase;
 import entity.ConfigEntity;
 import java.util.ArrayList;
@@ -99,6 +102,19 @@ public class DaoTest {
         NamespaceSettings back = (NamespaceSettings) db.configDao().getConfig("ns1").blockingGet();
         assertNotNull(back.getConfig().getMenu());
         assertTrue((Boolean) db.configDao().getConfig("other").isEmpty().blockingGet());
+    }
+
+    @Test
+    public void selectedValuesAreKeptEachInItsColumnAndClearedByNull() {
+        ModelDao dao = db.modelDao();
+        dao.setSelected(1, gson.fromJson("{\"id\":\"c1\"}", City.class)).blockingAwait();
+        dao.setSelected(2, gson.fromJson("{\"id\":\"v1\"}", Venue.class)).blockingAwait();
+        dao.setSelected(5, DeliveryTypeId.PICKUP).blockingAwait();
+        assertEquals("c1", ((City) dao.getSelected(1).blockingGet()).getId());
+        assertEquals("v1", ((Venue) dao.getSelected(2).blockingGet()).getId());
+        assertEquals(DeliveryTypeId.PICKUP, dao.getSelected(5).blockingGet());
+        dao.setSelected(2, null).blockingAwait();
+        assertTrue((Boolean) dao.getSelected(2).isEmpty().blockingGet());
     }
 
     @Test

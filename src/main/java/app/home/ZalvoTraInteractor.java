@@ -8,7 +8,6 @@ import com.talnedor.auto.model.object.position.City;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
-import java.util.Optional;
 
 /**
  * The city settings screen's data: the chain's cities (the list the splash load stores, one city
@@ -28,6 +27,6 @@ public class ZalvoTraInteractor {
     }
 
     public void selectCity(City city) {
-        selectedCity.set(Optional.of(city));
+        selectedCity.write(city).blockingAwait();
     }
 }

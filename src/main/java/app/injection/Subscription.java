@@ -224,6 +224,10 @@ public final class Subscription implements AndroidInjector<Object> {
                     return new app.data.SourceFactory(StopListStore.rows(this.database.basketItemDao()));
                 case "cardBindings":
                     return new app.data.SourceFactory(cardBindings());
+                case "comment": case "selectedCity": case "selectedVenue": case "currentAddress": case "payment": case "deliveryType": case "deliveryTime":
+                    // The choices, kept in SettingsEntity's row (ModelDao's kinds, in this order).
+                    return new app.data.SourceFactory(StopListStore.row(this.database.modelDao().selected(java.util.List.of(
+                            "comment", "selectedCity", "selectedVenue", "currentAddress", "payment", "deliveryType", "deliveryTime").indexOf(key))));
                 default:
                     return new app.data.SourceFactory();
             }

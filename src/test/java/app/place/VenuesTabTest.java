@@ -98,6 +98,21 @@ public class VenuesTabTest extends AppRun {
         awaitText(root, "Venue: Ostrovok Central");
     }
 
+    /** The city and the venue chosen are still chosen after the app is started again: no city asked, the basket's venue kept. */
+    @Test
+    public void cityAndVenueChosenAreKeptAcrossARestart() throws Exception {
+        View root = startIn("Southbay");
+        assertTrue(awaitId(root, R.id.navigation_venues).performClick());
+        assertTrue(tapText(root, "Ostrovok Harbour"));
+        assertTrue(tapText(root, "Order from this venue"));
+        root = restartApp().getWindow().getDecorView();
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        awaitText(root, "Venue: Ostrovok Harbour");
+        assertTrue(awaitId(root, R.id.navigation_venues).performClick());
+        awaitText(root, "Ostrovok Harbour");
+        assertFalse(hasText(root, "Ostrovok Central"));
+    }
+
     /** From the start, the city chosen where the start asks for it; the main screen shown. */
     private View startIn(String city) throws Exception {
         View root = startApp().getWindow().getDecorView();

@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.ReplacementServer;
@@ -59,6 +60,14 @@ public abstract class AppRun {
     protected static MainActivity startApp() {
         launched = Robolectric.buildActivity(MainActivity.class).setup();
         return launched.get();
+    }
+
+    /** The app started again: its activity gone, a new graph (the application's start) over the same database, a new activity. */
+    protected static MainActivity restartApp() {
+        launched.pause().stop().destroy();
+        GlobalContainer.current = null;
+        RuntimeEnvironment.getApplication().onCreate();
+        return startApp();
     }
 
     /** The value once it is there (not null), running the main looper meanwhile; fails after about 40 s. */

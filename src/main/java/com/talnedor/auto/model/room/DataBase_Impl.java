@@ -72,6 +72,8 @@ public final class DataBase_Impl extends DataBase {
 
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
+                // SettingsEntity's one row, whose selected values ModelDao updates.
+                db.execSQL("INSERT OR IGNORE INTO `SettingsEntity` (`id`) VALUES (?)", new Object[]{0L});
             }
 
             @Override
