@@ -26,9 +26,18 @@ public final class ClickListener implements View.OnClickListener {
             case 2:
                 ((MessageBar) owner).dispatchDismiss(1);
                 return;
-            case 13:
-                ((BrileRixFragmentBase) owner).viewModel.onBackClicked();
+            case 13: {
+                // The venue settings' button chooses the venue of the card shown, as a tap on that card does.
+                BrileRixFragmentBase fragment = (BrileRixFragmentBase) owner;
+                java.util.List cards = ((app.adapter.BaseListAdapter) fragment.viewModel.pagerAdapter).items;
+                int shown = fragment.binding.pagerBinding.viewPager.getCurrentItem();
+                if (shown < cards.size()) {
+                    ((places.PlacesMapViewModelBase) fragment.viewModel).onPlaceSelected((com.talnedor.auto.model.object.Place) cards.get(shown));
+                } else {
+                    fragment.viewModel.onBackClicked();
+                }
                 return;
+            }
             default:
         }
     }

@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.adapter.BaseListAdapter;
+
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.Place;
@@ -96,6 +100,19 @@ public class VenuesTabTest extends AppRun {
         assertTrue(((View) card.getParent()).performClick());
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, "Venue: Ostrovok Central");
+    }
+
+    /** Venue settings' button chooses the venue of the card shown (the second one, swiped to). */
+    @Test
+    public void venueSettingsButtonChoosesTheShownCardsVenue() throws Exception {
+        View root = openProfileRow("Venue");
+        ViewPager2 pager = (ViewPager2) awaitId(root, R.id.view_pager);
+        awaitValue(() -> pager.getAdapter().getItemCount() > 1 ? pager : null);
+        pager.setCurrentItem(1, false);
+        String shown = ((Place) ((BaseListAdapter) pager.getAdapter()).items.get(1)).getTitle();
+        assertTrue(awaitId(root, R.id.action_button).performClick());
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        awaitText(root, "Venue: " + shown);
     }
 
     /** The city and the venue chosen are still chosen after the app is started again: no city asked, the basket's venue kept. */
