@@ -68,7 +68,7 @@ public class ProfileAddressListViewModel extends BaseViewModel {
     public Disposable subscription;
     /** The current address: the one checkout's order goes to. */
     public app.data.StopListStore currentAddress;
-    /** The address flow this list starts (the basket's or the profile's). */
+    /** The profile's address flow, which this list starts. */
     public session.AddressSession flow;
 
     public ProfileAddressListViewModel(app.dispatch.ViewModel dependencies, ColorModel colorModel, ThemeProvider themeProvider, SourceFactory addressStore, AddressListTracker analytics) {
@@ -95,17 +95,19 @@ public class ProfileAddressListViewModel extends BaseViewModel {
         currentAddress.save(address).completable.observeOn(AndroidSchedulers.mainThread()).subscribe(this::onBackRequested, error -> { });
     }
 
-    /** Opens the flow's address search for a new address. */
+    /** Opens the profile's address settings for a new address (their first step is the search); saving comes back here. */
     public void addAddress() {
         flow.address = null;
-        ((app.core.Dispatcher) flow.stateHolder.value).navigateTo(app.addresssearch.AddressSearchFragment.KEY);
+        ((app.core.Dispatcher) flow.dispatcher).navigateTo(app.address.ProfileAddressSettingsContainerFragment.TAG);
     }
 
-    /** Opens the flow's form on a copy of the stored address (its id kept, so saving replaces it). */
+    /** Opens the flow's form on a copy of the stored address (its id kept, so saving replaces it); leaving it comes back here. */
     public void edit(Address address) {
         com.google.gson.Gson gson = new com.google.gson.Gson();
         flow.address = gson.fromJson(gson.toJson(address), Address.class);
-        ((app.core.Dispatcher) flow.stateHolder.value).navigateTo(app.address.form.AddressFormFragment.KEY);
+        app.dispatch.DispatchRunnable back = new app.dispatch.DispatchRunnable(16, (app.core.Dispatcher) flow.dispatcher);
+        flow.setupNavigator(back, back);
+        ((app.core.Dispatcher) flow.dispatcher).navigateTo(app.address.form.AddressFormFragment.KEY);
     }
 
     public void navigateBack() {

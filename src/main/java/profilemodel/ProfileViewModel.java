@@ -68,7 +68,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         this.clientRepository = clientRepository;
         // The signed-in client's rows, then the city and venue settings and the legal pages' rows; each opens its screen by its key.
         this.infoAdapter = new ProfileRowsAdapter(navigator.router)
-                .add(com.talnedor.auto.R.string.profile_addresses_row, app.address.ProfileAddressSettingsContainerFragment.TAG);
+                .add(com.talnedor.auto.R.string.profile_addresses_row, ui.profile.ProfileAddressListFragment.LOGGER);
         this.extraAdapter = new ProfileRowsAdapter(navigator.router)
                 .add(com.talnedor.auto.R.string.profile_city_row, app.taldara.ProfileZalvoTraFragment.logger)
                 .add(com.talnedor.auto.R.string.profile_venue_row, app.brilerix.ProfileBrileRixFragment.TAG)

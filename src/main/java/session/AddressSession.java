@@ -24,9 +24,13 @@ public abstract class AddressSession extends NavigableState {
         goBack();
     }
 
-    /** Starts the flow again from its first step. */
+    /** Starts the flow again from its first step; on its first step (no step taken), leaves the flow as goBack does there. */
     public final void restart() {
         if (this.navigator == null) {
+            return;
+        }
+        if (((Stack) this.navigator.history).empty()) {
+            goBack();
             return;
         }
         ((Stack) this.navigator.history).clear();

@@ -533,7 +533,7 @@ public final class Subscription implements AndroidInjector<Object> {
                     colors, new ThemeProvider(), core("addresses"),
                     new analytics.addresslist.AddressListTracker(this.metricsRegistry, this.timeTracker));
             viewModel.currentAddress = core("currentAddress");
-            viewModel.flow = this.addressFlow;
+            viewModel.flow = addressPresenter(presenters.ProfileAddressPresenter.class);
             return viewModel;
         }));
     }

@@ -63,6 +63,25 @@ public class AddAddressTest extends SignedInRun {
         await(awaitId(root, R.id.recycler_view), v -> hasText(v, "Northport, Market street, 10, 5"));
     }
 
+    /** The profile's list: its Add opens the address settings at the search (back leaves them); the address saved is back on the list. */
+    @Test
+    public void anAddressSavedFromTheProfilesListIsBackOnTheList() throws Exception {
+        signInToProfile("+79005550083");
+        await(root, v -> v.getId() == R.id.title && hasText(v, "My addresses")).performClick();
+        assertTrue(awaitId(root, R.id.add_address).performClick());
+        awaitId(root, R.id.search_query);
+        activity.onBackPressed();
+        assertTrue(awaitId(root, R.id.add_address).performClick());
+        ((EditText) awaitId(root, R.id.search_query)).setText("market 10");
+        pick("Market street, 10, Northport");
+        awaitText(root, "Northport, Market street, 10");
+        tap("Next");
+        ((EditText) await(root, v -> v instanceof EditText && "Flat".contentEquals(((EditText) v).getHint()))).setText("5");
+        assertTrue(awaitId(root, R.id.save).performClick());
+        await(root, v -> v.getId() == R.id.recycler_view && hasText(v, "Northport, Market street, 10, 5"));
+        assertTrue(awaitId(root, R.id.add_address).isShown());
+    }
+
     @Test
     public void anAddressOutsideEveryDeliveryRadiusIsRefusedWithTheServersMessage() throws Exception {
         signInToProfile("+79005550081");

@@ -46,8 +46,7 @@ public class AddressListTest extends SignedInRun {
         assertTrue(awaitId(root, R.id.save).performClick());
         patiently(() -> app.cores.get("addresses").getAll().size() == 1
                 && ((Address) app.cores.get("addresses").getAll().get(0)).getFormattedAddressComplete().endsWith(", 12") ? true : null);
-        await(root, v -> v.getId() == R.id.title && hasText(v, "My addresses")).performClick();
-        await(awaitId(root, R.id.recycler_view), v -> hasText(v, "Northport, Harbour lane, 7, 12"));
+        await(root, v -> v.getId() == R.id.recycler_view && hasText(v, "Northport, Harbour lane, 7, 12"));
     }
 
     @Test
