@@ -228,6 +228,10 @@ public final class Subscription implements AndroidInjector<Object> {
                     return new app.data.SourceFactory(StopListStore.rows(this.database.basketItemDao()));
                 case "cardBindings":
                     return new app.data.SourceFactory(cardBindings());
+                case "comment": case "selectedCity": case "selectedVenue": case "currentAddress": case "payment": case "deliveryType": case "deliveryTime":
+                    // The choices, kept in SettingsEntity's row (ModelDao's kinds, in this order).
+                    return new app.data.SourceFactory(StopListStore.row(this.database.modelDao().selected(java.util.List.of(
+                            "comment", "selectedCity", "selectedVenue", "currentAddress", "payment", "deliveryType", "deliveryTime").indexOf(key))));
                 default:
                     return new app.data.SourceFactory();
             }
@@ -543,7 +547,7 @@ public final class Subscription implements AndroidInjector<Object> {
                     colors, new ThemeProvider(), core("addresses"),
                     new analytics.addresslist.AddressListTracker(this.metricsRegistry, this.timeTracker));
             viewModel.currentAddress = core("currentAddress");
-            viewModel.flow = this.addressFlow;
+            viewModel.flow = addressPresenter(presenters.ProfileAddressPresenter.class);
             return viewModel;
         }));
     }
