@@ -97,6 +97,9 @@ public final class SwitchedAction implements functions.ValueConsumer<Object>, Fu
                                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(() -> { }, vm.errorReporter::reportException);
                         }
                     }
+                    // Their points left the wallet: its balance is loaded again into the points store, as the profile's refresh does.
+                    vm.appState.settings.loadWalletBalances().map(new app.home.RequestMapper(2)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .subscribe(new app.home.ResultSink(vm.appState.balanceSource, 0), error -> vm.errorReporter.reportException((Throwable) error));
                 }
                 vm.notifyChange(0);
                 return;

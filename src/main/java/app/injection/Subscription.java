@@ -177,7 +177,7 @@ public final class Subscription implements AndroidInjector<Object> {
         // The chain this build serves: the root company that the loading code names.
         this.requestSettings = new CacheKeyHolder("ostrovoksushi");
         this.apiClient = new ApiClient(() -> this.session.authHeader);
-        // The order calls name the client as its client calls do: its access token as "Bearer ...".
+        // The order and wallet calls name the client as its client calls do: its access token as "Bearer ...".
         this.orderApiClient = new ApiClient(() -> this.preferences.contains("CLIENT_ACCESS_TOKEN")
                 ? "Bearer " + this.preferences.getString("CLIENT_ACCESS_TOKEN", "") : this.session.authHeader);
         this.metricsRegistry = new MetricsRegistry();
@@ -465,7 +465,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 store("pushChannels", s -> s), Binding.of(null), Binding.of(this.metricsRegistry), 4)::get);
         this.viewModels.put(profilemodel.ProfileViewModel.class, Binding.factory(() -> {
             app.home.AppState wallet = new app.home.AppState();
-            wallet.settings = this.apiClient.create(config.CacheStore.class);
+            wallet.settings = this.orderApiClient.create(config.CacheStore.class);
             // The refresh saves the points wallet, where the splash keeps it; the balance list is the splash's.
             wallet.balanceSource = core("pointsBalance");
             wallet.analytics = this.metricsRegistry;
@@ -726,6 +726,8 @@ public final class Subscription implements AndroidInjector<Object> {
                 }, ThemeProvider::new, absent, of.apply(basketCheckout), of.apply(payloadBuilder), () -> {
                     app.home.AppState state = new app.home.AppState();
                     state.analytics = this.metricsRegistry;
+                    state.settings = this.orderApiClient.create(config.CacheStore.class);
+                    state.balanceSource = core("pointsBalance");
                     return state;
                 }, of.apply(orderFields), of.apply(personsCount), of.apply(cashChange), orderRequest, of.apply(chargedBasket),
                 of.apply(paymentStore), () -> new app.home.DeliveryStore(core("deliveryType"), this.metricsRegistry),

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The points gifts, opened from the menu's toolbar by a signed-in client: the server's gifts with their points prices;
  * a chosen gift counts, and one that no longer fits the wallet (300 points) is refused; the chosen gift is in the basket
- * and goes with the order, whose points the wallet pays.
+ * and goes with the order, whose points the wallet pays; the Points screen and the profile then count the wallet's new balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsGiftsTest extends SignedInRun {
@@ -67,5 +67,16 @@ public class PointsGiftsTest extends SignedInRun {
             assertEquals(150, JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
                     .getAsJsonObject().getAsJsonObject("points_wallet").get("balance").getAsInt());
         }
+        // The app's wallet follows the order: back on the Points screen, the 150 points left close Lemonade (180).
+        awaitValue(() -> app.cores.get("pointsBalance").current().isPresent()
+                && ((com.talnedor.auto.model.object.wallet.PointsWalletBalance) app.cores.get("pointsBalance").current().get()).getBalance() == 150 ? true : null);
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
+        assertTrue(await(root, v -> v instanceof TextView && "Points".contentEquals(((TextView) v).getText())).performClick());
+        await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "150 points") && v.isEnabled());
+        await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Lemonade") && hasText(v, "180 points") && !v.isEnabled());
+        // The profile's wallet, refreshed as its tab shows, is the client's own.
+        activity.onBackPressed();
+        openProfileTab();
+        await(root, v -> v.getId() == R.id.points_balance && "Points: 150".contentEquals(((TextView) v).getText()));
     }
 }
