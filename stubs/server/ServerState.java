@@ -718,6 +718,7 @@ public final class ServerState {
         order.addProperty("comment", text(request, "comment"));
         order.add("num_people", request.get("num_people"));
         order.add("cash_change", request.get("cash_change"));
+        order.add("extra_order_fields", request.get("extra_order_fields"));
         order.add("time_picker_value", request.get("time_picker_value"));
         order.add("address", address);
         order.add("payment", request.get("payment"));

@@ -39,7 +39,7 @@ import providers.ViewModelProviderHelper;
  * total, from the basket screen's checkout state, reloaded from the stored basket each time the tab shows, and the
  * points gifts chosen (the order's points basket); the
  * products suggested for the basket; then the checkout (the venue's delivery types, the time, its payment choice, the delivery address, the comment
- * sheet, the persons count and the change as the chain's modules say, the server's check of the order, what
+ * sheet, the persons count, the change and the extra order fields as the chain's modules say, the server's check of the order, what
  * went wrong, the place-order button) and the placed order.
  */
 public class OrderFragment extends BaseFragment {
@@ -293,6 +293,13 @@ public class OrderFragment extends BaseFragment {
             }
         });
         checkout.addView(cashChange);
+        // The chain's extra order fields (module order_fields), their values the order's.
+        app.home.OrderFieldsViewModel fields = viewModel.orderFields;
+        if (fields.orderFieldsModule.isActivated() && fields.serviceFieldSource != null) {
+            com.talnedor.auto.view.additionalfields.AdditionalFieldsView extra = new com.talnedor.auto.view.additionalfields.AdditionalFieldsView(checkout.getContext());
+            extra.showFields(fields.orderFieldsModule.getFields(), viewModel.colorModel, fields.serviceFieldSource, null);
+            checkout.addView(extra);
+        }
         checkLines = new RecyclerView(checkout.getContext());
         checkLines.setLayoutManager(new LinearLayoutManager(checkout.getContext()));
         checkLines.setAdapter(viewModel.orderCheckAdapter);

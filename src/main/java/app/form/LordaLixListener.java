@@ -3,8 +3,18 @@ package app.form;
 import androidx.databinding.j;
 import form.FormField;
 
-/** A checkbox row's binding: the field (or just its id) and whether it is checked. */
-public class LordaLixListener extends FormFieldBinding {
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+
+import payment.PaymentVisibility;
+
+/**
+ * A checkbox row's binding: the field (or just its id) and whether it is checked. The value entered
+ * goes into the field; as a source it tells whether the field lets the order be paid (a restricted
+ * field always does), anew on each value and each change of its restriction.
+ */
+public class LordaLixListener extends FormFieldBinding implements ObservableSource<PaymentVisibility> {
     public final String id;
     public j checkedState = new j();
     public boolean checked;
@@ -12,10 +22,20 @@ public class LordaLixListener extends FormFieldBinding {
     public LordaLixListener(FormField field) {
         super(field);
         this.id = field.getFieldValueId();
+        if (field.getValue() != null) {
+            value.onNext(field.getValue());
+        }
+        value.subscribe(field::setValue);
     }
 
     public LordaLixListener(String id) {
         super(null);
         this.id = id;
+    }
+
+    @Override
+    public void subscribe(Observer<? super PaymentVisibility> observer) {
+        Observable.merge(value, changes).startWithItem(this)
+                .map(any -> PaymentVisibility.of(restricted || field == null || field.isValid())).subscribe(observer);
     }
 }

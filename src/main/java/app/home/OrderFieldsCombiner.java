@@ -1,15 +1,20 @@
 package app.home;
 
+import com.talnedor.auto.model.object.delivery.DeliveryTypeId;
+import com.talnedor.auto.model.object.payment.PaymentOption;
+import com.talnedor.auto.model.object.position.Venue;
+
 import java.util.Arrays;
 import java.util.List;
+import java.util.Optional;
 
 /**
- * Joins the order fields' three change streams into one list of their latest values (as a
- * combiner), and keeps the latest such list (as the subscriber).
+ * Joins the order fields' three change streams (the chosen delivery type, payment and venue) into
+ * one list of their latest values (as a combiner); as the subscriber, applies each order field's
+ * restrictions for them (FieldBindingConsumer mode 0).
  */
 public final class OrderFieldsCombiner implements Me.g_2<Object, Object, Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final OrderFieldsViewModel fields;
-    public List<Object> latest;
 
     public OrderFieldsCombiner(OrderFieldsViewModel fields) {
         this.fields = fields;
@@ -22,6 +27,10 @@ public final class OrderFieldsCombiner implements Me.g_2<Object, Object, Object,
 
     @Override
     public void accept(Object values) {
-        this.latest = (List<Object>) values;
+        List<Optional> latest = (List<Optional>) values;
+        PaymentOption payment = (PaymentOption) latest.get(1).orElse(null);
+        Venue venue = (Venue) latest.get(2).orElse(null);
+        fields.orderFieldsModule.getFields().forEach(new FieldBindingConsumer(fields, latest.get(0).orElse(null),
+                payment == null ? null : payment.getType(), venue == null ? null : venue.getId(), 0));
     }
 }

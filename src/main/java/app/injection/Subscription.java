@@ -689,6 +689,12 @@ public final class Subscription implements AndroidInjector<Object> {
             app.home.OrderFieldsViewModel fields = new app.home.OrderFieldsViewModel();
             fields.orderFieldsModule = companyModules().getModule("order_fields",
                     com.talnedor.auto.model.object.module.orderfields.AdditionalOrderFieldsModule.class);
+            // One entry per field for the values entered; the chosen delivery type, payment and venue restrict fields.
+            fields.additionalData = new com.talnedor.auto.model.object.module.additionalfields.AdditionalData();
+            fields.additionalData.initiate(fields.orderFieldsModule.getFields());
+            fields.optionStore = core("deliveryType");
+            fields.valueStore = core("payment");
+            fields.fieldStore = core("selectedVenue");
             fields.schedulers = this.metricsRegistry;
             return fields;
         });

@@ -156,6 +156,34 @@ public class CheckoutTest extends AppRun {
         assertEquals("b-4242", payment.get("binding_id").getAsString());
     }
 
+    /** The chain's extra order fields: the table, required in the venue, left empty keeps the order back; the values go with it. */
+    @Test
+    public void orderFieldsEnteredGoWithTheOrder() throws Exception {
+        View root = basketWith("California roll");
+        // The venue that seats its guests, chosen on its card from the venues tab.
+        assertTrue(awaitId(root, R.id.navigation_venues).performClick());
+        assertTrue(await(root, v -> v instanceof TextView && "Ostrovok Riverside".contentEquals(((TextView) v).getText())).performClick());
+        assertTrue(await(root, v -> v instanceof TextView && "Order from this venue".contentEquals(((TextView) v).getText())).performClick());
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        tap(root, "In the venue");
+        tap(root, "Cash");
+        EditText table = (EditText) await(root, v -> v instanceof EditText && "Table number".contentEquals(((EditText) v).getHint()));
+        // Left empty, the table keeps the order back: it is not checked and can't be placed.
+        for (int i = 0; i < 20; i++) {
+            assertFalse(button(root, "Place order").isEnabled());
+            Thread.sleep(100);
+        }
+        table.setText("12");
+        android.widget.CheckBox noCutlery = (android.widget.CheckBox) await(root, v -> v instanceof android.widget.CheckBox && "No cutlery".contentEquals(((TextView) v).getText()));
+        noCutlery.performClick();
+        assertTrue(noCutlery.isChecked());
+        placeOrder(root);
+        TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order № "));
+        JsonObject fields = order(placed.getText().toString().replace("Order № ", "").replace(" placed", "")).getAsJsonObject("extra_order_fields");
+        assertEquals("12", fields.get("table").getAsString());
+        assertTrue(fields.get("no_cutlery").getAsBoolean());
+    }
+
     /** The app started, the product added from the menu, the basket tab open. */
     static View basketWith(String product) throws InterruptedException {
         View root = startApp().getWindow().getDecorView();

@@ -3,7 +3,8 @@ package com.talnedor.auto.model.object.module.additionalfields;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class FieldData {
+/** A field's entered value: the form field of its row (by the field's id). */
+public class FieldData implements form.FormField<Object> {
     @Expose
     @SerializedName("field")
     private Field field;
@@ -37,6 +38,21 @@ public class FieldData {
 
     public void setFieldValue(Object fieldValue) {
         this.fieldValue = fieldValue;
+    }
+
+    @Override
+    public Object getValue() {
+        return fieldValue;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        this.fieldValue = value;
+    }
+
+    @Override
+    public String getFieldValueId() {
+        return field == null ? null : field.getId();
     }
 
     public boolean isFilled() {
