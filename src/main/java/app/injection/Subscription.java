@@ -294,10 +294,11 @@ public final class Subscription implements AndroidInjector<Object> {
         FeatureFactory profileFieldsFactory = new FeatureFactory(api(app.data.CacheStore.class), preferences,
                 store("client", s -> s), store("profileFields", s -> s), session,
                 errorReporter, 0);
-        // The chain's extra profile fields are not in its settings here: their module is off.
-        javax.inject.Provider profileFields = Binding.scoped(() -> {
+        // The chain's extra profile fields, read from its settings on each get (the splash's is built before they load).
+        javax.inject.Provider profileFields = Binding.factory(() -> {
             app.home.ProfileFieldsUseCase useCase = (app.home.ProfileFieldsUseCase) profileFieldsFactory.get();
-            useCase.additionalProfileFieldsModule = new com.talnedor.auto.model.object.module.profilefields.AdditionalProfileFieldsModule("profile_fields", false);
+            useCase.additionalProfileFieldsModule = companyModules().getModule("profile_fields",
+                    com.talnedor.auto.model.object.module.profilefields.AdditionalProfileFieldsModule.class);
             return useCase;
         });
         javax.inject.Provider deliveryCheckout = Binding.scoped(new ComponentFactory(store("basket", s -> s),

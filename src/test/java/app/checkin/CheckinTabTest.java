@@ -43,15 +43,10 @@ public class CheckinTabTest extends AppRun {
         assertTrue(hasText(authorize, "Sign in to check in and pay the bill") && hasText(authorize, "Sign in"));
         assertTrue(hasText(root, "Not signed in"));
         assertNull(find(root, v -> v.getId() == R.id.fill_profile_item || v.getId() == R.id.client_text));
-        authorize.findViewById(R.id.button).performClick();
-        ((TextView) awaitFrame(root, R.id.phone_input)).setText(phone);
-        root.findViewById(R.id.submit_button).performClick();
-        ((TextView) awaitFrame(root, R.id.code_input)).setText(SignInTest.smsCode(phone));
-        root.findViewById(R.id.send_button).performClick();
-        // Back on the tab signed in: the sign-in item is gone; the chain asks no profile fields, so none to fill.
-        awaitValue(() -> nextFrame() && hasText(root, "Checking in as " + phone) ? Boolean.TRUE : null);
+        signInFromTheTab(root, phone);
+        // Back on the tab signed in: the sign-in item is gone.
         assertTrue(hasText(root, "Signed in: check in with the venue's code"));
-        assertNull(find(root, v -> v.getId() == R.id.authorize_item || v.getId() == R.id.fill_profile_item));
+        assertNull(find(root, v -> v.getId() == R.id.authorize_item));
 
         int checkins = server.state.checkins().size();
         assertTrue(awaitFrame(root, R.id.checkin_button).performClick());
@@ -97,6 +92,31 @@ public class CheckinTabTest extends AppRun {
         // The toolbar's back leads to the tab.
         assertTrue(find(awaitFrame(root, R.id.toolbar), v -> v instanceof ImageButton).performClick());
         awaitValue(() -> nextFrame() && hasText(root, "Checked in at Ostrovok Riverside: bill 800 paid") ? Boolean.TRUE : null);
+    }
+
+    /** Signed in without a name, which the chain requires: the tab offers to fill in the profile; filled, it no longer does. */
+    @Test
+    public void signedInWithoutANameTheTabOffersToFillInTheProfile() throws Exception {
+        View root = checkinTab();
+        signInFromTheTab(root, "+79001230031");
+        View fill = awaitFrame(root, R.id.fill_profile_item);
+        assertTrue(hasText(fill, "Fill in your profile to check in") && hasText(fill, "Fill in profile"));
+        fill.findViewById(R.id.button).performClick();
+        ((TextView) awaitFrame(root, R.id.name_input)).setText("Ann");
+        root.findViewById(R.id.save_button).performClick();
+        awaitValue(() -> nextFrame() && find(root, v -> v.getId() == R.id.name_input) == null ? Boolean.TRUE : null);
+        awaitValue(() -> nextFrame() && hasText(root, "Checking in as +79001230031")
+                && find(root, v -> v.getId() == R.id.fill_profile_item) == null ? Boolean.TRUE : null);
+    }
+
+    /** The tab's sign-in item, then the phone and its SMS code: back on the tab, signed in. */
+    private static void signInFromTheTab(View root, String phone) throws Exception {
+        awaitFrame(root, R.id.authorize_item).findViewById(R.id.button).performClick();
+        ((TextView) awaitFrame(root, R.id.phone_input)).setText(phone);
+        root.findViewById(R.id.submit_button).performClick();
+        ((TextView) awaitFrame(root, R.id.code_input)).setText(SignInTest.smsCode(phone));
+        root.findViewById(R.id.send_button).performClick();
+        awaitValue(() -> nextFrame() && hasText(root, "Checking in as " + phone) ? Boolean.TRUE : null);
     }
 
     /** The app started and its check-in tab shown. */
