@@ -18,4 +18,11 @@ public class ChoiceFieldView extends FieldView {
     public ChoiceFieldView(Context context, Field field, FieldState state, ColorModel colors) {
         super(context, field, state, colors);
     }
+
+    /** A variant tapped in the dialog becomes the field's value, marked among the variants; the dialog closes. */
+    public void choose(String variant) {
+        store(variant);
+        adapter.select(variant);
+        dialog.dismiss();
+    }
 }

@@ -30,4 +30,10 @@ public abstract class FieldView {
     public View getView() {
         return this.view;
     }
+
+    /** The value entered (a chosen variant, a picked date) goes into the field's state, and its binding shows it. */
+    public void store(Object value) {
+        this.state.value.onNext(value);
+        this.state.notifyChange();
+    }
 }

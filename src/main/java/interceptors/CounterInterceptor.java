@@ -5,10 +5,11 @@ import com.talnedor.auto.model.object.module.additionalfields.Field;
 import java.util.function.IntPredicate;
 
 import address.events.NavigationHandler;
+import formfields.FieldState;
 
 /**
- * The address form's number field stepper: each step is accepted and reported to the field
- * events as a plus or a minus click, by comparing it with the value stepped from.
+ * A plus-minus field's stepper: each step is accepted, stored as the field's value and reported to
+ * the field events as a plus or a minus click, by comparing it with the value stepped from.
  */
 public final class CounterInterceptor implements IntPredicate {
     public final NavigationHandler events;
@@ -26,6 +27,7 @@ public final class CounterInterceptor implements IntPredicate {
 
     @Override
     public boolean test(int value) {
+        ((FieldState) fieldState).value.onNext(value);
         if (last == null || value > last) {
             events.onNumberPlusClicked(field.getNumber(), field.getId(), value, field.getTitle());
         } else if (value < last) {

@@ -297,7 +297,7 @@ public class OrderFragment extends BaseFragment {
         app.home.OrderFieldsViewModel fields = viewModel.orderFields;
         if (fields.orderFieldsModule.isActivated() && fields.serviceFieldSource != null) {
             com.talnedor.auto.view.additionalfields.AdditionalFieldsView extra = new com.talnedor.auto.view.additionalfields.AdditionalFieldsView(checkout.getContext());
-            extra.showFields(fields.orderFieldsModule.getFields(), viewModel.colorModel, fields.serviceFieldSource, null);
+            extra.showFields(fields.orderFieldsModule.getFields(), viewModel.colorModel, fields.serviceFieldSource, new fieldviews.FieldDialogHandler(router));
             checkout.addView(extra);
         }
         checkLines = new RecyclerView(checkout.getContext());

@@ -112,6 +112,10 @@ public final class DispatchHandler implements Me.d_2, Me.a_2, io.reactivex.rxjav
                 ((DeliveryPresenter)target).deliveryStore.setDelivery(delivery.orElse(null));
                 return;
             }
+            case 11:
+                // A variant tapped in a choice field's dialog.
+                ((fieldviews.ChoiceFieldView)target).choose((String)data);
+                return;
             case 6: {
                 SuccessResponse response = (SuccessResponse)data;
                 EntryCodePresenter entryCodePresenter = ((EntryCodePresenter)target);

@@ -156,10 +156,20 @@ public class CheckoutTest extends AppRun {
         assertEquals("b-4242", payment.get("binding_id").getAsString());
     }
 
-    /** The chain's extra order fields: the table, required in the venue, left empty keeps the order back; the values go with it. */
+    /**
+     * The chain's extra order fields, filled by a signed-in client with a name: the table, required in the venue, left
+     * empty keeps the order back; the values entered, the variant chosen, the date picked and the count stepped go with it.
+     */
     @Test
     public void orderFieldsEnteredGoWithTheOrder() throws Exception {
-        View root = basketWith("California roll");
+        View root = startApp().getWindow().getDecorView();
+        app.auth.SignInTest.signInFromProfile(root, "+79001230038");
+        awaitId(root, R.id.my_data_button).performClick();
+        ((TextView) awaitId(root, R.id.name_input)).setText("Ann");
+        root.findViewById(R.id.save_button).performClick();
+        awaitId(root, R.id.logout_button);
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
+        BasketJobTest.tapCard(root, "California roll");
         // The venue that seats its guests, chosen on its card from the venues tab.
         assertTrue(awaitId(root, R.id.navigation_venues).performClick());
         assertTrue(await(root, v -> v instanceof TextView && "Ostrovok Riverside".contentEquals(((TextView) v).getText())).performClick());
@@ -177,11 +187,34 @@ public class CheckoutTest extends AppRun {
         android.widget.CheckBox noCutlery = (android.widget.CheckBox) await(root, v -> v instanceof android.widget.CheckBox && "No cutlery".contentEquals(((TextView) v).getText()));
         noCutlery.performClick();
         assertTrue(noCutlery.isChecked());
+        // The packaging's dialog lists its variants; the one tapped is the field's, and the dialog closes.
+        tap(root, "Packaging");
+        View giftBox = await(root, v -> v instanceof TextView && "Gift box".contentEquals(((TextView) v).getText()));
+        android.app.Dialog variants = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(giftBox.performClick());
+        button(root, "Packaging: Gift box");
+        assertFalse(variants.isShowing());
+        // The date picked in the date dialog.
+        tap(root, "Celebration date");
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) awaitValue(() ->
+                org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
+        picker.updateDate(2027, java.util.Calendar.MARCH, 15);
+        assertTrue(picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick());
+        button(root, "Celebration date: 2027-03-15");
+        // Two taps on the chopsticks' plus.
+        View chopsticks = await(root, v -> v.getId() == R.id.counter && hasText((View) v.getParent(), "Chopsticks"));
+        for (int i = 0; i < 2; i++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            chopsticks.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, chopsticks.getWidth() - 1, 1, 0));
+        }
         placeOrder(root);
         TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order № "));
         JsonObject fields = order(placed.getText().toString().replace("Order № ", "").replace(" placed", "")).getAsJsonObject("extra_order_fields");
         assertEquals("12", fields.get("table").getAsString());
         assertTrue(fields.get("no_cutlery").getAsBoolean());
+        assertEquals("Gift box", fields.get("packaging").getAsString());
+        assertEquals("2027-03-15", fields.get("celebration").getAsString());
+        assertEquals(2, fields.get("chopsticks").getAsInt());
     }
 
     /** The app started, the product added from the menu, the basket tab open. */
