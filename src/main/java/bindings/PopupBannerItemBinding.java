@@ -24,7 +24,6 @@ public class PopupBannerItemBinding extends RowBinding {
         News news = (News) item;
         String img = news == null ? null : news.getImg();
         boolean hasImage = img != null && !img.isEmpty();
-        image.setVisibility(hasImage ? View.VISIBLE : View.GONE);
         image.setImageURI(hasImage ? Uri.parse(img) : null);
         title.setText(news == null ? null : news.getTitle());
         text.setText(news == null ? null : news.getText());

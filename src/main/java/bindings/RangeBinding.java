@@ -9,6 +9,7 @@ import com.talnedor.auto.view.custom.PickerView;
 /** Binding for layout item_modifier_single. */
 public class RangeBinding extends u_2 {
     public final TextView name;
+    public final TextView price;
     public final PickerView picker;
     public final TextView priceText;
     public com.talnedor.auto.model.object.modifier.ChargedModifierItem mItem;
@@ -19,6 +20,7 @@ public class RangeBinding extends u_2 {
     public RangeBinding(Object component, View root) {
         super(component, root, 3, 0x1fL);
         name = root.findViewById(R.id.name);
+        price = root.findViewById(R.id.price);
         picker = root.findViewById(R.id.picker);
         priceText = root.findViewById(R.id.price_text);
         setRootTag(root);
@@ -57,6 +59,10 @@ public class RangeBinding extends u_2 {
         long dirty = takeDirtyFlags();
         if ((dirty & 0x2L) != 0) {
             name.setText(mItem == null ? null : mItem.getTitle());
+        }
+        if ((dirty & 0x12L) != 0) {
+            // A priced modifier adds its price; a free one says so.
+            price.setText(mItem != null && mItem.getPrice() != 0 ? price.getContext().getString(R.string.modifier_price, mPrice) : (CharSequence) mPrice);
         }
     }
 }

@@ -64,6 +64,8 @@ public class OrderFragment extends BaseFragment {
     public LinearLayout personsRow;
     public TextView personsLine;
     public android.widget.EditText cashChange;
+    /** The venue's delivery type buttons; the chosen one is marked as the chosen payment is. */
+    public final List<Button> deliveryTypes = new java.util.ArrayList<>();
     public disposables.Disposable subscription;
     /** The points gifts listed among the rows. */
     public disposables.Disposable gifts;
@@ -190,6 +192,9 @@ public class OrderFragment extends BaseFragment {
         commentLine.setText(getString(R.string.basket_checkout_comment, viewModel.comment == null ? "" : viewModel.comment));
         personsRow.setVisibility(viewModel.personsCount.personsModule.isActivated() ? View.VISIBLE : View.GONE);
         personsLine.setText(getString(R.string.basket_checkout_persons, viewModel.personsCount.peopleCount));
+        for (Button type : deliveryTypes) {
+            type.setTypeface(null, type.getTag() == viewModel.deliveryTypeId ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+        }
         cashChange.setVisibility(viewModel.cashChange.module.isActivated() && viewModel.cashChange.listener.e.get() ? View.VISIBLE : View.GONE);
         placeOrder.setEnabled(viewModel.isPaymentReady());
     }
@@ -211,7 +216,7 @@ public class OrderFragment extends BaseFragment {
         shownVenue = viewModel.venue;
         navigation.Router router = (navigation.Router) viewModel.orderScreen.dispatcher;
         // The venue, chosen on the basket's venue settings: the venue chosen there is the checkout's.
-        addLine(checkout, getString(R.string.basket_checkout_venue, shownVenue == null ? "" : shownVenue.getTitle()));
+        addLine(checkout, getString(R.string.basket_checkout_venue, shownVenue == null ? getString(R.string.basket_checkout_no_venue) : shownVenue.getTitle()));
         addButton(getString(R.string.basket_checkout_choose_venue), () -> router.navigateTo(app.brilerix.BasketBrileRixFragment.TAG));
         if (shownVenue == null) {
             return;
@@ -219,10 +224,13 @@ public class OrderFragment extends BaseFragment {
         String[] types = getResources().getStringArray(R.array.basket_delivery_types);
         // The pickup/delivery choice goes through the delivery type state's handler.
         app.home.DeliveryTypeState deliveryType = new app.home.DeliveryTypeState(viewModel.deliveryStore, viewModel.errorReporter);
+        deliveryTypes.clear();
         for (Delivery delivery : viewModel.venue.getDeliveries()) {
             if (delivery.isEnabled()) {
-                addButton(types[delivery.getType().ordinal()],
+                Button type = addButton(types[delivery.getType().ordinal()],
                         () -> new app.home.ActionConsumer2(3, deliveryType).accept(delivery));
+                type.setTag(delivery.getType());
+                deliveryTypes.add(type);
             }
         }
         // The time: as soon as possible, or a time of day picked (the order's time_picker_value).
@@ -252,27 +260,17 @@ public class OrderFragment extends BaseFragment {
         payments = viewModel.paymentStore.paymentUseCase.loadPayments(viewModel.venue.getId())
                 .subscribe(() -> { }, viewModel.errorReporter::reportException);
         // Delivery: the address the order goes to, chosen on the basket's address selection dialog.
-        addressRow = row();
         addressLine = new TextView(checkout.getContext());
-        addressRow.addView(addressLine);
-        Button chooseAddress = addButton(getString(R.string.basket_checkout_choose_address),
-                () -> router.show(address.selection.AddressSelectionDialogOwner.TAG));
-        checkout.removeView(chooseAddress);
-        addressRow.addView(chooseAddress);
+        addressRow = row(addressLine, addButton(getString(R.string.basket_checkout_choose_address),
+                () -> router.show(address.selection.AddressSelectionDialogOwner.TAG)));
         // The comment sheet, the persons count and the change (the chain's modules say which show).
         commentLine = new TextView(checkout.getContext());
         checkout.addView(commentLine);
         addButton(getString(R.string.basket_checkout_edit_comment), () -> router.show(app.comment.CommentBottomDialogFragment.LOGGER));
         app.home.PersonsCountField persons = viewModel.personsCount;
-        personsRow = row();
-        Button fewer = addButton("−", () -> changePersons(persons, -1));
         personsLine = new TextView(checkout.getContext());
-        Button more = addButton("+", () -> changePersons(persons, 1));
-        checkout.removeView(fewer);
-        checkout.removeView(more);
-        personsRow.addView(fewer);
-        personsRow.addView(personsLine);
-        personsRow.addView(more);
+        personsLine.setGravity(android.view.Gravity.CENTER);
+        personsRow = row(addButton("−", () -> changePersons(persons, -1)), personsLine, addButton("+", () -> changePersons(persons, 1)));
         checkout.CheckinCodeListener change = viewModel.cashChange.listener;
         cashChange = new android.widget.EditText(checkout.getContext());
         cashChange.setHint(R.string.basket_checkout_cash_change);
@@ -317,9 +315,16 @@ public class OrderFragment extends BaseFragment {
         showState();
     }
 
-    private LinearLayout row() {
+    /** A row of the views, side by side: a button as wide as its word, a text the width the buttons leave. */
+    private LinearLayout row(View... views) {
         LinearLayout row = new LinearLayout(checkout.getContext());
         row.setOrientation(LinearLayout.HORIZONTAL);
+        row.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        for (View view : views) {
+            checkout.removeView(view);
+            boolean text = !(view instanceof Button);
+            row.addView(view, new LinearLayout.LayoutParams(text ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, text ? 1 : 0));
+        }
         checkout.addView(row);
         return row;
     }

@@ -82,6 +82,8 @@ public class ProductCardDialog extends BottomSheetDialogFragment {
             sets.add(model);
             TextView title = new TextView(getContext());
             title.setText(set.getTitle());
+            // A single modifier's row says its title.
+            title.setVisibility(set.isGroupModifierFlag() ? View.VISIBLE : View.GONE);
             list.addView(title);
             ModifierItemAdapter adapter = new ModifierItemAdapter(new ModifierContext(
                     (BiPredicate<ChargedModifierItem, Integer>) (item, count) -> pick(model, item, count), themeProvider));

@@ -3,13 +3,20 @@ package app.basket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 
 import app.injection.Subscription;
 
@@ -90,6 +97,7 @@ public class CheckoutTest extends AppRun {
     @Test
     public void deliveryOrderTakesItsAddressCommentAndPersons() throws Exception {
         View root = basketWith("Philadelphia roll");
+        awaitText(root, "Venue: not chosen");
         chooseVenue(root, "Ostrovok Central");
         tap(root, "Delivery");
         tap(root, "Card to courier");
@@ -107,11 +115,14 @@ public class CheckoutTest extends AppRun {
         comment.setText("Ring twice");
         assertTrue(awaitId(root.getRootView(), R.id.send_button).performClick());
         awaitText(root, "Comment: Ring twice");
-        // The persons row: − Persons: 1 +
-        View persons = await(root, v -> v instanceof LinearLayout && ((LinearLayout) v).getChildCount() == 3
-                && ((LinearLayout) v).getChildAt(1) instanceof TextView && "Persons: 1".contentEquals(((TextView) ((LinearLayout) v).getChildAt(1)).getText()));
-        assertTrue(((LinearLayout) persons).getChildAt(2).performClick());
+        // The persons row: − Persons: 1 +, each shown with a size, tapped where the screen shows it.
+        LinearLayout persons = (LinearLayout) await(root, v -> v instanceof TextView && "Persons: 1".contentEquals(((TextView) v).getText())).getParent();
+        tapShown(persons.getChildAt(2));
+        tapShown(persons.getChildAt(2));
+        awaitText(root, "Persons: 3");
+        tapShown(persons.getChildAt(0));
         awaitText(root, "Persons: 2");
+        assertTrue("the count shows with a size", persons.getChildAt(1).getGlobalVisibleRect(new Rect()));
         placeOrder(root);
 
         TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order № "));
@@ -204,6 +215,24 @@ public class CheckoutTest extends AppRun {
         assertTrue(((View) card.getParent()).performClick());
         assertTrue(awaitId(root, R.id.choose_venue).performClick());
         awaitText(root, "Venue: " + venue);
+    }
+
+    /** A finger's tap on the basket screen, in the middle of where it shows the view (scrolled into sight). */
+    static void tapShown(View view) {
+        View screen = view;
+        while (!(screen instanceof NestedScrollView)) {
+            screen = (View) screen.getParent();
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue("shown with a size", view.getGlobalVisibleRect(shown));
+        int[] at = new int[2];
+        screen.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX() - at[0], shown.exactCenterY() - at[1], 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, shown.exactCenterX() - at[0], shown.exactCenterY() - at[1], 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps Place order once the checked order can be placed. */

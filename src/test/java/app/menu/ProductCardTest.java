@@ -1,10 +1,15 @@
 package app.menu;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +42,50 @@ public class ProductCardTest extends AppRun {
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         await(root, v -> v.getParent() instanceof RecyclerView && v.findViewById(R.id.basket_quantity) != null
                 && hasText(v, "Ramen, Hot") && hasText(v, "× 1  520"));
+    }
+
+    /** An optional modifier is stepped on its stepper as the card shows it, up to its max of 2, and goes with the product. */
+    @Test
+    public void philadelphiasCardStepsExtraGingerWithinItsMax() throws Exception {
+        View root = startApp().getWindow().getDecorView();
+        assertTrue(await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Philadelphia roll")).performClick());
+        View card = awaitValue(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        // Once each, with its price.
+        View ginger = await(card, v -> v.getParent() instanceof RecyclerView && hasText(v, "Extra ginger") && hasText(v, "+20"));
+        assertNull(find(card, v -> v instanceof TextView && "Extra ginger".contentEquals(((TextView) v).getText()) && !isDescendant(v, ginger)));
+        // Three taps on its +: the max of 2 holds; one on its −.
+        for (int i = 0; i < 3; i++) {
+            tapStepper(card, "Extra ginger", 2);
+        }
+        await(card, v -> v.getParent() instanceof RecyclerView && hasText(v, "Extra ginger") && hasText(v, "Total: 40"));
+        tapStepper(card, "Extra ginger", 0);
+        await(card, v -> v.getParent() instanceof RecyclerView && hasText(v, "Extra ginger") && hasText(v, "Total: 20"));
+        assertTrue(awaitId(card, R.id.card_add).performClick());
+
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        await(root, v -> v.getParent() instanceof RecyclerView && v.findViewById(R.id.basket_quantity) != null
+                && hasText(v, "Philadelphia roll, Extra ginger") && hasText(v, "× 1  470"));
+    }
+
+    private static boolean isDescendant(View view, View ancestor) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A finger's tap on the card where it shows the modifier row's stepper, in its third: 0 the −, 2 the +. */
+    private static void tapStepper(View card, String title, int third) throws InterruptedException {
+        View stepper = await(card, v -> v.getParent() instanceof RecyclerView && hasText(v, title)).findViewById(R.id.stepper);
+        Rect shown = new Rect();
+        assertTrue("the stepper shows with a size", stepper.getGlobalVisibleRect(shown));
+        float x = shown.left + shown.width() * (2 * third + 1) / 6f;
+        long now = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, shown.exactCenterY(), 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, shown.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger's tap on the picker of the modifier row with the title. */

@@ -54,13 +54,20 @@ public class StepperView extends View {
         this.interceptor = interceptor;
     }
 
+    /** As wide as three touch targets and as tall as one (48dp by 48dp each), unless the layout says otherwise. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int target = (int) (48 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(3 * target, widthMeasureSpec), resolveSize(target, heightMeasureSpec));
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         bounds.set(0, 0, w, h);
         int icon = Math.min(h, w / 3) / 2;
         minusIcon.setBounds(h / 2 - icon / 2, h / 2 - icon / 8, h / 2 + icon / 2, h / 2 + icon / 8);
-        plusIcon.setBounds(w - h / 2 - icon / 2, h / 2 - icon / 2, w - h / 2 + icon / 2, h / 2 + icon / 2);
+        plusIcon.setBounds(w - h / 2 - icon / 2, h / 2 - icon / 8, w - h / 2 + icon / 2, h / 2 + icon / 8);
     }
 
     @Override
@@ -68,6 +75,11 @@ public class StepperView extends View {
         super.onDraw(canvas);
         minusIcon.draw(canvas);
         plusIcon.draw(canvas);
+        // The plus: its bar once more, upright.
+        canvas.save();
+        canvas.rotate(90, plusIcon.getBounds().exactCenterX(), plusIcon.getBounds().exactCenterY());
+        plusIcon.draw(canvas);
+        canvas.restore();
         canvas.drawText(String.valueOf(value), bounds.exactCenterX(), bounds.exactCenterY() - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
     }
 
