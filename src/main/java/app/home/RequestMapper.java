@@ -133,9 +133,13 @@ public final class RequestMapper implements Me.a_2, Me.c_2, io.reactivex.rxjava3
         this.kind = kind;
     }
 
+    /** The news sync's use case, whose stats store keeps the counts that kind 22 raises. */
+    public SyncUseCase syncUseCase;
+
     /** The same news steps (kinds 21, 22) as built for the news use case under its other name. */
     public RequestMapper(SyncUseCase syncUseCase, int kind) {
         this.kind = kind;
+        this.syncUseCase = syncUseCase;
     }
 
     @Override
@@ -232,6 +236,10 @@ public final class RequestMapper implements Me.a_2, Me.c_2, io.reactivex.rxjava3
                             }
                             news.increaseTotalSessionsCount();
                         }
+                    }
+                    if (syncUseCase != null) {
+                        // The counts are kept with all the news in the stats store, so that they outlast the session.
+                        return syncUseCase.sourceFactory.saveAll((List) syncUseCase.primaryStore.current().orElse(newsList));
                     }
                 }
                 return done;

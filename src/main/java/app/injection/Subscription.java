@@ -226,6 +226,9 @@ public final class Subscription implements AndroidInjector<Object> {
                     return new app.data.SourceFactory(StopListStore.rows(this.database.addressDao()));
                 case "basket":
                     return new app.data.SourceFactory(StopListStore.rows(this.database.basketItemDao()));
+                case "news": case "newsStats":
+                    // The news with their shown counts, kept in NewsEntity.
+                    return new app.data.SourceFactory(StopListStore.rows(this.database.newsDao()));
                 case "cardBindings":
                     return new app.data.SourceFactory(cardBindings());
                 case "comment": case "selectedCity": case "selectedVenue": case "currentAddress": case "payment": case "deliveryType": case "deliveryTime":

@@ -32,7 +32,10 @@ public class MenuBannersTest extends AppRun {
         assertTrue(hasText(sheet.findViewById(R.id.title), "New ramen"));
     }
 
-    /** The venue's popup news item opens the popup promo sheet by itself, and only once a session (not when the menu tab shows again). */
+    /**
+     * The venue's popup news item opens the popup promo sheet by itself, and only once a session (not when the menu tab
+     * shows again); shown its once ("max_show_count" 1), it stays closed after a restart.
+     */
     @Test
     public void popupNewsOpensThePopupSheetByItselfOnceASession() throws Exception {
         MainActivity activity = startApp();
@@ -49,6 +52,12 @@ public class MenuBannersTest extends AppRun {
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         awaitId(root, R.id.menu_banners);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(find(root, v -> v.getId() == R.id.view_pager));
+
+        root = restartApp().getWindow().getDecorView();
+        awaitId(root, R.id.menu_banners);
+        awaitText(root, "New ramen");
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(find(root, v -> v.getId() == R.id.view_pager));
     }

@@ -9,6 +9,7 @@ import database.ConfigDao;
 import database.LastDataUpdatesDao;
 import database.MenuDao;
 import database.ModelDao;
+import database.NewsDao;
 import database.UserLocationDao;
 
 /**
@@ -33,4 +34,6 @@ public abstract class DataBase extends RoomDatabase {
     public abstract UserLocationDao userLocationDao();
 
     public abstract ModelDao modelDao();
+
+    public abstract NewsDao newsDao();
 }

@@ -13,6 +13,7 @@ import database.ConfigDao;
 import database.LastDataUpdatesDao;
 import database.MenuDao;
 import database.ModelDao;
+import database.NewsDao;
 import database.UserLocationDao;
 
 /**
@@ -52,6 +53,7 @@ public final class DataBase_Impl extends DataBase {
     private volatile LastDataUpdatesDao lastDataUpdatesDao;
     private volatile UserLocationDao userLocationDao;
     private volatile ModelDao modelDao;
+    private volatile NewsDao newsDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -183,5 +185,13 @@ public final class DataBase_Impl extends DataBase {
             modelDao = new ModelDao(this);
         }
         return modelDao;
+    }
+
+    @Override
+    public synchronized NewsDao newsDao() {
+        if (newsDao == null) {
+            newsDao = new NewsDao(this);
+        }
+        return newsDao;
     }
 }

@@ -26,12 +26,9 @@ public class News extends PromoBanner {
     @Expose
     @SerializedName("total_sessions_count")
     private long totalSessionsCount;
-    @Expose
-    @SerializedName("was_present_this_session")
-    private boolean wasPresentThisSession;
-    @Expose
-    @SerializedName("showing_this_session")
-    private boolean showingThisSession;
+    // This session's marks, not kept with the counts.
+    private transient boolean wasPresentThisSession;
+    private transient boolean showingThisSession;
 
 
     public String getTitle() {
@@ -76,6 +73,12 @@ public class News extends PromoBanner {
 
     public boolean equalsID(News other) {
         return other != null && Objects.equals(getId(), other.getId());
+    }
+
+    /** A popup news item pops up only while it is shown this session. */
+    @Override
+    public boolean shouldPopup() {
+        return super.shouldPopup() && showingThisSession;
     }
 
     /** A news item is shown until it has been shown maxShowCount times (0 = no limit). */
