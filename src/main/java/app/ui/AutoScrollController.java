@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import callbacks.PageChangeCallback;
+import pager.PageChangeCallback;
 import base.BaseState;
 
 public final class AutoScrollController {

@@ -7,7 +7,7 @@ import bindings.PopupPromoBannerDialogBinding;
 import app.adapter.MultiTypeAdapter;
 import app.home.DispatchHandler;
 import app.menu.pointsgifts.FragmentFactory;
-import app.pager.PageChangeCallback;
+import pager.PageChangeCallback;
 import navigation.ClassLogger;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package app.place;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,9 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.BaseListAdapter;
+import app.brilerix.BrileRixFragmentBase;
 
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
@@ -20,6 +23,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import places.PlacesMapViewModelBase;
 
 import server.ReplacementServer;
 
@@ -102,14 +107,18 @@ public class VenuesTabTest extends AppRun {
         awaitText(root, "Venue: Ostrovok Central");
     }
 
-    /** Venue settings' button chooses the venue of the card shown (the second one, swiped to). */
+    /** Venue settings' card swiped to (the second one) selects its venue on the map; the button chooses that venue. */
     @Test
-    public void venueSettingsButtonChoosesTheShownCardsVenue() throws Exception {
+    public void venueSettingsCardSwipedToIsSelectedOnTheMapAndTheButtonChoosesIt() throws Exception {
         View root = openProfileRow("Venue");
         ViewPager2 pager = (ViewPager2) awaitId(root, R.id.view_pager);
         awaitValue(() -> pager.getAdapter().getItemCount() > 1 ? pager : null);
         pager.setCurrentItem(1, false);
-        String shown = ((Place) ((BaseListAdapter) pager.getAdapter()).items.get(1)).getTitle();
+        Place card = (Place) ((BaseListAdapter) pager.getAdapter()).items.get(1);
+        String shown = card.getTitle();
+        PlacesMapViewModelBase map = (PlacesMapViewModelBase) ((BrileRixFragmentBase) FragmentManager.findFragment(pager)).viewModel;
+        assertEquals(card.getId(), map.markerManager.selectedKey);
+        assertEquals(card.getCoordinates(), map.cameraTarget.get());
         assertTrue(awaitId(root, R.id.action_button).performClick());
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, "Venue: " + shown);
