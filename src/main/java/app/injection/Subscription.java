@@ -883,8 +883,12 @@ public final class Subscription implements AndroidInjector<Object> {
                 com.talnedor.auto.model.object.order.Order order = state.order;
                 app.home.OrderOwner owner = (app.home.OrderOwner) orderOwner.get();
                 reviews.ReviewPresenter presenter = new reviews.ReviewPresenter(new reviews.ReviewPresenter.View() {
+                    // A refused or failed rating is told, as the app's other refusals are; the sheet stays.
                     @Override
                     public void showResult(app.network.response.RequestStatus status) {
+                        if (!status.success) {
+                            android.widget.Toast.makeText(application, status.size, android.widget.Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -894,6 +898,13 @@ public final class Subscription implements AndroidInjector<Object> {
                 }, (id, success) -> {
                     if (success) {
                         owner.rateAsked.add(id);
+                        // The rated order is loaded again: its details no longer offer the rating.
+                        owner.observe(owner.loadOrder(id), answer -> {
+                            app.network.response.ResponseData loaded = (app.network.response.ResponseData) answer;
+                            if (loaded.status.success) {
+                                owner.orderSubject.onNext((com.talnedor.auto.model.object.order.Order) loaded.data);
+                            }
+                        });
                     }
                 }, order.getOrderId(), state);
                 app.dispatch2.ClickListener answers = new app.dispatch2.ClickListener(1);

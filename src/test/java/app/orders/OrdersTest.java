@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The signed-in client's own orders on the orders tab (none signed out): a placed order listed, its details, its repeat and cancel, and a finished order's rating. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +101,7 @@ public class OrdersTest extends AppRun {
     }
 
     @Test
-    public void finishedOrderIsRatedFromItsDetailsNotWithoutStars() throws Exception {
+    public void finishedOrderIsRatedFromItsDetailsAfterARefusalIsTold() throws Exception {
         View root = signedIn("+79005550055");
         String orderId = placeOrder(root, "Philadelphia roll");
         post("/dev/orders/" + orderId + "/status", "status=5");
@@ -114,10 +115,9 @@ public class OrdersTest extends AppRun {
         assertTrue(await(root, v -> v instanceof TextView && ("№ " + orderId + ": Issued").contentEquals(((TextView) v).getText())).performClick());
         tap(root, "Rate the order");
         RatingBar food = (RatingBar) await(root, v -> v instanceof RatingBar);
-        // No stars: the server refuses the review and the sheet stays.
+        // No stars: the server refuses the review, which is told, and the sheet stays.
         assertTrue(awaitId(root, R.id.submit_button).performClick());
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitValue(() -> "The request failed. Try again.".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
         assertTrue(find(root, v -> v instanceof RatingBar) != null);
         assertTrue(!get("/api/orders/" + orderId).getAsJsonObject("order").get("rated").getAsBoolean());
         food.setRating(5);
@@ -126,6 +126,8 @@ public class OrdersTest extends AppRun {
         JsonObject order = get("/api/orders/" + orderId).getAsJsonObject("order");
         assertTrue(order.get("rated").getAsBoolean());
         assertEquals(5, order.getAsJsonArray("rates").get(0).getAsJsonObject().get("rate").getAsInt());
+        // Rated: the details no longer offer the rating.
+        awaitValue(() -> find(root, v -> v instanceof Button && "Rate the order".contentEquals(((Button) v).getText())) == null ? true : null);
     }
 
     /** Each client's orders tab lists only their own orders; signed out, none. */
