@@ -494,10 +494,9 @@ public final class ServerState {
         return zones;
     }
 
-    /** The signed-in client's wallet; without a client, the chain's starting balances. */
+    /** The signed-in client's wallet; without a client, none. */
     public synchronized Object walletBalances(ReplacementServer.Call call) {
-        JsonObject client = clientOf(call);
-        return client != null ? client.getAsJsonObject("wallet").deepCopy() : copy("wallet");
+        return requireClient(call).getAsJsonObject("wallet").deepCopy();
     }
 
     // ---- profile: delete the signed-in client, who is then unknown to every call
@@ -906,8 +905,9 @@ public final class ServerState {
         return success();
     }
 
-    /** Check-in by the code shown at a venue. */
+    /** Check-in by the code shown at a venue, for a signed-in client only. */
     public synchronized Object checkin(ReplacementServer.Call call) {
+        requireClient(call);
         String code = require(call, "code").trim();
         for (JsonElement venue : data.getAsJsonArray("venues")) {
             JsonObject v = venue.getAsJsonObject();

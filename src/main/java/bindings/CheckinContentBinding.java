@@ -38,11 +38,11 @@ public class CheckinContentBinding extends u_2 {
     @Override
     protected void executeBindings() {
         long dirty = takeDirtyFlags();
-        // The signed-in client who checks in (vm.clientPhone); nothing while signed out.
+        // The signed-in client who checks in (vm.clientPhone) and the check-in button; nothing while signed out.
         if ((dirty & 0x1L) != 0) {
             checkinviewmodel.CheckinViewModel model = vm instanceof checkinviewmodel.CheckinViewModel ? (checkinviewmodel.CheckinViewModel) vm : null;
             boolean authorized = model != null && model.isAuthorized;
-            contentView.setVisibility(authorized ? View.VISIBLE : View.GONE);
+            getRoot().setVisibility(authorized ? View.VISIBLE : View.GONE);
             clientText.setText(authorized ? getRoot().getContext().getString(R.string.checkin_client, model.clientPhone) : null);
         }
     }

@@ -177,7 +177,7 @@ public final class Subscription implements AndroidInjector<Object> {
         // The chain this build serves: the root company that the loading code names.
         this.requestSettings = new CacheKeyHolder("ostrovoksushi");
         this.apiClient = new ApiClient(() -> this.session.authHeader);
-        // The order and wallet calls name the client as its client calls do: its access token as "Bearer ...".
+        // The order, wallet and check-in calls name the client as its client calls do: its access token as "Bearer ...".
         this.orderApiClient = new ApiClient(() -> this.preferences.contains("CLIENT_ACCESS_TOKEN")
                 ? "Bearer " + this.preferences.getString("CLIENT_ACCESS_TOKEN", "") : this.session.authHeader);
         this.metricsRegistry = new MetricsRegistry();
@@ -634,7 +634,7 @@ public final class Subscription implements AndroidInjector<Object> {
         });
         Binding<Object> themeProvider = Binding.of(new ThemeProvider());
         Binding<Object> cardCheckIn = Binding.scoped(() -> new app.viewmodel.CardCheckInState(this.router));
-        Binding<Object> checkinRouter = Binding.scoped(() -> new app.home.Router(this.apiClient.create(app.home.CheckinApi.class),
+        Binding<Object> checkinRouter = Binding.scoped(() -> new app.home.Router(this.orderApiClient.create(app.home.CheckinApi.class),
                 () -> core("client").getCached()));
         this.viewModels.put(checkinviewmodel.CheckinViewModel.class, Binding.factory(() -> new checkinviewmodel.CheckinViewModel(
                 new app.viewmodel.CheckInState(this.router), (ColorModel) colorModel.get(), new ThemeProvider(),

@@ -38,11 +38,11 @@ public class CheckinTabTest extends AppRun {
     public void signedInFromTheTabTheClientChecksInByTheVenueCode() throws Exception {
         String phone = "+79001230030";
         View root = checkinTab();
-        // Signed out: the sign-in item with its words, no profile filling and no one checking in.
+        // Signed out: the sign-in item with its words, no profile filling, no one checking in and no check-in.
         View authorize = awaitFrame(root, R.id.authorize_item);
         assertTrue(hasText(authorize, "Sign in to check in and pay the bill") && hasText(authorize, "Sign in"));
         assertTrue(hasText(root, "Not signed in"));
-        assertNull(find(root, v -> v.getId() == R.id.fill_profile_item || v.getId() == R.id.client_text));
+        assertNull(find(root, v -> v.getId() == R.id.fill_profile_item || v.getId() == R.id.client_text || v.getId() == R.id.checkin_button));
         signInFromTheTab(root, phone);
         // Back on the tab signed in: the sign-in item is gone.
         assertTrue(hasText(root, "Signed in: check in with the venue's code"));
@@ -76,6 +76,7 @@ public class CheckinTabTest extends AppRun {
     @Test
     public void billOfTheCheckInIsShownAndPaid() throws Exception {
         View root = checkinTab();
+        signInFromTheTab(root, "+79001230032");
         assertTrue(awaitFrame(root, R.id.checkin_button).performClick());
         ((TextView) awaitFrame(root, R.id.code_field)).setText("2222");
         root.findViewById(R.id.send_button).performClick();

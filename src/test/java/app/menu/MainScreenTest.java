@@ -37,7 +37,7 @@ public class MainScreenTest extends AppRun {
         for (int frame = 0; frame < 60; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
         }
-        assertNotNull(find(root, v -> v.getId() == R.id.checkin_button));
+        assertNotNull(find(root, v -> v.getId() == R.id.authorize_item));
         assertTrue("layouts in 60 frames: " + layouts[0], layouts[0] < 10);
     }
 }
