@@ -177,7 +177,7 @@ public final class Subscription implements AndroidInjector<Object> {
         // The chain this build serves: the root company that the loading code names.
         this.requestSettings = new CacheKeyHolder("ostrovoksushi");
         this.apiClient = new ApiClient(() -> this.session.authHeader);
-        // The order and wallet calls name the client as its client calls do: its access token as "Bearer ...".
+        // The order, wallet and check-in calls name the client as its client calls do: its access token as "Bearer ...".
         this.orderApiClient = new ApiClient(() -> this.preferences.contains("CLIENT_ACCESS_TOKEN")
                 ? "Bearer " + this.preferences.getString("CLIENT_ACCESS_TOKEN", "") : this.session.authHeader);
         this.metricsRegistry = new MetricsRegistry();
@@ -226,6 +226,9 @@ public final class Subscription implements AndroidInjector<Object> {
                     return new app.data.SourceFactory(StopListStore.rows(this.database.addressDao()));
                 case "basket":
                     return new app.data.SourceFactory(StopListStore.rows(this.database.basketItemDao()));
+                case "news": case "newsStats":
+                    // The news with their shown counts, kept in NewsEntity.
+                    return new app.data.SourceFactory(StopListStore.rows(this.database.newsDao()));
                 case "cardBindings":
                     return new app.data.SourceFactory(cardBindings());
                 case "comment": case "selectedCity": case "selectedVenue": case "currentAddress": case "payment": case "deliveryType": case "deliveryTime":
@@ -631,7 +634,7 @@ public final class Subscription implements AndroidInjector<Object> {
         });
         Binding<Object> themeProvider = Binding.of(new ThemeProvider());
         Binding<Object> cardCheckIn = Binding.scoped(() -> new app.viewmodel.CardCheckInState(this.router));
-        Binding<Object> checkinRouter = Binding.scoped(() -> new app.home.Router(this.apiClient.create(app.home.CheckinApi.class),
+        Binding<Object> checkinRouter = Binding.scoped(() -> new app.home.Router(this.orderApiClient.create(app.home.CheckinApi.class),
                 () -> core("client").getCached()));
         this.viewModels.put(checkinviewmodel.CheckinViewModel.class, Binding.factory(() -> new checkinviewmodel.CheckinViewModel(
                 new app.viewmodel.CheckInState(this.router), (ColorModel) colorModel.get(), new ThemeProvider(),
@@ -880,8 +883,12 @@ public final class Subscription implements AndroidInjector<Object> {
                 com.talnedor.auto.model.object.order.Order order = state.order;
                 app.home.OrderOwner owner = (app.home.OrderOwner) orderOwner.get();
                 reviews.ReviewPresenter presenter = new reviews.ReviewPresenter(new reviews.ReviewPresenter.View() {
+                    // A refused or failed rating is told, as the app's other refusals are; the sheet stays.
                     @Override
                     public void showResult(app.network.response.RequestStatus status) {
+                        if (!status.success) {
+                            android.widget.Toast.makeText(application, status.size, android.widget.Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -891,6 +898,13 @@ public final class Subscription implements AndroidInjector<Object> {
                 }, (id, success) -> {
                     if (success) {
                         owner.rateAsked.add(id);
+                        // The rated order is loaded again: its details no longer offer the rating.
+                        owner.observe(owner.loadOrder(id), answer -> {
+                            app.network.response.ResponseData loaded = (app.network.response.ResponseData) answer;
+                            if (loaded.status.success) {
+                                owner.orderSubject.onNext((com.talnedor.auto.model.object.order.Order) loaded.data);
+                            }
+                        });
                     }
                 }, order.getOrderId(), state);
                 app.dispatch2.ClickListener answers = new app.dispatch2.ClickListener(1);
