@@ -181,11 +181,14 @@ public class OrderFragment extends BaseFragment {
         if (placeOrder == null) {
             return;
         }
-        message.setText(viewModel.orderScreen.errorData == null ? "" : viewModel.orderScreen.errorData.getDescription());
+        // The first part missing says why the order is held back; else the server's error, if any.
+        payment.PaymentVisibility state = viewModel.checkoutState;
+        message.setText(state != null && !state.valid && state.messageRes != 0 ? getString(state.messageRes)
+                : viewModel.orderScreen.errorData == null ? "" : viewModel.orderScreen.errorData.getDescription());
         addressRow.setVisibility(viewModel.deliveryTypeId == com.talnedor.auto.model.object.delivery.DeliveryTypeId.DELIVERY ? View.VISIBLE : View.GONE);
         addressLine.setText(getString(R.string.basket_checkout_address, viewModel.address == null
                 ? getString(R.string.basket_checkout_no_address) : viewModel.address.getFormattedAddressComplete()));
-        timeLine.setText(viewModel.deliveryTime == null || viewModel.deliveryTime.getTime() == null
+        timeLine.setText(viewModel.deliveryTime == null ? getString(R.string.basket_checkout_no_time) : viewModel.deliveryTime.getTime() == null
                 ? getString(R.string.basket_checkout_time) : getString(R.string.basket_checkout_time_at, viewModel.deliveryTime.getTime()));
         commentLine.setText(getString(R.string.basket_checkout_comment, viewModel.comment == null ? "" : viewModel.comment));
         personsRow.setVisibility(viewModel.personsCount.personsModule.isActivated() ? View.VISIBLE : View.GONE);
@@ -228,7 +231,8 @@ public class OrderFragment extends BaseFragment {
         // The time: as soon as possible, or a time of day picked (the order's time_picker_value).
         timeLine = new TextView(checkout.getContext());
         checkout.addView(timeLine);
-        addButton(getString(R.string.basket_checkout_asap), () -> viewModel.payloadBuilder.deliveryTimeSource.write(null).subscribe());
+        addButton(getString(R.string.basket_checkout_asap), () -> viewModel.payloadBuilder.deliveryTimeSource.write(
+                new com.talnedor.auto.model.object.delivery.DeliveryTime()).subscribe());
         addButton(getString(R.string.basket_checkout_choose_time), () -> {
             java.util.Calendar now = java.util.Calendar.getInstance();
             new android.app.TimePickerDialog(checkout.getContext(), (picker, hour, minute) -> {

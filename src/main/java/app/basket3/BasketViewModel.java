@@ -118,6 +118,8 @@ public final class BasketViewModel extends BaseViewModel {
     public j isProcessing;
     public j isGooglePay;
     public BooleanStore paymentAvailable;
+    /** The checkout parts' combined state as last checked: whether the order can go, else the first missing part's message. */
+    public payment.PaymentVisibility checkoutState;
     public Address address;
     public DeliveryTypeId deliveryTypeId;
     public Delivery delivery;

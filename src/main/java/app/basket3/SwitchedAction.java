@@ -124,7 +124,9 @@ public final class SwitchedAction implements functions.ValueConsumer<Object>, Fu
             check.dispose();
         }
         vm.paymentAvailable.setValue(Boolean.FALSE);
-        if (value instanceof payment.PaymentVisibility && ((payment.PaymentVisibility) value).valid) {
+        // A part missing holds the order back; the screen tells the first one's message.
+        vm.checkoutState = value instanceof payment.PaymentVisibility ? (payment.PaymentVisibility) value : null;
+        if (vm.checkoutState != null && vm.checkoutState.valid) {
             check = vm.requestState.check().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(validation -> {

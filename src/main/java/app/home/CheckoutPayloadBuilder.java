@@ -124,7 +124,7 @@ public final class CheckoutPayloadBuilder extends BaseState implements CheckoutP
 
         DeliveryTime deliveryTime = (DeliveryTime) deliveryTimeSource.current().orElse(null);
 
-        payload.put("time_picker_value", deliveryTime == null ? null : new com.google.gson.s_2(deliveryTime.getTime()));
+        payload.put("time_picker_value", deliveryTime == null || deliveryTime.getTime() == null ? null : new com.google.gson.s_2(deliveryTime.getTime()));
 
         putDeliverySlot(payload);
 
@@ -170,7 +170,7 @@ public final class CheckoutPayloadBuilder extends BaseState implements CheckoutP
 
         DeliveryTime deliveryTime = (DeliveryTime) deliveryTimeSource.current().orElse(null);
 
-        payload.put("time_picker_value", deliveryTime == null ? null : new com.google.gson.s_2(deliveryTime.getTime()));
+        payload.put("time_picker_value", deliveryTime == null || deliveryTime.getTime() == null ? null : new com.google.gson.s_2(deliveryTime.getTime()));
 
         putDeliverySlot(payload);
 

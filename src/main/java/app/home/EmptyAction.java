@@ -21,10 +21,10 @@ public final class EmptyAction implements a_2, Releasable, io.reactivex.rxjava3.
         this.builder.getClass();
     }
 
-    /** As the combiner of the builder's seven sources: the same check, and payment stays visible. */
+    /** As the combiner of the builder's seven sources: the same check, then whether each part lets the order go (SwitchableHolder 28). */
     @Override
     public payment.PaymentVisibility apply(Object client, Object type, Object time, Object address, Object venue, Object paymentType, Object comment) {
         run();
-        return payment.PaymentVisibility.of(true);
+        return (payment.PaymentVisibility) new app.state.SwitchableHolder(28, false).apply(new Object[]{client, type, time, address, venue, paymentType, comment});
     }
 }

@@ -31,12 +31,13 @@ public class AddAddressTest extends SignedInRun {
 
     @Test
     public void anAddressFoundBySearchAndSavedFromCheckoutGoesIntoTheOrderAndTheProfilesList() throws Exception {
-        signInToProfile("+79005550082");
+        signInWithName("+79005550082");
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         BasketJobTest.tapCard(root, "Philadelphia roll");
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         CheckoutTest.chooseVenue(root, "Ostrovok Central");
         tap("Delivery");
+        tap("As soon as possible");
         tap("Card to courier");
         tap("Choose address");
         tap("Add a new address");

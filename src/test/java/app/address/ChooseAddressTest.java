@@ -1,6 +1,5 @@
 package app.address;
 
-import app.auth.SignInTest;
 import app.basket.BasketJobTest;
 import app.basket.CheckoutTest;
 import static org.junit.Assert.assertEquals;
@@ -9,13 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.injection.Subscription;
 import app.profile.SignedInRun;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talnedor.auto.R;
-import com.talnedor.auto.view.main.AutoApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +27,14 @@ public class ChooseAddressTest extends SignedInRun {
     public void theAddressChosenFromCheckoutGoesIntoTheOrder() throws Exception {
         AddressListTest.orderToHarbourLane(PHONE);
         // Signed in from the profile tab's sign-in; the client's addresses come with the client.
-        activity = startApp();
-        root = activity.getWindow().getDecorView();
-        app = (Subscription) ((AutoApplication) activity.getApplication()).androidInjector;
-        SignInTest.signInFromProfile(root, PHONE);
+        signInWithName(PHONE);
         patiently(() -> app.cores.get("addresses").getAll().isEmpty() ? null : true);
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         BasketJobTest.tapCard(root, "Philadelphia roll");
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         CheckoutTest.chooseVenue(root, "Ostrovok Central");
         tap("Delivery");
+        tap("As soon as possible");
         tap("Card to courier");
         awaitText(root, "Address: not chosen");
         tap("Choose address");

@@ -121,6 +121,15 @@ public class SignInTest extends AppRun {
         awaitId(root, R.id.logout_button);
     }
 
+    /** Signs in from the profile tab, then fills in the client's name on My data (a checkout holds back a client without one). */
+    public static void signInWithName(View root, String phone) throws Exception {
+        signInFromProfile(root, phone);
+        awaitId(root, R.id.my_data_button).performClick();
+        ((TextView) awaitId(root, R.id.name_input)).setText("Ann");
+        root.findViewById(R.id.save_button).performClick();
+        awaitValue(() -> find(root, v -> v.getId() == R.id.name_input) == null ? Boolean.TRUE : null);
+    }
+
     /** The SMS code the server sent to the phone last. */
     public static String smsCode(String phone) throws Exception {
         com.google.gson.JsonArray codes = get("/dev/sms?phone=" + phone.substring(1), null).getAsJsonArray("codes");

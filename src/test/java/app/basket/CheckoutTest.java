@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.auth.SignInTest;
 import app.injection.Subscription;
 
 import com.google.gson.Gson;
@@ -32,6 +33,37 @@ import org.robolectric.RobolectricTestRunner;
 /** Checkout from the basket tab: the server checks the order, then it is placed (or refused), as the user chose. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest extends AppRun {
+    /** A part missing holds the order back (Place order disabled, nothing sent) and the checkout tells the first one's message. */
+    @Test
+    public void anOrderIsHeldBackUntilEveryPartIsChosenAndTheCheckoutSaysWhy() throws Exception {
+        int placed = server.state.placedOrders().size();
+        View root = startApp().getWindow().getDecorView();
+        BasketJobTest.tapCard(root, "California roll");
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        chooseVenue(root, "Ostrovok Central");
+        tap(root, "Pickup");
+        // A guest: sign in and fill in the profile first.
+        awaitText(root, "Sign in and fill in your profile");
+        assertFalse(button(root, "Place order").isEnabled());
+        assertEquals(placed, server.state.placedOrders().size());
+        SignInTest.signInWithName(root, "+79005550031");
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        awaitText(root, "Time: not chosen");
+        awaitText(root, "Choose a delivery time");
+        assertFalse(button(root, "Place order").isEnabled());
+        tap(root, "As soon as possible");
+        awaitText(root, "Time: as soon as possible");
+        awaitText(root, "Choose a payment method");
+        assertFalse(button(root, "Place order").isEnabled());
+        tap(root, "Cash");
+        placeOrder(root);
+        TextView sent = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order № "));
+        JsonObject order = order(sent.getText().toString().replace("Order № ", "").replace(" placed", ""));
+        assertEquals("1", order.get("delivery_type").getAsString());
+        assertTrue(order.get("time_picker_value").isJsonNull());
+        assertFalse(order.get("client_id").isJsonNull());
+    }
+
     @Test
     public void pickupOrderPaidInCashIsCheckedPlacedAndEmptiesTheBasketForTheNext() throws Exception {
         View root = basketWith("Philadelphia roll");
@@ -43,9 +75,6 @@ public class CheckoutTest extends AppRun {
         picker.updateTime(19, 30);
         assertTrue(picker.getButton(android.app.TimePickerDialog.BUTTON_POSITIVE).performClick());
         awaitText(root, "Time: 19:30");
-        // All else chosen but no payment: the order is not checked and can't be placed.
-        Thread.sleep(1000);
-        assertFalse(button(root, "Place order").isEnabled());
         tap(root, "Cash");
         // The server's check of the order shows its lines; then the order can be placed.
         awaitText(root, "Philadelphia roll × 1");
@@ -79,6 +108,7 @@ public class CheckoutTest extends AppRun {
         View root = basketWith("California roll");
         chooseVenue(root, "Ostrovok Central");
         tap(root, "Pickup");
+        tap(root, "As soon as possible");
         tap(root, "Google Pay");
         placeOrder(root);
         // The Google Pay client answers unpaid: the user is told, and no order reaches the server.
@@ -92,10 +122,11 @@ public class CheckoutTest extends AppRun {
         View root = basketWith("Philadelphia roll");
         chooseVenue(root, "Ostrovok Central");
         tap(root, "Delivery");
+        tap(root, "As soon as possible");
         tap(root, "Card to courier");
-        // No address yet: the server's check refuses the order, and the user is told.
+        // No address yet: the order is held back, and the user is told.
         awaitText(root, "Address: not chosen");
-        awaitText(root, "An address is required for delivery");
+        awaitText(root, "Choose a delivery address");
         assertFalse(button(root, "Place order").isEnabled());
         // The address chosen on the basket's address selection lands in the checkout's current address.
         Address address = new Gson().fromJson("{\"address\": {\"city\": \"Northport\", \"street\": \"Harbour street\", \"home\": \"5\"}}", Address.class);
@@ -129,6 +160,7 @@ public class CheckoutTest extends AppRun {
         View root = basketWith("California roll");
         chooseVenue(root, "Ostrovok Central");
         tap(root, "Pickup");
+        tap(root, "As soon as possible");
         tap(root, "Cash");
         EditText change = (EditText) await(root, v -> v instanceof EditText && "Change from".contentEquals(((EditText) v).getHint()));
         change.setText("1000");
@@ -148,6 +180,7 @@ public class CheckoutTest extends AppRun {
         View root = basketWith("California roll");
         chooseVenue(root, "Ostrovok Central");
         tap(root, "Pickup");
+        tap(root, "As soon as possible");
         tap(root, "Visa 4242");
         placeOrder(root);
         TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Order № "));
@@ -166,6 +199,7 @@ public class CheckoutTest extends AppRun {
         assertTrue(await(root, v -> v instanceof TextView && "Order from this venue".contentEquals(((TextView) v).getText())).performClick());
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         tap(root, "In the venue");
+        tap(root, "As soon as possible");
         tap(root, "Cash");
         EditText table = (EditText) await(root, v -> v instanceof EditText && "Table number".contentEquals(((EditText) v).getHint()));
         // Left empty, the table keeps the order back: it is not checked and can't be placed.
@@ -184,9 +218,11 @@ public class CheckoutTest extends AppRun {
         assertTrue(fields.get("no_cutlery").getAsBoolean());
     }
 
-    /** The app started, the product added from the menu, the basket tab open. */
-    static View basketWith(String product) throws InterruptedException {
+    /** The app started, a client signed in with a name, the product added from the menu, the basket tab open. */
+    static View basketWith(String product) throws Exception {
         View root = startApp().getWindow().getDecorView();
+        SignInTest.signInWithName(root, "+79005550031");
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         BasketJobTest.tapCard(root, product);
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, product);

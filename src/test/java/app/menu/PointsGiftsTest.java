@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PointsGiftsTest extends SignedInRun {
     @Test
     public void giftsShowWithPointsPricesAndAChosenOneClosesWhatNoLongerFitsAndGoesWithTheOrder() throws Exception {
-        signInToProfile("+79005550041");
+        signInWithName("+79005550041");
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         assertTrue(await(root, v -> v instanceof TextView && "Points".contentEquals(((TextView) v).getText())).performClick());
 
@@ -53,6 +53,7 @@ public class PointsGiftsTest extends SignedInRun {
         awaitText(root, "Order total  450");
         CheckoutTest.chooseVenue(root, "Ostrovok Central");
         CheckoutTest.tap(root, "Pickup");
+        CheckoutTest.tap(root, "As soon as possible");
         CheckoutTest.tap(root, "Cash");
         CheckoutTest.placeOrder(root);
         TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().matches("Order № \\d+ placed"));

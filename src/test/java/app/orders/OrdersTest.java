@@ -141,7 +141,7 @@ public class OrdersTest extends AppRun {
         awaitText(root, "Order total  0");
         assertTrue(listed(root, null) == null);
 
-        SignInTest.signInFromProfile(root, "+79005550057");
+        SignInTest.signInWithName(root, "+79005550057");
         String second = placeOrder(root, "California roll");
         awaitText(root, "№ " + second + ": New");
         assertTrue(listed(root, first) == null);
@@ -154,11 +154,11 @@ public class OrdersTest extends AppRun {
         return find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().matches("№ " + (orderId == null ? "\\d+" : orderId) + ": .*"));
     }
 
-    /** The app started and a client signed in from the profile tab. */
+    /** The app started and a client signed in from the profile tab, their name filled in. */
     static View signedIn(String phone) throws Exception {
         View root = startApp().getWindow().getDecorView();
         awaitId(root, R.id.bottom_navigation);
-        SignInTest.signInFromProfile(root, phone);
+        SignInTest.signInWithName(root, phone);
         return root;
     }
 
@@ -195,6 +195,7 @@ public class OrdersTest extends AppRun {
         awaitText(root, product);
         app.basket.CheckoutTest.chooseVenue(root, "Ostrovok Central");
         tap(root, "Pickup");
+        tap(root, "As soon as possible");
         tap(root, "Cash");
         Button place = (Button) await(root, v -> v instanceof Button && "Place order".contentEquals(((Button) v).getText()) && v.isEnabled());
         assertTrue(place.performClick());

@@ -28,11 +28,22 @@ public abstract class SignedInRun extends AppRun {
     protected Subscription app;
 
     protected View signInToProfile(String phone) throws Exception {
+        start();
+        return signIn(phone);
+    }
+
+    /** signInToProfile, the client's name filled in on My data, as an order needs. */
+    protected View signInWithName(String phone) throws Exception {
+        start();
+        SignInTest.signInWithName(root, phone);
+        return openProfileTab();
+    }
+
+    private void start() throws InterruptedException {
         activity = startApp();
         root = activity.getWindow().getDecorView();
         awaitId(root, R.id.bottom_navigation);
         app = (Subscription) ((AutoApplication) activity.getApplication()).androidInjector;
-        return signIn(phone);
     }
 
     /** Signs in from the running app as a user does (the profile tab's sign-in by phone and code), then shows the profile tab. */
