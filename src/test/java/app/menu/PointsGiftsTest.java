@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PointsGiftsTest extends SignedInRun {
     @Test
     public void giftsShowWithPointsPricesAndAChosenOneClosesWhatNoLongerFitsAndGoesWithTheOrder() throws Exception {
-        signInToProfile("+79005550041");
+        signInWithName("+79005550041");
         // The profile shown again loads the client's wallet (the server has none without a client).
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         awaitValue(() -> find(root, v -> v.getId() == R.id.my_data_button) == null ? true : null);
@@ -58,6 +58,7 @@ public class PointsGiftsTest extends SignedInRun {
         awaitText(root, "Order total  450");
         CheckoutTest.chooseVenue(root, "Ostrovok Central");
         CheckoutTest.tap(root, "Pickup");
+        CheckoutTest.tap(root, "As soon as possible");
         CheckoutTest.tap(root, "Cash");
         CheckoutTest.placeOrder(root);
         TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().matches("Order № \\d+ placed"));
