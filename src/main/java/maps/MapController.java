@@ -5,6 +5,7 @@ import app.addresssearch.ResultConsumer;
 import com.talnedor.auto.model.object.Place;
 import com.talnedor.auto.model.object.address.Coordinates;
 import com.yandex.mapkit.geometry.Point;
+import com.yandex.mapkit.map.CameraPosition;
 import com.yandex.mapkit.map.Map;
 import com.yandex.mapkit.map.MapObjectCollection;
 import com.yandex.mapkit.map.PlacemarkMapObject;
@@ -55,7 +56,11 @@ public class MapController implements MapCallbacks {
         }
     }
 
+    /** The camera moves to the point, at its zoom. */
     @Override
     public void onPointSelected(Coordinates coordinates) {
+        if (coordinates != null) {
+            map.move(new CameraPosition(new Point(coordinates.getLat(), coordinates.getLon()), map.getCameraPosition().getZoom(), 0, 0));
+        }
     }
 }

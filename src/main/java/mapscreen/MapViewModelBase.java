@@ -2,8 +2,6 @@ package mapscreen;
 
 import analytics2.ErrorReporter;
 
-import androidx.databinding.ObservableField;
-
 import app.home.LocationFetcher;
 import app.viewmodel.PlaceState;
 
@@ -14,13 +12,11 @@ import disposables.Disposable;
 import theme.ThemeProvider;
 
 /**
- * A map screen's view model: the location it follows, the point the map camera is asked to show
- * (cameraTarget, which the map view observes) and the subscription of its places.
+ * A map screen's view model: the location it follows, the map tasks it runs and the subscription of its places.
  */
 public abstract class MapViewModelBase extends venuemodels.BrileRixViewModel {
     public final LocationFetcher locationFetcher;
     public final ErrorReporter errorReporter;
-    public final ObservableField<Coordinates> cameraTarget = new ObservableField<>();
     public Disposable placesDisposable;
 
     public MapViewModelBase(PlaceState host, ColorModel colorModel, ThemeProvider themeProvider, LocationFetcher locationFetcher, ErrorReporter errorReporter) {
@@ -47,8 +43,12 @@ public abstract class MapViewModelBase extends venuemodels.BrileRixViewModel {
         task.run();
     }
 
-    /** Asks the map to show the point. */
+    /** Moves the map's camera to the point (the map shown later too). */
     public final void moveTo(Coordinates coordinates) {
-        cameraTarget.set(coordinates);
+        executeTask(() -> {
+            if (controller != null) {
+                controller.onPointSelected(coordinates);
+            }
+        }, "moveTo");
     }
 }

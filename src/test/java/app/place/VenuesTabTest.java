@@ -17,7 +17,10 @@ import app.brilerix.BrileRixFragmentBase;
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.Place;
+import com.talnedor.auto.model.object.address.Coordinates;
+import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.map.PlacemarkMapObject;
+import com.yandex.metrica.YandexMetrica;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,7 +55,7 @@ public class VenuesTabTest extends AppRun {
         assertFalse(hasText(root, "Ostrovok Harbour"));
     }
 
-    /** A venue tapped in the list opens its card (address, schedule); choosing it there makes it the checkout's venue. */
+    /** A venue tapped in the list opens its card (address, schedule, its two pictures, the second swiped to reported); choosing it there makes it the checkout's venue. */
     @Test
     public void venueTappedOpensItsCardAndChoosingItMakesItTheCheckoutsVenue() throws Exception {
         View root = startIn("Northport");
@@ -60,6 +63,11 @@ public class VenuesTabTest extends AppRun {
         assertTrue(tapText(root, "Ostrovok Riverside"));
         awaitText(root, "12 River Lane, Northport");
         awaitText(root, "Mon-Sun 09:00-21:00");
+        ViewPager2 pictures = (ViewPager2) awaitId(root, R.id.pics_list);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        pictures.setCurrentItem(1, false);
+        assertTrue(YandexMetrica.reporters.values().stream().flatMap(reporter -> reporter.events.stream()).anyMatch(event ->
+                event.contains("venue_dialog_image_pager_scrolled") && event.contains("image_pager_item_position=2/2")));
         assertTrue(tapText(root, "Order from this venue"));
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, "Venue: Ostrovok Riverside");
@@ -107,7 +115,7 @@ public class VenuesTabTest extends AppRun {
         awaitText(root, "Venue: Ostrovok Central");
     }
 
-    /** Venue settings' card swiped to (the second one) selects its venue on the map; the button chooses that venue. */
+    /** Venue settings' card swiped to (the second one) selects its venue on the map, whose camera moves to it; the button chooses that venue. */
     @Test
     public void venueSettingsCardSwipedToIsSelectedOnTheMapAndTheButtonChoosesIt() throws Exception {
         View root = openProfileRow("Venue");
@@ -116,9 +124,10 @@ public class VenuesTabTest extends AppRun {
         pager.setCurrentItem(1, false);
         Place card = (Place) ((BaseListAdapter) pager.getAdapter()).items.get(1);
         String shown = card.getTitle();
-        PlacesMapViewModelBase map = (PlacesMapViewModelBase) ((BrileRixFragmentBase) FragmentManager.findFragment(pager)).viewModel;
-        assertEquals(card.getId(), map.markerManager.selectedKey);
-        assertEquals(card.getCoordinates(), map.cameraTarget.get());
+        BrileRixFragmentBase screen = FragmentManager.findFragment(pager);
+        assertEquals(card.getId(), ((PlacesMapViewModelBase) screen.viewModel).markerManager.selectedKey);
+        Point camera = screen.mapHelper.getMap().getCameraPosition().getTarget();
+        assertEquals(card.getCoordinates(), new Coordinates(camera.getLatitude(), camera.getLongitude()));
         assertTrue(awaitId(root, R.id.action_button).performClick());
         assertTrue(awaitId(root, R.id.navigation_basket).performClick());
         awaitText(root, "Venue: " + shown);
