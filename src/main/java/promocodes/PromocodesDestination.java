@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
+import app.base.BackNavigable;
 import app.base.BaseFragment;
 import navigation.FragmentKey;
 
@@ -16,8 +19,11 @@ import java.util.List;
 
 import providers.ViewModelProviderHelper;
 
-/** The profile's promo codes screen, reached through the promo code flow's router: a row per code its view model gives. */
-public class PromocodesDestination extends BaseFragment {
+/**
+ * The profile's promo codes screen, reached through the promo code flow's router: its title and a row per code its view
+ * model gives; Back goes to the profile.
+ */
+public class PromocodesDestination extends BaseFragment implements BackNavigable {
     public static final FragmentKey screenDescriptor = new FragmentKey("PromocodesDestination", factory -> new PromocodesDestination());
 
     public PromocodesViewModel viewModel;
@@ -32,6 +38,7 @@ public class PromocodesDestination extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.profile_list_screen, container, false);
+        setupToolbar((Toolbar) root.findViewById(R.id.toolbar), viewModel.colorModel.getOnBackgroundColor());
         LinearLayout rows = root.findViewById(R.id.rows);
         viewModel.rows.observe(getViewLifecycleOwner(), (List<String> lines) -> {
             rows.removeAllViews();
@@ -43,5 +50,10 @@ public class PromocodesDestination extends BaseFragment {
             }
         });
         return root;
+    }
+
+    @Override
+    public void onBackRequested() {
+        viewModel.router.exit();
     }
 }

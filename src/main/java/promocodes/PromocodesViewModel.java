@@ -4,21 +4,32 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.home.PromoCodesLoader;
 
+import com.talnedor.auto.model.object.app_config.ColorModel;
+
 import com.talnedor.auto.model.object.promo.PromoCode;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-/** The profile's promo codes: the loader fetches the server's codes into its store; the rows follow the store. */
+import navigation.Router;
+
+/**
+ * The profile's promo codes: the loader fetches the server's codes into its store; the rows follow the store. Back
+ * leaves the screen through the promo code flow's router, in the chain's colours.
+ */
 public class PromocodesViewModel extends androidx.lifecycle.ViewModel {
     public final PromoCodesLoader loader;
+    public final Router router;
+    public final ColorModel colorModel;
     public final MutableLiveData<List<String>> rows = new MutableLiveData<>();
     public Qe.g_2 loading;
     public disposables.Disposable updates;
 
-    public PromocodesViewModel(PromoCodesLoader loader) {
+    public PromocodesViewModel(PromoCodesLoader loader, Router router, ColorModel colorModel) {
         this.loader = loader;
+        this.router = router;
+        this.colorModel = colorModel == null ? ColorModel.getDefaultColorModel() : colorModel;
     }
 
     public void onStart() {

@@ -260,8 +260,10 @@ public final class Subscription implements AndroidInjector<Object> {
         javax.inject.Provider metricsTracker = Binding.of(new MetricsTracker(this.metricsRegistry, this.timeTracker));
         this.themeState = Binding.scoped(new AddressModule(router, 6)::get);
 
+        // The account calls (the wallet after each registration among them) name the signed-in client by its access token.
+        Binding<Object> accountApi = Binding.scoped(() -> this.orderApiClient.create(app.store.CacheStore.class));
         this.splashDataLoader = Binding.scoped(new StartupFactory(
-                api(SessionStore.class), api(app.store.CacheStore.class), Binding.of(this.database.configDao()),
+                api(SessionStore.class), accountApi, Binding.of(this.database.configDao()),
                 Binding.of(this.database.lastDataUpdatesDao()), store("client", s -> s), store("walletBalances", s -> s),
                 store("cities", s -> s), store("venues", s -> s), store("orders", s -> s), store("basketState", s -> s),
                 store("promoGifts", s -> s), store("menuProducts", s -> s), store("pointsBalance", s -> s),
@@ -532,14 +534,17 @@ public final class Subscription implements AndroidInjector<Object> {
         }));
     }
 
-    /** The profile's promo codes (PromocodesDestination): the first commit's loader over the server's codes and their store. */
+    /**
+     * The profile's promo codes (PromocodesDestination): the first commit's loader over the server's codes and their store,
+     * the router that Back leaves by and the chain's colours.
+     */
     private void buildPromocodeViewModels() {
         this.viewModels.put(promocodes.PromocodesViewModel.class, Binding.factory(() -> {
             app.home.PromoCodesLoader loader = new app.home.PromoCodesLoader();
             loader.session = this.apiClient.create(data.CacheStore.class);
             loader.store = core("promoCodes");
             loader.repository = this.metricsRegistry;
-            return new promocodes.PromocodesViewModel(loader);
+            return new promocodes.PromocodesViewModel(loader, this.router, ((ThemeState) this.themeState.get()).colors);
         }));
     }
 
@@ -1233,14 +1238,18 @@ public final class Subscription implements AndroidInjector<Object> {
     }
 
     /**
-     * A sign-in flow's state: its steps end back where the sign-in was opened (the phone and code screens close), and
-     * Back from the code screen goes to the phone screen.
+     * A sign-in flow's state: its steps end back where the sign-in was opened (the phone and code screens close, and the
+     * captcha screen under them where the chain's captcha key opened the sign-in there), and Back from the code screen
+     * goes to the phone screen.
      */
     private PaymentErrorState signInState() {
         PaymentErrorState state = new PaymentErrorState(this.router);
         state.setupNavigator(this.router::exit, () -> {
             this.router.exit();
             this.router.exit();
+            if (this.preferences.getString("KAP4", null) != null) {
+                this.router.exit();
+            }
         });
         return state;
     }

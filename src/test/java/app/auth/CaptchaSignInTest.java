@@ -21,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ReplacementServer;
 
-/** Where the chain's settings give a captcha key, the profile's sign-in goes through the captcha and the server's login. */
+/**
+ * Where the chain's settings give a captcha key, the profile's sign-in goes through the captcha and the server's login,
+ * or by its "Use another way" through the phone and SMS code; either ends back on the profile.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CaptchaSignInTest extends AppRun {
 
@@ -49,5 +52,17 @@ public class CaptchaSignInTest extends AppRun {
         assertTrue(activity.getSharedPreferences(Subscription.PREFERENCES_NAME, Context.MODE_PRIVATE).contains("CLIENT_ACCESS_TOKEN"));
         awaitId(root, R.id.my_data_button).performClick();
         assertEquals("+79001230004", ((TextView) awaitId(root, R.id.phone_text)).getText().toString());
+    }
+
+    @Test
+    public void useAnotherWaySignsInByPhoneAndCodeAndEndsOnTheProfile() throws Exception {
+        View root = startApp().getWindow().getDecorView();
+        awaitId(root, R.id.navigation_profile).performClick();
+        awaitId(root, R.id.authorize_button).performClick();
+        awaitId(root, R.id.switch_button).performClick();
+        SignInTest.enterPhoneAndCode(root, "+79001230005");
+        // Signed in, back on the profile tab: the captcha screen closed with the phone and code screens.
+        awaitId(root, R.id.logout_button);
+        assertTrue(find(root, v -> v.getId() == R.id.input_field || v.getId() == R.id.code_input) == null);
     }
 }

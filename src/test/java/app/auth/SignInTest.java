@@ -66,10 +66,7 @@ public class SignInTest extends AppRun {
         View root = startApp().getWindow().getDecorView();
         awaitId(root, R.id.navigation_basket).performClick();
         awaitId(root, R.id.authorize_button).performClick();
-        ((TextView) awaitId(root, R.id.phone_input)).setText(phone);
-        root.findViewById(R.id.submit_button).performClick();
-        ((TextView) awaitId(root, R.id.code_input)).setText(smsCode(phone));
-        root.findViewById(R.id.send_button).performClick();
+        enterPhoneAndCode(root, phone);
         // Back on the basket, whose authorize block is gone once the client has signed in.
         awaitValue(() -> find(root, v -> v.getId() == R.id.code_input) == null
                 && find(root, v -> v.getId() == R.id.authorize_button) == null ? Boolean.TRUE : null);
@@ -114,11 +111,16 @@ public class SignInTest extends AppRun {
     public static void signInFromProfile(View root, String phone) throws Exception {
         awaitId(root, R.id.navigation_profile).performClick();
         awaitId(root, R.id.authorize_button).performClick();
+        enterPhoneAndCode(root, phone);
+        awaitId(root, R.id.logout_button);
+    }
+
+    /** On the phone screen: the phone, then the SMS code the server sent to it. */
+    public static void enterPhoneAndCode(View root, String phone) throws Exception {
         ((TextView) awaitId(root, R.id.phone_input)).setText(phone);
         root.findViewById(R.id.submit_button).performClick();
         ((TextView) awaitId(root, R.id.code_input)).setText(smsCode(phone));
         root.findViewById(R.id.send_button).performClick();
-        awaitId(root, R.id.logout_button);
     }
 
     /** Signs in from the profile tab, then fills in the client's name on My data (a checkout holds back a client without one). */

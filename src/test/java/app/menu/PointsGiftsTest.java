@@ -31,10 +31,7 @@ public class PointsGiftsTest extends SignedInRun {
     @Test
     public void giftsShowWithPointsPricesAndAChosenOneClosesWhatNoLongerFitsAndGoesWithTheOrder() throws Exception {
         signInWithName("+79005550041");
-        // The profile shown again loads the client's wallet (the server has none without a client).
-        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
-        awaitValue(() -> find(root, v -> v.getId() == R.id.my_data_button) == null ? true : null);
-        openProfileTab();
+        // Back on the profile, signed in, the profile loads the client's wallet (the server has none without a client).
         awaitValue(() -> app.cores.get("pointsBalance").current().isPresent() ? true : null);
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         assertTrue(await(root, v -> v instanceof TextView && "Points".contentEquals(((TextView) v).getText())).performClick());

@@ -167,6 +167,14 @@ public abstract class BaseProfileFragment extends BaseFragment implements Screen
         this.binding = null;
     }
 
+    // The profile's view is made when its tab first shows and again back from a screen over the main screen (its
+    // sign-in, My data): the profile shows (again) where its tab is the one shown.
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onHiddenChanged(getParentFragment() != null && getParentFragment().isHidden());
+    }
+
     // Reloads the wallet balances each time the screen becomes visible again.
     @Override
     public final void onHiddenChanged(boolean hidden) {
