@@ -33,6 +33,8 @@ public final class ServerState {
     private final Map<String, String> updates = new LinkedHashMap<>();
     private final List<JsonObject> checkins = new ArrayList<>();
     private int orderNumber = 1000;
+    /** The basket suggestions asked for, each as its venue id and items. */
+    public final List<String> suggestionRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public ServerState(JsonObject data) {
         this.data = data;
@@ -614,6 +616,7 @@ public final class ServerState {
     /** The basket's suggestions: the chain's suggested products that the basket lacks and the venue sells now. */
     public Object suggestions(ReplacementServer.Call call) {
         String venueId = require(call, "venue_id");
+        suggestionRequests.add(venueId + " " + call.param("items"));
         java.util.Set<String> inBasket = new java.util.HashSet<>();
         for (JsonElement line : JsonParser.parseString(require(call, "items")).getAsJsonArray()) {
             inBasket.add(line.isJsonObject() ? text(line.getAsJsonObject(), line.getAsJsonObject().has("product_id") ? "product_id" : "id") : line.getAsString());

@@ -1,14 +1,21 @@
 package clicks;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.talnedor.auto.model.object.module.additionalfields.Field;
 
 import app.comment.CommentBottomDialogFragment;
 import fieldviews.ChoiceFieldView;
 import fieldviews.DateFieldView;
-import fieldviews.FieldDialogHandler;
 
 /**
- * Kinds 5 and 6: a choice or date field's button opens its dialog through the field view's navigation handler.
+ * Kinds 5 and 6: a choice or date field's button opens its dialog over the activity that shows the field (the checkout
+ * or an address form).
  * Kind 16: the comment sheet's send button stores the typed comment and closes the sheet.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -25,12 +32,12 @@ public final class ClickListener implements View.OnClickListener {
         switch (kind) {
             case 5: {
                 ChoiceFieldView choice = (ChoiceFieldView) owner;
-                ((FieldDialogHandler) choice.navigationHandler).show(choice.field, choice.dialog);
+                show(view, choice.field, choice.dialog);
                 return;
             }
             case 6: {
                 DateFieldView date = (DateFieldView) owner;
-                ((FieldDialogHandler) date.navigationHandler).show(date.field, date.dialog);
+                show(view, date.field, date.dialog);
                 return;
             }
             default: {
@@ -39,5 +46,14 @@ public final class ClickListener implements View.OnClickListener {
                 fragment.dismissSheet();
             }
         }
+    }
+
+    /** Shows the field's dialog, keyed by the dialog's kind and the field's id. */
+    private static void show(View view, Field field, DialogFragment dialog) {
+        Context context = view.getContext();
+        while (!(context instanceof FragmentActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        dialog.show(((FragmentActivity) context).getSupportFragmentManager(), dialog.getClass().getSimpleName() + " " + field.getId());
     }
 }

@@ -1,28 +1,9 @@
 package fieldviews;
 
-import androidx.fragment.app.DialogFragment;
-
-import com.talnedor.auto.model.object.module.additionalfields.Field;
-
 import address.events.NavigationHandler;
-import navigation.ClassLogger;
-import navigation.Router;
 
-/**
- * The checkout's handler of its extra order fields: a choice or date field's dialog opens over the checkout through
- * the screen's router. The checkout reports no field events.
- */
+/** The checkout's handler of its extra order fields: the checkout reports no field events. */
 public class FieldDialogHandler implements NavigationHandler {
-    public final Router router;
-
-    public FieldDialogHandler(Router router) {
-        this.router = router;
-    }
-
-    /** Shows the field's dialog, keyed by the dialog's kind and the field's id. */
-    public void show(Field field, DialogFragment dialog) {
-        router.show(new ClassLogger(dialog.getClass().getSimpleName() + " " + field.getId(), factory -> dialog));
-    }
 
     @Override
     public void onChoiceDialogItemSelected(String fieldStringId, int fieldNumberId, String fieldTitle, String fieldValue) {

@@ -145,10 +145,11 @@ public class OrderFragment extends BaseFragment {
                 showState();
             }
         });
-        // The points gifts chosen on the Points screen (the order's points basket) are listed after the basket's rows.
+        // The points gifts chosen on the Points screen (the order's points basket) are listed after the basket's rows (its
+        // state also changes off the main thread: its request's chain clears it).
         for (Object part : viewModel.requestState.items) {
             if (part instanceof app.home.ChargedBasketViewModel) {
-                gifts = ((app.home.ChargedBasketViewModel) part).stateSubject.subscribe(items -> {
+                gifts = ((app.home.ChargedBasketViewModel) part).stateSubject.observeOn(schedulers.AppSchedulers.main).subscribe(items -> {
                     screen.gifts.clear();
                     for (Object gift : (List) items) {
                         screen.gifts.add(((ChargedProduct) gift).getProductId());
@@ -299,7 +300,7 @@ public class OrderFragment extends BaseFragment {
         app.home.OrderFieldsViewModel fields = viewModel.orderFields;
         if (fields.orderFieldsModule.isActivated() && fields.serviceFieldSource != null) {
             com.talnedor.auto.view.additionalfields.AdditionalFieldsView extra = new com.talnedor.auto.view.additionalfields.AdditionalFieldsView(checkout.getContext());
-            extra.showFields(fields.orderFieldsModule.getFields(), viewModel.colorModel, fields.serviceFieldSource, new fieldviews.FieldDialogHandler(router));
+            extra.showFields(fields.orderFieldsModule.getFields(), viewModel.colorModel, fields.serviceFieldSource, new fieldviews.FieldDialogHandler());
             checkout.addView(extra);
         }
         checkLines = new RecyclerView(checkout.getContext());

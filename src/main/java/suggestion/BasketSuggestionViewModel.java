@@ -1,32 +1,28 @@
 package suggestion;
 
-import com.talnedor.auto.model.arraywrap.Products;
 import com.talnedor.auto.model.object.app_config.ColorModel;
+import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
-import com.talnedor.auto.model.object.position.Venue;
 
 import analytics.BasketSuggestionAnalytics;
 import app.basket.ModifierListModel;
 import app.home.ChargedBasketViewModel;
-import app.home.ChargedProductMapper;
-import app.home.IndexedItemConsumer;
 import app.loading.BaseViewModel;
-import database.MappingFunction;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.dispatch.ViewModel;
 import theme.ThemeProvider;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
- * The products suggested in the basket, added to the basket they are suggested for: the charged basket's request (the
- * basket's items at the chosen venue) answers them, again whenever the basket or the venue changes.
+ * The products suggested in the basket, added to the basket they are suggested for: the charged basket's state, which
+ * its own request (the basket's items at the chosen venue) answers, again whenever the basket or the venue changes.
  */
 public class BasketSuggestionViewModel extends BaseViewModel {
     public final ChargedBasketViewModel basket;
@@ -34,6 +30,8 @@ public class BasketSuggestionViewModel extends BaseViewModel {
     /** The suggestions as the basket shows them; a tapped one is added. */
     public final SuggestionAdapter adapter = new SuggestionAdapter(this);
     public Disposable subscription;
+    /** The server's last answer. */
+    public List<ChargedProduct> suggested = new ArrayList<>();
 
     public BasketSuggestionViewModel(ViewModel state, ColorModel colorModel, ThemeProvider themeProvider, ChargedBasketViewModel basket, BasketSuggestionAnalytics analytics) {
         super(state, colorModel, themeProvider);
@@ -46,26 +44,23 @@ public class BasketSuggestionViewModel extends BaseViewModel {
         if (subscription != null) {
             subscription.dispose();
         }
-        subscription = Observable.combineLatest(Observable.wrap((ObservableSource<Optional>) basket.primaryStore.changes),
-                        Observable.wrap((ObservableSource<List>) basket.stopListStore.j()), (venue, items) -> (Object) new Object[]{venue, items})
-                .switchMapSingle(pair -> suggestionsFor((Optional) ((Object[]) pair)[0], (List) ((Object[]) pair)[1]))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(adapter::setItems, basket.errorReporter::reportException);
+        if (!basket.active) {
+            basket.setActive(true);
+        }
+        subscription = Observable.wrap((ObservableSource<List>) basket.stateSubject).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::show, basket.errorReporter::reportException);
     }
 
-    /** The server's suggestions for the basket's items at the venue (none without a venue or with an empty basket). */
-    private io.reactivex.rxjava3.core.Single<List> suggestionsFor(Optional venue, List items) {
-        if (!venue.isPresent() || items.isEmpty()) {
-            return io.reactivex.rxjava3.core.Single.just(new ArrayList());
+    /**
+     * Between the server's answers the charged basket's state holds the basket's own products, as it prices them: such
+     * a state keeps the last answer. What the basket holds is not offered.
+     */
+    private void show(List state) {
+        Set held = (Set) basket.stopListStore.items().stream().map(item -> ((BasketItem) item).getProductId()).collect(Collectors.toSet());
+        if (state.isEmpty() || !held.containsAll((List) state.stream().map(product -> ((ChargedProduct) product).getProductId()).collect(Collectors.toList()))) {
+            suggested = state;
         }
-        com.google.gson.k_2 json = new com.google.gson.k_2();
-        new ArrayList(items).stream().map(new MappingFunction(3, basket.gson)).forEach(new IndexedItemConsumer(2, json));
-        return basket.repository2.f(((Venue) venue.get()).getId(), json.toString()).subscribeOn(Schedulers.io())
-                .map(answer -> (List) new ChargedProductMapper(basket, 3).apply(Optional.ofNullable(((Products) answer).getItems())))
-                .onErrorReturn(error -> {
-                    basket.errorReporter.reportException(error);
-                    return new ArrayList();
-                });
+        adapter.setItems(suggested.stream().filter(product -> !held.contains(product.getProductId())).collect(Collectors.toList()));
     }
 
     /** One of the suggested product goes into the basket (the presenter's menu merge puts its quantity there). */

@@ -112,8 +112,13 @@ public final class SwitchedAction implements functions.ValueConsumer<Object>, Fu
                 vm.notifyChange(34);
                 return;
             default:
-                // 11, 12: a delivery or charged-basket result; the bound views re-read the model.
-                vm.notifyChange(0);
+                // 11, 12: a delivery or charged-basket result; the bound views re-read the model, on the main thread (the
+                // charged basket's request chain sets its state off it).
+                if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                    vm.notifyChange(0);
+                } else {
+                    io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(() -> vm.notifyChange(0));
+                }
         }
     }
 

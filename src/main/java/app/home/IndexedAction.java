@@ -1,8 +1,9 @@
 package app.home;
 
 import java.util.List;
+import java.util.Optional;
 
-/** A deferred step; kind 5 publishes the basket's products as the charged basket's new state. */
+/** A deferred step; kind 5 publishes the products that the server answered (each wrapped as ChargedProductMapper kind 3 does) as the charged basket's new state. */
 public final class IndexedAction implements Me.a_2 {
     public final int kind;
     public final ChargedBasketViewModel viewModel;
@@ -17,7 +18,7 @@ public final class IndexedAction implements Me.a_2 {
     @Override
     public void run() {
         if (kind == 5) {
-            viewModel.stateSubject.onNext(products);
+            viewModel.stateSubject.onNext(new ChargedProductMapper(viewModel, 3).apply(Optional.ofNullable(products)));
         }
     }
 }

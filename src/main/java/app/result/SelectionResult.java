@@ -3,13 +3,9 @@ package app.result;
 import java.util.List;
 import java.util.Optional;
 
-/** A selection (maybe none) with the list it was made in. */
-public final class SelectionResult {
-    public final Optional selection;
-    public final List items;
-
+/** A selection (maybe none) with the list it was made in: the pair (a = the selection, b = the list) its readers take. */
+public final class SelectionResult extends p1.b_2 {
     public SelectionResult(Optional selection, List items) {
-        this.selection = selection;
-        this.items = items;
+        super(selection, items);
     }
 }

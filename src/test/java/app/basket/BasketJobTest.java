@@ -1,5 +1,6 @@
 package app.basket;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +17,12 @@ import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.view.main.AutoApplication;
+import com.yandex.metrica.YandexMetrica;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,16 +60,32 @@ public class BasketJobTest extends AppRun {
                 && v.findViewById(R.id.basket_quantity) != null && hasText(v, "Philadelphia roll")) == null);
     }
 
-    /** The venue suggests products the basket lacks; a suggestion tapped joins the basket's rows and leaves the suggestions. */
+    /**
+     * The venue suggests products the basket lacks, asked once for each change of the venue or of the basket's products;
+     * a suggestion tapped joins the basket's rows and leaves the suggestions; no error is reported meanwhile.
+     */
     @Test
     public void aSuggestionTappedIsAddedToTheBasket() throws Exception {
+        int asked = server.state.suggestionRequests.size();
+        List<String> errors = errors();
         View root = CheckoutTest.basketWith("Philadelphia roll");
         CheckoutTest.chooseVenue(root, "Ostrovok Central");
+        awaitText(root, "Add Lemonade 180");
+        assertTrue(find(root, v -> v instanceof Button && ((Button) v).getText().toString().startsWith("Add Philadelphia roll")) == null);
         assertTrue(await(root, v -> v instanceof Button && "Add Green tea 150".contentEquals(((Button) v).getText())).performClick());
         row(root, "Green tea", "× 1  150");
         awaitText(root, "Order total  600");
         awaitText(root, "Add Lemonade 180");
         assertTrue(find(root, v -> v instanceof Button && "Add Green tea 150".contentEquals(((Button) v).getText())) == null);
+        awaitValue(() -> server.state.suggestionRequests.size() >= asked + 2 ? true : null);
+        assertEquals(asked + 2, server.state.suggestionRequests.size());
+        assertEquals(errors, errors());
+    }
+
+    /** The errors that the app's reporter (AppMetrica's stand-in) has recorded. */
+    static List<String> errors() {
+        return YandexMetrica.reporters.values().stream().flatMap(reporter -> reporter.events.stream()).filter(event -> event.startsWith("error "))
+                .collect(Collectors.toList());
     }
 
     /** Taps the menu's product card with the title (each tap adds one to the basket, a product with modifiers through its card's Add). */
