@@ -39,7 +39,11 @@ public class b_2 {
     private final java.util.Set<String> sheets = new java.util.HashSet<>();
 
     public void apply(int command, Object key) {
-        fragmentManager.executePendingTransactions();
+        try {
+            fragmentManager.executePendingTransactions();
+        } catch (IllegalStateException executing) {
+            // Asked while the manager runs its transactions (a screen that opens a sheet as it starts): they run now.
+        }
         if (command == BACK) {
             back();
             return;
