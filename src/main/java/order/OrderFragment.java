@@ -50,6 +50,8 @@ public class OrderFragment extends BaseFragment {
     public TextView total;
     public ChargedProductSection rows;
     public observers.DisposableSlot quantities;
+    /** The basket's own rows, without the gifts listed among them (a model keys its rows by product): their quantities. */
+    private final ModifierListModel basketRows = new ModifierListModel(new java.util.ArrayList());
     public LinearLayout checkout;
     public Venue shownVenue;
     /** The order check's lines, what went wrong, and the place-order button (enabled once the order is checked). */
@@ -132,6 +134,7 @@ public class OrderFragment extends BaseFragment {
         list.setAdapter(rows);
         subscription = basket.stateSubject.subscribe(items -> {
             List copies = copies((List) items);
+            basketRows.updateItems(copies);
             screen.presenter.primaryItems.onNext(copies);
             showTotal((List) items);
             // The basket emptied by a placed order: a product added after it starts the next basket and its checkout.
@@ -150,18 +153,17 @@ public class OrderFragment extends BaseFragment {
         for (Object part : viewModel.requestState.items) {
             if (part instanceof app.home.ChargedBasketViewModel) {
                 gifts = ((app.home.ChargedBasketViewModel) part).stateSubject.observeOn(schedulers.AppSchedulers.main).subscribe(items -> {
+                    List copies = copies((List) items);
                     screen.gifts.clear();
-                    for (Object gift : (List) items) {
-                        screen.gifts.add(((ChargedProduct) gift).getProductId());
-                    }
-                    screen.presenter.secondaryItems.onNext(copies((List) items));
+                    screen.gifts.addAll(copies);
+                    screen.presenter.secondaryItems.onNext(copies);
                 });
             }
         }
         basket.loadBasket(() -> {
             basket.setActive(true);
             // The rows' quantities, as + and − change them, go into the basket.
-            quantities = basket.addItem((ModifierListModel) rows.data);
+            quantities = basket.addItem(basketRows);
         });
         viewModel.onStart();
         changes = new Observable.OnPropertyChangedCallback() {
@@ -406,8 +408,8 @@ public class OrderFragment extends BaseFragment {
     /** The owner of the basket's rows: a row's + and − are the product's quantity, its prices the screen's format. */
     public static final class BasketRows extends BasketScreen {
         public final BasketViewModel viewModel;
-        /** The products of the rows that are points gifts, priced in points. */
-        public final java.util.Set<String> gifts = new java.util.HashSet<>();
+        /** The rows that are points gifts, priced in points (a product may also be in the basket). */
+        public final java.util.Set<ChargedProduct> gifts = new java.util.HashSet<>();
 
         public BasketRows(BasketViewModel viewModel) {
             this.viewModel = viewModel;
@@ -421,7 +423,7 @@ public class OrderFragment extends BaseFragment {
         @Override
         public void addProduct(ChargedProduct product) {
             // A gift's count is chosen on the Points screen.
-            if (gifts.contains(product.getProductId())) {
+            if (gifts.contains(product)) {
                 return;
             }
             product.getIntermediateProductProperties().setProductQuantity(product.getIntermediateProductProperties().getProductQuantity() + 1);
@@ -430,7 +432,7 @@ public class OrderFragment extends BaseFragment {
         @Override
         public String formatModifiedPrice(ChargedProduct product) {
             String price = viewModel.eventSource.format(product.getIntermediateProductProperties().getProductWithAddedModifiersPrice());
-            return gifts.contains(product.getProductId()) ? com.talnedor.auto.view.main.AutoApplication.instance.getString(R.string.points_price, price) : price;
+            return gifts.contains(product) ? com.talnedor.auto.view.main.AutoApplication.instance.getString(R.string.points_price, price) : price;
         }
 
         @Override
@@ -456,7 +458,7 @@ public class OrderFragment extends BaseFragment {
 
         @Override
         public void trackProductRemoved(ChargedProduct product, boolean remove, int position) {
-            if (remove && !gifts.contains(product.getProductId())) {
+            if (remove && !gifts.contains(product)) {
                 product.getIntermediateProductProperties().setProductQuantity(Math.max(0, product.getIntermediateProductProperties().getProductQuantity() - 1));
             }
         }

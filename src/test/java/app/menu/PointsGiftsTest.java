@@ -54,12 +54,21 @@ public class PointsGiftsTest extends SignedInRun {
         await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "\u00d7 1  150 points"));
         awaitText(root, "Order total  450");
         CheckoutTest.chooseVenue(root, "Ostrovok Central");
+        // The same product bought too (a suggestion) is a row of its own, priced in money; its + counts it.
+        assertTrue(await(root, v -> v instanceof android.widget.Button && "Add Green tea 150".contentEquals(((android.widget.Button) v).getText())).performClick());
+        View bought = await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "\u00d7 1  150"));
+        assertTrue(bought.findViewById(R.id.basket_plus).performClick());
+        await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "\u00d7 2  150"));
+        awaitText(root, "Order total  750");
+        await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "\u00d7 1  150 points"));
         CheckoutTest.tap(root, "Pickup");
         CheckoutTest.tap(root, "As soon as possible");
         CheckoutTest.tap(root, "Cash");
         CheckoutTest.placeOrder(root);
         TextView placed = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().matches("Order № \\d+ placed"));
-        JsonArray gifts = CheckoutTest.order(placed.getText().toString().replaceAll("\\D", "")).getAsJsonArray("gifts");
+        com.google.gson.JsonObject order = CheckoutTest.order(placed.getText().toString().replaceAll("\\D", ""));
+        assertEquals(2, order.getAsJsonArray("items").get(1).getAsJsonObject().get("quantity").getAsInt());
+        JsonArray gifts = order.getAsJsonArray("gifts");
         assertEquals(1, gifts.size());
         assertEquals("Green tea", gifts.get(0).getAsJsonObject().get("title").getAsString());
         assertEquals(1, gifts.get(0).getAsJsonObject().get("quantity").getAsInt());
