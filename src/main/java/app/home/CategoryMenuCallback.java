@@ -110,8 +110,9 @@ public final class CategoryMenuCallback implements Function3, Function4, Functio
             for (Object item : repository.menuItems) {
                 ((Product) item).setCityId(menu.getCityId());
             }
-            return Completable.concatArray(repository.venueFilter.write(new ArrayList(repository.categoryInfos)),
-                    repository.stopListFilter.write(new ArrayList(repository.menuItems)));
+            // The products first: the categories' observers (the menu's sections) read them.
+            return Completable.concatArray(repository.stopListFilter.write(new ArrayList(repository.menuItems)),
+                    repository.venueFilter.write(new ArrayList(repository.categoryInfos)));
         }
     }
 
