@@ -161,7 +161,7 @@ public final class ChargedProductSection extends BaseListAdapter implements Menu
                                 sources.extraItems.subject.distinctUntilChanged(),
                                 new SourceCombiner(sources, 3)),
                         sources.summary.changes().distinctUntilChanged(), new PairCombiner(1))
-                        .subscribeOn(AppSchedulers.io);
+                        .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main);
                 // Stream errors go to the presenter's errorHandler.
                 compositeDisposable.add(BaseState.subscribe(
                         activeSource,
