@@ -32,13 +32,14 @@ public final class ClientObserver implements SingleObserver<Object>, functions.V
         viewModel.tracker.onResponseReceived(error.getMessage(), false);
     }
 
-    /** The repository hands over the client, or the Throwable the lookup failed with. */
+    /** The repository hands over a ResponseData: the client, or the Throwable the lookup failed with. */
     @Override
     public void accept(Object result) {
-        if (result instanceof Throwable) {
-            onError((Throwable) result);
+        app.network.response.ResponseData answer = (app.network.response.ResponseData) result;
+        if (!answer.status.success) {
+            onError((Throwable) answer.status.payload);
         } else {
-            onSuccess(result);
+            onSuccess(answer.data);
         }
     }
 }

@@ -69,9 +69,14 @@ public class BaseState {
         return observer;
     }
 
-    /** Runs a request and hands its result or its failure, on the main thread, to one callback (the client repository's). */
+    /**
+     * Runs a request and hands its result or its failure, on the main thread, to one callback (the client repository's):
+     * a ResponseData whose status tells success from failure, as subscribeWith hands it.
+     */
     public final <T> ResultObserver<T> subscribeTo(SingleSource<T> request, ValueConsumer callback) {
-        ResultObserver<T> observer = new ResultObserver<>(new ResultConsumer2(this, callback, 0), new ResultConsumer2(this, callback, 1));
+        ValueConsumer answer = value -> callback.accept(value instanceof Throwable
+                ? new ResponseData(null, RequestStatus.ofError(2131755624, (Throwable) value)) : new ResponseData(value, RequestStatus.ofSuccess()));
+        ResultObserver<T> observer = new ResultObserver<>(new ResultConsumer2(this, answer, 0), new ResultConsumer2(this, answer, 1));
         Single.wrap(request).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         return observer;
     }

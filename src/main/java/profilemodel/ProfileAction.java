@@ -6,7 +6,7 @@ import storage.Session;
 
 /**
  * One step of the profile's logout, by code: 6 leaves the client's push topic and forgets the session token and
- * client id, 7 the client access tokens, 8 the stored client.
+ * client id, 7 the client access tokens, 8 the stored client (kept across a restart too) and its points and balances.
  */
 public final class ProfileAction implements Me.a_2 {
     public final ProfileViewModel viewModel;
@@ -33,7 +33,10 @@ public final class ProfileAction implements Me.a_2 {
                 viewModel.clientRepository.prefs.edit().remove("CLIENT_ACCESS_TOKEN").remove("CLIENT_REFRESH_TOKEN").apply();
                 break;
             default:
-                viewModel.clientStore.set(Optional.empty());
+                viewModel.clientStore.write(null).blockingAwait();
+                // Signed out, no points or balances show, as at a start signed out.
+                viewModel.appState.balanceSource.set(Optional.empty());
+                viewModel.balancesStore.set(Optional.empty());
                 break;
         }
     }

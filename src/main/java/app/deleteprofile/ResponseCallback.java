@@ -7,12 +7,15 @@ import app.authphone.AuthPhoneViewModel;
 import app.authphone.BasketAuthPhoneViewModel;
 import app.authphone.ProfileAuthPhoneViewModel;
 
+import app.network.response.RequestStatus;
+import app.network.response.ResponseData;
+
 import functions.ValueConsumer;
 
 import navigation.Router;
 
 /**
- * Kind 5: the answer to a sign-in code request (or its failure, as a Throwable). The loading
+ * Kind 5: the answer to a sign-in code request, a ResponseData whose status tells success from failure. The loading
  * stops and the answer is reported; once the code is sent, the code screen of the same sign-in
  * flow (basket, profile or check-in) opens.
  */
@@ -29,8 +32,9 @@ public final class ResponseCallback implements ValueConsumer {
     public void accept(Object value) {
         AuthPhoneViewModel viewModel = this.viewModel;
         viewModel.loadingState.stopLoading();
-        if (value instanceof Throwable) {
-            viewModel.tracker.onResponseReceived(String.valueOf(((Throwable) value).getMessage()), false);
+        RequestStatus status = ((ResponseData) value).status;
+        if (!status.success) {
+            viewModel.tracker.onResponseReceived(String.valueOf(((Throwable) status.payload).getMessage()), false);
             return;
         }
         viewModel.tracker.onResponseReceived(null, true);

@@ -514,7 +514,7 @@ public final class Subscription implements AndroidInjector<Object> {
 
     /**
      * The delete-profile confirmation (DeleteProfileConfirmationDialog): the server deletes the signed-in client, then
-     * the client is signed out as the profile's logout does (session token, client tokens, stored client).
+     * the client is signed out as the profile's logout does (session token, client tokens, stored client, its points and balances).
      */
     private void buildDeleteProfileViewModels() {
         this.viewModels.put(profile.DeleteProfileViewModel.class, Binding.factory(() -> {
@@ -529,7 +529,9 @@ public final class Subscription implements AndroidInjector<Object> {
                                 this.session.setClientId(null);
                                 this.preferences.edit().remove("TOKEN").remove("CLIENT_ACCESS_TOKEN")
                                         .remove("CLIENT_REFRESH_TOKEN").apply();
-                                core("client").set(java.util.Optional.empty());
+                                core("client").write(null).blockingAwait();
+                                core("pointsBalance").set(java.util.Optional.empty());
+                                core("walletBalances").set(java.util.Optional.empty());
                             })));
         }));
     }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.basket.BasketJobTest;
 import app.injection.Subscription;
 
 import com.google.gson.JsonObject;
@@ -24,13 +25,19 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Sign-in by phone and SMS code from the places that offer it; each ends back where it was opened. */
+/** Sign-in by phone and SMS code from the places that offer it (the code sent again on request); each ends back where it was opened. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends AppRun {
 
@@ -43,12 +50,25 @@ public class SignInTest extends AppRun {
         awaitId(root, R.id.authorize_button).performClick();
 
         ((TextView) awaitId(root, R.id.phone_input)).setText(phone);
+        // The code screen's countdown runs on this clock.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         root.findViewById(R.id.submit_button).performClick();
         TextView codeInput = (TextView) awaitId(root, R.id.code_input);
         codeInput.setText("000000");
         root.findViewById(R.id.send_button).performClick();
         assertEquals("Wrong code", ((TextView) awaitId(root, R.id.error_text)).getText().toString());
         assertNull(activity.getSharedPreferences(Subscription.PREFERENCES_NAME, Context.MODE_PRIVATE).getString("CLIENT_ACCESS_TOKEN", null));
+
+        // The countdown over, Send the code again sends a new code; its answer reports no error.
+        List<String> errors = BasketJobTest.errors();
+        int sent = codes(phone).size();
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        assertEquals("Send the code again", ((TextView) awaitId(root, R.id.resend_button)).getText().toString());
+        assertTrue(root.findViewById(R.id.resend_button).performClick());
+        awaitValue(() -> codes(phone).size() > sent ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(errors, BasketJobTest.errors());
 
         codeInput.setText(smsCode(phone));
         root.findViewById(R.id.send_button).performClick();
@@ -95,6 +115,11 @@ public class SignInTest extends AppRun {
         awaitFrame(root, R.id.logout_button);
     }
 
+    @After
+    public void realClock() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+    }
+
     /** The shown view with the id, drawing a frame (a layout pass) between looks and one more to bind it. */
     private static View awaitFrame(View root, int id) throws InterruptedException {
         View view = awaitValue(() -> nextFrame() ? find(root, v -> v.getId() == id) : null);
@@ -133,9 +158,18 @@ public class SignInTest extends AppRun {
     }
 
     /** The SMS code the server sent to the phone last. */
-    public static String smsCode(String phone) throws Exception {
-        com.google.gson.JsonArray codes = get("/dev/sms?phone=" + phone.substring(1), null).getAsJsonArray("codes");
+    public static String smsCode(String phone) {
+        com.google.gson.JsonArray codes = codes(phone);
         return codes.get(codes.size() - 1).getAsString();
+    }
+
+    /** The SMS codes the server sent to the phone. */
+    private static com.google.gson.JsonArray codes(String phone) {
+        try {
+            return get("/dev/sms?phone=" + phone.substring(1), null).getAsJsonArray("codes");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject get(String path, String bearer) throws Exception {

@@ -83,7 +83,7 @@ public class BasketJobTest extends AppRun {
     }
 
     /** The errors that the app's reporter (AppMetrica's stand-in) has recorded. */
-    static List<String> errors() {
+    public static List<String> errors() {
         return YandexMetrica.reporters.values().stream().flatMap(reporter -> reporter.events.stream()).filter(event -> event.startsWith("error "))
                 .collect(Collectors.toList());
     }

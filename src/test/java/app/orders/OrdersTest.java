@@ -141,7 +141,8 @@ public class OrdersTest extends AppRun {
         awaitId(root, R.id.authorize_button);
         reopenOrdersTab(root);
         awaitText(root, "Order total  0");
-        assertTrue(listed(root, null) == null);
+        // The earlier client's rows stay until the signed-out reload answers, with none.
+        awaitValue(() -> listed(root, null) == null ? true : null);
 
         SignInTest.signInWithName(root, "+79005550057");
         String second = placeOrder(root, "California roll");
@@ -149,10 +150,8 @@ public class OrdersTest extends AppRun {
         assertTrue(listed(root, first) == null);
     }
 
-    /** The orders tab's row of the order (of any order without one), once its orders have loaded; null when not listed. */
-    static View listed(View root, String orderId) throws InterruptedException {
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The orders tab's row of the order (of any order without one); null when not listed. */
+    static View listed(View root, String orderId) {
         return find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().matches("№ " + (orderId == null ? "\\d+" : orderId) + ": .*"));
     }
 

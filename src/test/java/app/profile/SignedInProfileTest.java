@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The profile of a signed-in client: My data shows the server's phone; Log out forgets the tokens and offers Sign in again. */
+/** The profile of a signed-in client: My data shows the server's phone; Log out forgets the tokens and the points and offers Sign in again, after a restart too. */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInProfileTest extends AppRun {
     private static final String PHONE = "+79005550011";
@@ -37,8 +37,11 @@ public class SignedInProfileTest extends AppRun {
         assertEquals(PHONE, ((TextView) awaitId(root, R.id.phone_text)).getText().toString());
 
         activity.onBackPressed();
+        awaitText(root, "Points: 300");
         awaitId(root, R.id.logout_button).performClick();
         assertEquals("Sign in", ((TextView) awaitId(root, R.id.authorize_button)).getText().toString());
         assertNull(preferences.getString("CLIENT_ACCESS_TOKEN", null));
+        DeleteProfileTest.awaitNoPoints(root);
+        DeleteProfileTest.restartsSignedOut();
     }
 }
