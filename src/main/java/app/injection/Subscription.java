@@ -29,7 +29,6 @@ import app.loading.LoadSessionViewModel;
 import app.loading.LoadViewModel;
 import app.loading.ContentViewModel;
 import app.loading.ContentViewModelFactory;
-import app.home.CategoryMenuViewModel;
 import app.home.NewsMerger;
 import app.main.MainScreen;
 import app.menu.pointsgifts.MenuPointsGiftsBaseFragment;
@@ -330,13 +329,6 @@ public final class Subscription implements AndroidInjector<Object> {
                 store("menuTags", s -> s), store("stopList", s -> s),
                 store("selectedVenue", s -> s), store("selectedCity", s -> s),
                 (javax.inject.Provider) Binding.of(new CategoryCache()), Binding.of((Object) this.metricsRegistry), 0)::get);
-        // The menu repository starts loading the chosen city's menu (and the venue's stop list) once it is built.
-        javax.inject.Provider menuSource = menuRepository;
-        menuRepository = Binding.scoped(() -> {
-            CategoryMenuViewModel repository = (CategoryMenuViewModel) menuSource.get();
-            repository.subscribeAll();
-            return repository;
-        });
 
         buildSignInViewModels(profileFields);
         buildMainViewModels(router, errorReporter, deliveryCheckout, chargedBasket, menuRepository);

@@ -160,6 +160,8 @@ public final class LoadViewModel extends BaseViewModel {
         if (this.searchDisposable != null) {
             this.searchDisposable.dispose();
         }
+        // The menu repository's city stream ends with a failed menu request: each load (Retry too) subscribes it anew.
+        this.remoteConfigStore.subscribeAll();
         CacheKeyHolder requestBuilder = this.requestBuilder;
         requestBuilder.mainUrl = mainUrl;
         requestBuilder.setUrl("https://gateway.example/");

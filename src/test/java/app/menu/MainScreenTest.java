@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
@@ -18,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The main screen: every bottom tab shows its word, and the check-in tab lays the window out once, not on every frame. */
+/**
+ * The main screen: every bottom tab shows its word, and the check-in tab lays the window out once, not on every frame;
+ * after a start without the server, the splash's Retry with the server back brings the menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppRun {
     @Test
@@ -39,5 +47,22 @@ public class MainScreenTest extends AppRun {
         }
         assertNotNull(find(root, v -> v.getId() == R.id.authorize_item));
         assertTrue("layouts in 60 frames: " + layouts[0], layouts[0] < 10);
+    }
+
+    @Test
+    public void retryWithTheServerBackShowsTheMenu() throws Exception {
+        System.setProperty("auto.server.url", "http://127.0.0.1:1");
+        View root;
+        try {
+            root = startApp().getWindow().getDecorView();
+            View retry = await(root, v -> v instanceof Button && "Retry".contentEquals(((Button) v).getText()));
+            System.setProperty("auto.server.url", server.url());
+            assertTrue(retry.performClick());
+        } finally {
+            System.setProperty("auto.server.url", server.url());
+        }
+        RecyclerView menu = (RecyclerView) awaitId(root, R.id.recycler_view);
+        await(menu, v -> v.getParent() == menu && hasText(v, "Philadelphia roll") && hasText(v, "450"));
+        assertNotNull(await(root, v -> v instanceof TabLayout.TabView && hasText(v, "Drinks")));
     }
 }
