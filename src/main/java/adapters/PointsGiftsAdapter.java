@@ -29,7 +29,11 @@ public class PointsGiftsAdapter extends BaseListAdapter {
         started = true;
         MenuPointsGiftsViewModel viewModel = (MenuPointsGiftsViewModel) owner;
         setItems(viewModel.items);
-        viewModel.onChanged = () -> notifyItemRangeChanged(0, getItemCount());
+        viewModel.onChanged = () -> {
+            // The gifts loaded again are a new list.
+            setItems(viewModel.items);
+            notifyItemRangeChanged(0, getItemCount());
+        };
     }
 
     public void attach(RecyclerView recyclerView, RecyclerPool pool) {

@@ -6,6 +6,7 @@ import app.basket.ModifierListModel;
 import app.basket.PointsBasketModel;
 import app.dispatch.ViewModel;
 import app.form.FormFieldBinding;
+import app.home.BalanceOwner;
 import app.home.ChargedBasketViewModel;
 import app.home.ChargedProductMapper;
 import app.loading.BaseViewModel;
@@ -21,6 +22,9 @@ import com.talnedor.auto.view.main.AutoApplication;
 
 import home.WalletRepository;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +32,8 @@ import java.util.List;
 import theme.ThemeProvider;
 
 /**
- * The points gifts list screen's view model: the chain's promo gifts (stored by the splash) as the points basket's
+ * The points gifts list screen's view model: the chain's promo gifts (stored by the splash, loaded again with the
+ * client's wallet by the balance owner as the screen opens) as the points basket's
  * products (ChargedProductMapper kind 3), priced in points against the client's points wallet by the points basket
  * model (PointsBasketModel: a gift is open while its price and the chosen ones' fit the wallet). Choosing an open
  * gift adds one to its count in the points basket (chargedBasket, which goes with the order); the screen's analytics
@@ -42,6 +47,8 @@ public class MenuPointsGiftsViewModel extends BaseViewModel implements ChargedMe
     public List items = new ArrayList();
     public PointsBasketModel model;
     public Runnable onChanged;
+    public BalanceOwner balanceOwner;
+    public Disposable loading;
 
     public MenuPointsGiftsViewModel(ViewModel dependencies, ColorModel colorModel, ThemeProvider themeProvider) {
         super(dependencies, colorModel, themeProvider);
@@ -49,6 +56,26 @@ public class MenuPointsGiftsViewModel extends BaseViewModel implements ChargedMe
 
     @Override
     public void onStart() {
+        show();
+        // The client's wallet and the gifts are loaded anew as the screen opens, then shown.
+        loading = balanceOwner.load().observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+            show();
+            notifyChange(0);
+            if (onChanged != null) {
+                onChanged.run();
+            }
+        });
+    }
+
+    @Override
+    public void onCleared() {
+        if (loading != null) {
+            loading.dispose();
+        }
+    }
+
+    /** The stored gifts, with the counts chosen in the points basket, priced against the stored wallet. */
+    private void show() {
         items = (List) new ChargedProductMapper(chargedBasket, 3).apply(giftStore.get());
         // The gifts already in the points basket keep their counts.
         for (Object item : chargedBasket.repository.getItems()) {

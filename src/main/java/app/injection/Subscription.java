@@ -446,6 +446,9 @@ public final class Subscription implements AndroidInjector<Object> {
             viewModel.giftStore = core("promoGifts");
             viewModel.walletRepository = new WalletRepository(core("pointsBalance"));
             viewModel.chargedBasket = (app.home.ChargedBasketViewModel) pointsBasket.get();
+            // The account calls name the signed-in client by its access token.
+            viewModel.balanceOwner = new app.home.BalanceOwner(new analytics.AnalyticsTracker(this.metricsRegistry, this.timeTracker),
+                    this.orderApiClient.create(app.store.CacheStore.class), core("pointsBalance"), core("promoGifts"));
             return viewModel;
         }));
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.auth.SignInTest;
 import app.basket.BasketJobTest;
 import app.basket.CheckoutTest;
 import app.profile.SignedInRun;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * The points gifts, opened from the menu's toolbar by a signed-in client: the server's gifts with their points prices;
  * a chosen gift counts, and one that no longer fits the wallet (300 points) is refused; the chosen gift is in the basket
  * and goes with the order, whose points the wallet pays; the Points screen and the profile then count the wallet's new balance.
+ * Signed in from the basket (the profile never shown), the Points screen loads the client's wallet itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsGiftsTest extends SignedInRun {
@@ -90,5 +92,21 @@ public class PointsGiftsTest extends SignedInRun {
         activity.onBackPressed();
         openProfileTab();
         await(root, v -> v.getId() == R.id.points_balance && "Points: 150".contentEquals(((TextView) v).getText()));
+    }
+
+    @Test
+    public void signedInFromTheBasketPointsLoadTheWalletAndAGiftCanBeChosen() throws Exception {
+        activity = startApp();
+        root = activity.getWindow().getDecorView();
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        assertTrue(awaitId(root, R.id.authorize_button).performClick());
+        SignInTest.enterPhoneAndCode(root, "+79005550042");
+        awaitValue(() -> find(root, v -> v.getId() == R.id.code_input) == null && find(root, v -> v.getId() == R.id.authorize_button) == null ? true : null);
+        assertTrue(awaitId(root, R.id.navigation_menu).performClick());
+        assertTrue(await(root, v -> v instanceof TextView && "Points".contentEquals(((TextView) v).getText())).performClick());
+        await(root, v -> v.getId() == R.id.wallet_balance && "Your balance: 300 points".contentEquals(((TextView) v).getText()));
+        View tea = await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "150 points") && v.isEnabled());
+        assertTrue(tea.performClick());
+        await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "\u00d7 1  150 points"));
     }
 }
