@@ -58,8 +58,9 @@ public class PushTopicsTest extends AppRun {
             // The next start's registration sends it for the device's client.
             MainActivity next = startApp();
             awaitId(next.getWindow().getDecorView(), R.id.bottom_navigation);
-            String clientId = ((Subscription) ((AutoApplication) next.getApplication()).androidInjector).session.clientId;
-            assertEquals(token, awaitValue(() -> server.state.pushToken("hms", clientId)));
+            // The client id is the one that this start's registration gets, which may come after the tabs show.
+            Subscription component = (Subscription) ((AutoApplication) next.getApplication()).androidInjector;
+            assertEquals(token, awaitValue(() -> server.state.pushToken("hms", component.session.clientId)));
         } finally {
             System.clearProperty("auto.gms.available");
         }
