@@ -89,7 +89,7 @@ public class ProfileFragmentBinding extends u_2 {
     @Override
     protected void executeBindings() {
         long dirty = takeDirtyFlags();
-        // viewModel.authorized: a signed-in client sees their sections and Log out instead of Sign in.
+        // viewModel.authorized: a signed-in client sees their sections, Log out and Delete profile instead of Sign in.
         androidx.databinding.ObservableBoolean authorized = mViewModel instanceof profilemodel.ProfileViewModel
                 ? ((profilemodel.ProfileViewModel) mViewModel).authorized : null;
         updateRegistration(1, authorized);
@@ -97,6 +97,7 @@ public class ProfileFragmentBinding extends u_2 {
         authorizeBlock.d.setVisibility(signedIn ? View.GONE : View.VISIBLE);
         userSection.d.setVisibility(signedIn ? View.VISIBLE : View.GONE);
         logoutButton.setVisibility(signedIn ? View.VISIBLE : View.GONE);
+        deleteProfileButton.setVisibility(signedIn ? View.VISIBLE : View.GONE);
         executeBindingsOn(topSection);
         executeBindingsOn(headerSection);
         executeBindingsOn(authorizeBlock);

@@ -12,6 +12,7 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.BackNavigable;
 import app.base.BaseFragment;
 import navigation.FragmentKey;
 import app.order.OrderCallbacks;
@@ -30,7 +31,7 @@ import providers.ViewModelProviderHelper;
  * its total, the repeat that puts its products back into the basket, the cancel of an order in progress and the
  * rating of a finished one.
  */
-public class OrderDetailFragment extends BaseFragment {
+public class OrderDetailFragment extends BaseFragment implements BackNavigable {
     public static final FragmentKey screenDescriptor = new FragmentKey("OrderDetailFragment", factory -> new OrderDetailFragment());
 
     public OrderDetailViewModel viewModel;
@@ -43,6 +44,12 @@ public class OrderDetailFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = (OrderDetailViewModel) ViewModelProviderHelper.of(this, navigator).get(OrderDetailViewModel.class);
+    }
+
+    /** Back runs the view model's back: its event, then back to where the details were opened from. */
+    @Override
+    public void onBackRequested() {
+        viewModel.onBackClicked();
     }
 
     @Override

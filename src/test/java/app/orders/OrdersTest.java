@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
+import com.talnedor.auto.view.main.MainActivity;
+import com.yandex.metrica.YandexMetrica;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -31,15 +33,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The signed-in client's own orders on the orders tab (none signed out): a placed order listed, its details, its repeat and cancel, and a finished order's rating. */
+/** The signed-in client's own orders on the orders tab (none signed out): a placed order listed, its details and Back from them, its repeat and cancel, and a finished order's rating. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends AppRun {
     @Test
     public void placedOrderIsListedAndItsDetailsShowItsProductsAndTotal() throws Exception {
         View root = signedIn("+79005550051");
-        openOrder(root, placeOrder(root, "Philadelphia roll"));
+        String orderId = placeOrder(root, "Philadelphia roll");
+        openOrder(root, orderId);
         awaitText(root, "Philadelphia roll × 1 450");
         awaitText(root, "Total 450");
+        // Back leaves the details for the orders tab, its tabs and list shown, and is reported.
+        ((MainActivity) root.findViewById(R.id.fragment_container).getContext()).onBackPressed();
+        awaitId(root, R.id.bottom_navigation);
+        awaitText(root, "№ " + orderId + ": New");
+        assertTrue(YandexMetrica.reporters.values().stream().anyMatch(reporter -> reporter.events.stream().anyMatch(event -> event.contains("profile_order_back_clicked"))));
     }
 
     @Test

@@ -54,12 +54,12 @@ public class DeleteProfileTest extends SignedInRun {
                 && ((TextView) v).length() > 0) == null ? true : null);
     }
 
-    /** The app restarted starts signed out: the profile tab offers Sign in, not My data. */
+    /** The app restarted starts signed out: the profile tab offers Sign in, not My data nor Delete profile. */
     static void restartsSignedOut() throws InterruptedException {
         View root = restartApp().getWindow().getDecorView();
         awaitId(root, R.id.bottom_navigation);
         assertTrue(awaitId(root, R.id.navigation_profile).performClick());
         assertEquals("Sign in", ((TextView) awaitId(root, R.id.authorize_button)).getText().toString());
-        assertNull(find(root, v -> v.getId() == R.id.my_data_button));
+        assertNull(find(root, v -> v.getId() == R.id.my_data_button || v.getId() == R.id.delete_profile_button));
     }
 }
