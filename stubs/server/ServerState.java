@@ -28,6 +28,7 @@ public final class ServerState {
     private final Map<String, List<String>> smsInbox = new LinkedHashMap<>();
     private final Map<String, String> accessTokens = new LinkedHashMap<>();
     private final Map<String, String> refreshTokens = new LinkedHashMap<>();
+    /** session token -> its client's id, "" for an anonymous session */
     private final Map<String, String> sessionTokens = new LinkedHashMap<>();
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final Map<String, String> updates = new LinkedHashMap<>();
@@ -223,18 +224,21 @@ public final class ServerState {
         return copy("keys");
     }
 
-    /** A session token for the app's further calls. */
+    /** A session token for the app's further calls; asked for with a client's access token, the session is that client's. */
     public synchronized Object jwt(ReplacementServer.Call call) {
         String token = token();
-        sessionTokens.put(token, Instant.now().toString());
+        JsonObject client = clientOf(call);
+        sessionTokens.put(token, client == null ? "" : client.get("client_id").getAsString());
         JsonObject answer = new JsonObject();
         answer.addProperty("token", token);
         return answer;
     }
 
-    /** The signed-in client's id, or a new anonymous client's id for a device without one. */
+    /** The id of the session's (bearer session token's) client, or a new anonymous client's id for a device without one. */
     public synchronized Object register(ReplacementServer.Call call) {
-        JsonObject client = clientOf(call);
+        String header = call.header("Authorization");
+        JsonObject client = header == null || !header.startsWith("Bearer ") ? null
+                : clientsById.get(sessionTokens.getOrDefault(header.substring(7).trim(), ""));
         String clientId;
         if (client != null) {
             clientId = client.get("client_id").getAsString();

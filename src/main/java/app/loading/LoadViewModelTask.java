@@ -90,7 +90,10 @@ public final class LoadViewModelTask implements Consumer<Object>, Action {
     public void run() {
         SplashDataLoader loader = viewModel.splashRepository;
         SessionStore api = loader.sessionStore;
-        Single<Object> session = api.getJwtToken()
+        // The session is asked for with the signed-in client's access token (as its account calls name it), so that the
+        // registration made with it answers that client.
+        String access = loader.preferences.getString("CLIENT_ACCESS_TOKEN", null);
+        Single<Object> session = api.getJwtToken(access == null ? null : "Bearer " + access)
                 .doOnSubscribe(new RepositoryCallback(loader, 25)::accept)
                 .flatMap(token -> (SingleSource<Object>) new ServerDataCallbacks(loader, 18).apply(token))
                 .map(new RepositoryCallback(loader, 16)::apply);

@@ -17,6 +17,7 @@ import com.talnedor.auto.model.response.success.SuccessResponse;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 /** The backend's chain and session calls made while the app loads (SplashDataLoader.sessionStore). */
@@ -30,8 +31,9 @@ public interface SessionStore {
     @GET("api/config/keys")
     Ie.y_2<Keys> getKeys();
 
+    /** The session token; with a signed-in client's access token, the session is that client's. */
     @POST("api/auth/jwt")
-    Ie.y_2<JwtTokenResponse> getJwtToken();
+    Ie.y_2<JwtTokenResponse> getJwtToken(@Header("Authorization") String clientAuthorization);
 
     @GET("api/company/info")
     Ie.y_2<CompanyInfo> getCompanyInfo();
@@ -39,7 +41,7 @@ public interface SessionStore {
     @GET("api/company/modules")
     Ie.y_2<Modules> getModules();
 
-    /** Registers the device after the session token is set; answers the client id. */
+    /** Registers the device after the session token is set; answers the session's client id, else an anonymous one. */
     @POST("api/register")
     Ie.y_2<RegisterResponse> load();
 

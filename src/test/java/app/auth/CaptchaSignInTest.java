@@ -12,6 +12,7 @@ import app.injection.Subscription;
 import com.google.gson.JsonObject;
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
+import com.talnedor.auto.view.main.AutoApplication;
 import com.talnedor.auto.view.main.MainActivity;
 
 import org.junit.BeforeClass;
@@ -23,7 +24,7 @@ import server.ReplacementServer;
 
 /**
  * Where the chain's settings give a captcha key, the profile's sign-in goes through the captcha and the server's login,
- * or by its "Use another way" through the phone and SMS code; either ends back on the profile.
+ * or by its "Use another way" through the phone and SMS code; either ends back on the profile. A restart keeps the client.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CaptchaSignInTest extends AppRun {
@@ -52,6 +53,11 @@ public class CaptchaSignInTest extends AppRun {
         assertTrue(activity.getSharedPreferences(Subscription.PREFERENCES_NAME, Context.MODE_PRIVATE).contains("CLIENT_ACCESS_TOKEN"));
         awaitId(root, R.id.my_data_button).performClick();
         assertEquals("+79001230004", ((TextView) awaitId(root, R.id.phone_text)).getText().toString());
+
+        // A restart's registration answers the signed-in client, named by its access token.
+        String clientId = ((Subscription) ((AutoApplication) activity.getApplication()).androidInjector).session.clientId;
+        Subscription next = (Subscription) ((AutoApplication) restartApp().getApplication()).androidInjector;
+        assertEquals(clientId, awaitValue(() -> next.session.clientId));
     }
 
     @Test

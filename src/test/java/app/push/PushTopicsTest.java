@@ -2,6 +2,7 @@ package app.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -10,6 +11,7 @@ import app.auth.SignInTest;
 import app.injection.Subscription;
 
 import com.huawei.hms.push.HmsMessaging;
+import com.talnedor.auto.model.object.client.Client;
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
 import com.talnedor.auto.view.main.AutoApplication;
@@ -21,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Push: the topics held after the start, after sign-in and after log out; without Play services, HMS topics and the token the registration sends. */
+/** Push: the topics held after the start, after sign-in, after a restart signed in (the client kept) and after log out; without Play services, HMS topics and the token the registration sends. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTopicsTest extends AppRun {
 
@@ -40,9 +42,23 @@ public class PushTopicsTest extends AppRun {
         awaitValue(() -> topics.contains("client_" + clientId) ? Boolean.TRUE : null);
         assertFalse(topics.contains(anonymous));
 
-        // Log out leaves the client's topic.
+        // A restart's registration answers the signed-in client: its push token is sent for it, the stored client and the session keep it.
+        MainActivity next = restartApp();
+        root = next.getWindow().getDecorView();
+        Subscription component = (Subscription) ((AutoApplication) next.getApplication()).androidInjector;
+        String token = component.preferences.getString("FCM_TOKEN", null);
+        assertEquals(token, awaitValue(() -> server.state.pushToken("fcm", clientId)));
+        awaitId(root, R.id.bottom_navigation);
+        assertEquals(clientId, component.session.clientId);
+        assertEquals(clientId, ((Client) component.database.clientDao().get().blockingGet()).getClientId());
+        assertEquals(Set.of("company_ostrovoksushi", "client_" + clientId), Set.copyOf(topics));
+
+        // Log out leaves the client's topic; the next start is anonymous again.
+        awaitId(root, R.id.navigation_profile).performClick();
         awaitId(root, R.id.logout_button).performClick();
         awaitValue(() -> topics.contains("client_" + clientId) ? null : Boolean.TRUE);
+        Subscription last = (Subscription) ((AutoApplication) restartApp().getApplication()).androidInjector;
+        assertTrue(awaitValue(() -> last.session.clientId).startsWith("anon-"));
     }
 
     @Test
