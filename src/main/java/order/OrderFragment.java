@@ -52,6 +52,8 @@ public class OrderFragment extends BaseFragment {
     public observers.DisposableSlot quantities;
     /** The basket's own rows, without the gifts listed among them (a model keys its rows by product): their quantities. */
     private final ModifierListModel basketRows = new ModifierListModel(new java.util.ArrayList());
+    /** The gift rows' quantities, going into the points basket. */
+    public observers.DisposableSlot giftQuantities;
     public LinearLayout checkout;
     public Venue shownVenue;
     /** The order check's lines, what went wrong, and the place-order button (enabled once the order is checked). */
@@ -156,8 +158,11 @@ public class OrderFragment extends BaseFragment {
                     List copies = copies((List) items);
                     screen.gifts.clear();
                     screen.gifts.addAll(copies);
+                    screen.giftRows.updateItems(copies);
                     screen.presenter.secondaryItems.onNext(copies);
                 });
+                // The gift rows' + and − go into the points basket, as the basket's rows' into the basket.
+                giftQuantities = ((app.home.ChargedBasketViewModel) part).addItem(screen.giftRows);
             }
         }
         basket.loadBasket(() -> {
@@ -388,6 +393,7 @@ public class OrderFragment extends BaseFragment {
         subscription.dispose();
         if (gifts != null) {
             gifts.dispose();
+            giftQuantities.dispose();
         }
         rows.dispose();
         if (quantities != null) {
@@ -410,6 +416,8 @@ public class OrderFragment extends BaseFragment {
         public final BasketViewModel viewModel;
         /** The rows that are points gifts, priced in points (a product may also be in the basket). */
         public final java.util.Set<ChargedProduct> gifts = new java.util.HashSet<>();
+        /** The gift rows' points basket model: a gift opens while it and the chosen ones fit the points wallet. */
+        public final app.basket.PointsBasketModel giftRows = new app.basket.PointsBasketModel(new java.util.ArrayList());
 
         public BasketRows(BasketViewModel viewModel) {
             this.viewModel = viewModel;
@@ -422,9 +430,13 @@ public class OrderFragment extends BaseFragment {
 
         @Override
         public void addProduct(ChargedProduct product) {
-            // A gift's count is chosen on the Points screen.
+            // One gift more only while the points basket's rule opens it against the client's points wallet.
             if (gifts.contains(product)) {
-                return;
+                giftRows.pointsWallet = (com.talnedor.auto.model.object.wallet.PointsWalletBalance) viewModel.appState.balanceSource.get().orElse(null);
+                giftRows.updateAvailability(gifts.stream().map(ChargedProduct::getIntermediateProductProperties).collect(java.util.stream.Collectors.toList()));
+                if (!((app.form.FormFieldBinding) ((java.util.HashMap) giftRows.bindings).get(product.getIntermediateProductProperties().getFieldValueId())).enabledState.get()) {
+                    return;
+                }
             }
             product.getIntermediateProductProperties().setProductQuantity(product.getIntermediateProductProperties().getProductQuantity() + 1);
         }
@@ -458,7 +470,7 @@ public class OrderFragment extends BaseFragment {
 
         @Override
         public void trackProductRemoved(ChargedProduct product, boolean remove, int position) {
-            if (remove && !gifts.contains(product)) {
+            if (remove) {
                 product.getIntermediateProductProperties().setProductQuantity(Math.max(0, product.getIntermediateProductProperties().getProductQuantity() - 1));
             }
         }

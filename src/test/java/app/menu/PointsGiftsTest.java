@@ -25,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The points gifts, opened from the menu's toolbar by a signed-in client: the server's gifts with their points prices;
  * a chosen gift counts, and one that no longer fits the wallet (300 points) is refused; the chosen gift is in the basket
- * and goes with the order, whose points the wallet pays; the Points screen and the profile then count the wallet's new balance.
+ * and goes with the order, whose points the wallet pays; the Points screen and the profile then count the wallet's new balance;
+ * a gift's − on the basket tab takes it out of the next order, its + refused where one more no longer fits.
  * Signed in from the basket (the profile never shown), the Points screen loads the client's wallet itself.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,10 +87,23 @@ public class PointsGiftsTest extends SignedInRun {
                 && ((com.talnedor.auto.model.object.wallet.PointsWalletBalance) app.cores.get("pointsBalance").current().get()).getBalance() == 150 ? true : null);
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         assertTrue(await(root, v -> v instanceof TextView && "Points".contentEquals(((TextView) v).getText())).performClick());
-        await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "150 points") && v.isEnabled());
         await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Lemonade") && hasText(v, "180 points") && !v.isEnabled());
-        // The profile's wallet, refreshed as its tab shows, is the client's own.
+        // Green tea chosen again; on the basket tab its + is refused (one more is over the 150 points), its − takes it out,
+        // and the next order carries no gift.
+        assertTrue(await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "150 points") && v.isEnabled()).performClick());
+        String first = placed.getText().toString();
         activity.onBackPressed();
+        BasketJobTest.tapCard(root, "California roll");
+        assertTrue(awaitId(root, R.id.navigation_basket).performClick());
+        View gift = await(root, v -> v.getParent() instanceof RecyclerView && hasText(v, "Green tea") && hasText(v, "\u00d7 1  150 points"));
+        assertTrue(gift.findViewById(R.id.basket_plus).performClick());
+        assertTrue(gift.findViewById(R.id.basket_minus).performClick());
+        awaitValue(() -> find(root, v -> v.getParent() instanceof RecyclerView && v.findViewById(R.id.basket_quantity) != null && hasText(v, "Green tea")) == null ? true : null);
+        CheckoutTest.placeOrder(root);
+        TextView next = (TextView) await(root, v -> v instanceof TextView && ((TextView) v).getText().toString().matches("Order № \\d+ placed")
+                && !first.contentEquals(((TextView) v).getText()));
+        assertEquals(0, CheckoutTest.order(next.getText().toString().replaceAll("\\D", "")).getAsJsonArray("gifts").size());
+        // The profile's wallet, refreshed as its tab shows, is the client's own.
         openProfileTab();
         await(root, v -> v.getId() == R.id.points_balance && "Points: 150".contentEquals(((TextView) v).getText()));
     }

@@ -31,7 +31,7 @@ public final class ProductViewHolder extends BindingViewHolder {
 
     /**
      * Basket mode: the product with its field state; the row shows the title with the chosen modifiers, how many are
-     * in the basket and their price, and its + and − change the product's quantity (0 takes it out of the basket).
+     * in the basket and their price, and its + and − change the product's quantity through the actions (0 takes it out of the basket).
      */
     public void bind(ChargedMenuActions actions, ChargedProduct product, Object fieldState) {
         this.fieldState = fieldState;
@@ -46,8 +46,8 @@ public final class ProductViewHolder extends BindingViewHolder {
                 setText(R.id.title, product.getTitle() + ", " + modifiers);
             }
             itemView.setOnClickListener(null);
-            itemView.findViewById(R.id.basket_plus).setOnClickListener(v -> properties.setProductQuantity(properties.getProductQuantity() + 1));
-            itemView.findViewById(R.id.basket_minus).setOnClickListener(v -> properties.setProductQuantity(Math.max(0, properties.getProductQuantity() - 1)));
+            itemView.findViewById(R.id.basket_plus).setOnClickListener(v -> actions.addProductTracked(product, true, getBindingAdapterPosition()));
+            itemView.findViewById(R.id.basket_minus).setOnClickListener(v -> actions.trackProductRemoved(product, true, getBindingAdapterPosition()));
         }
     }
 
