@@ -56,10 +56,10 @@ public class MenuPointsGiftsViewModel extends BaseViewModel implements ChargedMe
 
     @Override
     public void onStart() {
-        show();
+        show(new ArrayList());
         // The client's wallet and the gifts are loaded anew as the screen opens, then shown.
         loading = balanceOwner.load().observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
-            show();
+            show(items);
             notifyChange(0);
             if (onChanged != null) {
                 onChanged.run();
@@ -74,14 +74,24 @@ public class MenuPointsGiftsViewModel extends BaseViewModel implements ChargedMe
         }
     }
 
-    /** The stored gifts, with the counts chosen in the points basket, priced against the stored wallet. */
-    private void show() {
+    /**
+     * The stored gifts, with the counts chosen in the points basket, priced against the stored wallet; the counts of the
+     * gifts shown (chosen on the screen while the points basket may still be saving them) are kept.
+     */
+    private void show(List shown) {
         items = (List) new ChargedProductMapper(chargedBasket, 3).apply(giftStore.get());
         // The gifts already in the points basket keep their counts.
         for (Object item : chargedBasket.repository.getItems()) {
             for (Object gift : items) {
                 if (((ChargedProduct) gift).getProductId().equals(((BasketItem) item).getProductId())) {
                     ((ChargedProduct) gift).getIntermediateProductProperties().setProductQuantity(((BasketItem) item).getQuantity());
+                }
+            }
+        }
+        for (Object before : shown) {
+            for (Object gift : items) {
+                if (((ChargedProduct) gift).getProductId().equals(((ChargedProduct) before).getProductId())) {
+                    ((ChargedProduct) gift).getIntermediateProductProperties().setProductQuantity(((ChargedProduct) before).getIntermediateProductProperties().getProductQuantity());
                 }
             }
         }
