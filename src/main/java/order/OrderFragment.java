@@ -393,6 +393,8 @@ public class OrderFragment extends BaseFragment {
         subscription.dispose();
         if (gifts != null) {
             gifts.dispose();
+        }
+        if (giftQuantities != null) {
             giftQuantities.dispose();
         }
         rows.dispose();
