@@ -36,7 +36,7 @@ import theme.ThemeProvider;
  * client's wallet by the balance owner as the screen opens) as the points basket's
  * products (ChargedProductMapper kind 3), priced in points against the client's points wallet by the points basket
  * model (PointsBasketModel: a gift is open while its price and the chosen ones' fit the wallet). Choosing an open
- * gift adds one to its count in the points basket (chargedBasket, which goes with the order), removing one takes one out; the screen's analytics
+ * gift adds one to its count in the points basket (chargedBasket, which goes with the order); the screen's analytics
  * and the way back.
  */
 public class MenuPointsGiftsViewModel extends BaseViewModel implements ChargedMenuActions {
@@ -127,15 +127,11 @@ public class MenuPointsGiftsViewModel extends BaseViewModel implements ChargedMe
 
     @Override
     public void addProduct(ChargedProduct gift) {
-        if (isOpen(gift)) {
-            count(gift, 1);
+        if (!isOpen(gift)) {
+            return;
         }
-    }
-
-    /** Changes the gift's count by the step (none below none) in the points basket. */
-    private void count(ChargedProduct gift, int step) {
         IntermediateProductProperties properties = gift.getIntermediateProductProperties();
-        properties.setProductQuantity(Math.max(0, properties.getProductQuantity() + step));
+        properties.setProductQuantity(properties.getProductQuantity() + 1);
         model.updateAvailability(chosen());
         // The gift's count goes into the points basket, as the menu puts a product's count into the basket.
         chargedBasket.removeItem(new ModifierListModel(List.of(gift)));
@@ -175,8 +171,5 @@ public class MenuPointsGiftsViewModel extends BaseViewModel implements ChargedMe
 
     @Override
     public void trackProductRemoved(ChargedProduct gift, boolean remove, int position) {
-        if (remove) {
-            count(gift, -1);
-        }
     }
 }
