@@ -36,6 +36,8 @@ public final class ServerState {
     private int orderNumber = 1000;
     /** The basket suggestions asked for, each as its venue id and items. */
     public final List<String> suggestionRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The wallets answered, each as its client's id, "" for an anonymous session's. */
+    public final List<String> walletsAnswered = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public ServerState(JsonObject data) {
         this.data = data;
@@ -236,9 +238,7 @@ public final class ServerState {
 
     /** The id of the session's (bearer session token's) client, or a new anonymous client's id for a device without one. */
     public synchronized Object register(ReplacementServer.Call call) {
-        String header = call.header("Authorization");
-        JsonObject client = header == null || !header.startsWith("Bearer ") ? null
-                : clientsById.get(sessionTokens.getOrDefault(header.substring(7).trim(), ""));
+        JsonObject client = clientsById.get(sessionClientId(call));
         String clientId;
         if (client != null) {
             clientId = client.get("client_id").getAsString();
@@ -500,9 +500,28 @@ public final class ServerState {
         return zones;
     }
 
-    /** The signed-in client's wallet; without a client, none. */
+    /** The bearer session token's client id ("" for an anonymous session), or null for a token that is no session's. */
+    private String sessionClientId(ReplacementServer.Call call) {
+        String header = call.header("Authorization");
+        return header == null || !header.startsWith("Bearer ") ? null : sessionTokens.get(header.substring(7).trim());
+    }
+
+    /** The wallet of the signed-in client, or of the session's client; an anonymous session's wallet holds nothing. */
     public synchronized Object walletBalances(ReplacementServer.Call call) {
-        return requireClient(call).getAsJsonObject("wallet").deepCopy();
+        JsonObject client = clientOf(call);
+        String sessionClientId = sessionClientId(call);
+        if (client == null && sessionClientId != null) {
+            client = clientsById.get(sessionClientId);
+            if (client == null) {
+                walletsAnswered.add("");
+                JsonObject empty = new JsonObject();
+                empty.add("balances", new JsonArray());
+                return empty;
+            }
+        }
+        client = client == null ? requireClient(call) : client;
+        walletsAnswered.add(client.get("client_id").getAsString());
+        return client.getAsJsonObject("wallet").deepCopy();
     }
 
     // ---- profile: delete the signed-in client, who is then unknown to every call
