@@ -25,7 +25,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -97,6 +99,8 @@ public final class ReplacementServer {
 
     private final List<Route> routes = new ArrayList<>();
     public final ServerState state;
+    /** While set and not counted down (up to a minute), an order's load waits: the tests have its answer come late. */
+    public volatile CountDownLatch orderLoadHeld;
     private HttpServer http;
 
     public ReplacementServer(JsonObject data) {
@@ -142,7 +146,7 @@ public final class ReplacementServer {
         route("POST", "/api/basket/suggestions", s::suggestions);
         route("GET", "/api/news", s::news);
         route("GET", "/api/orders", s::orders);
-        route("GET", "/api/orders/{}", s::order);
+        route("GET", "/api/orders/{}", c -> s.order(released(orderLoadHeld, c)));
         route("POST", "/api/orders", s::createOrder);
         // basket: the order check
         route("POST", "/api/orders/check", s::checkOrder);
@@ -156,6 +160,17 @@ public final class ReplacementServer {
         route("POST", "/dev/orders/{}/status", s::setOrderStatus);
         // orders: the client cancels an order still in progress
         route("POST", "/api/orders/{}/cancel", s::cancelOrder);
+    }
+
+    private static Call released(CountDownLatch held, Call call) {
+        try {
+            if (held != null) {
+                held.await(1, TimeUnit.MINUTES);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return call;
     }
 
     private void route(String method, String path, Function<Call, Object> handler) {

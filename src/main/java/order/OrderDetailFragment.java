@@ -39,6 +39,8 @@ public class OrderDetailFragment extends BaseFragment implements BackNavigable {
     public TextView total;
     public Button cancel;
     public Button rate;
+    /** The view model's changes shown on this view (removed with it: the order's load may answer after Back). */
+    public Observable.OnPropertyChangedCallback changes;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -87,14 +89,21 @@ public class OrderDetailFragment extends BaseFragment implements BackNavigable {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        changes = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 show();
             }
-        });
+        };
+        viewModel.addOnPropertyChangedCallback(changes);
         viewModel.onStart();
         show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.removeOnPropertyChangedCallback(changes);
+        super.onDestroyView();
     }
 
     private void show() {

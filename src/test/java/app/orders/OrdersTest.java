@@ -15,11 +15,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.SignInTest;
+import app.basket.BasketJobTest;
+import app.order.OrderDetailViewModel;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
+import com.talnedor.auto.model.object.order.Order;
 import com.talnedor.auto.view.main.MainActivity;
 import com.yandex.metrica.YandexMetrica;
 
@@ -27,11 +30,15 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import order.OrderDetailFragment;
 
 /** The signed-in client's own orders on the orders tab (none signed out): a placed order listed, its details and Back from them, its repeat and cancel, and a finished order's rating. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,14 +47,24 @@ public class OrdersTest extends AppRun {
     public void placedOrderIsListedAndItsDetailsShowItsProductsAndTotal() throws Exception {
         View root = signedIn("+79005550051");
         String orderId = placeOrder(root, "Philadelphia roll");
+        List<String> errors = BasketJobTest.errors();
+        // The order's load, which the details start, is answered only after Back (held at the server).
+        server.orderLoadHeld = new CountDownLatch(1);
         openOrder(root, orderId);
         awaitText(root, "Philadelphia roll × 1 450");
         awaitText(root, "Total 450");
+        MainActivity activity = (MainActivity) root.findViewById(R.id.fragment_container).getContext();
+        OrderDetailViewModel details = ((OrderDetailFragment) activity.getSupportFragmentManager().findFragmentByTag(OrderDetailFragment.screenDescriptor.name)).viewModel;
         // Back leaves the details for the orders tab, its tabs and list shown, and is reported.
-        ((MainActivity) root.findViewById(R.id.fragment_container).getContext()).onBackPressed();
+        activity.onBackPressed();
         awaitId(root, R.id.bottom_navigation);
         awaitText(root, "№ " + orderId + ": New");
         assertTrue(YandexMetrica.reporters.values().stream().anyMatch(reporter -> reporter.events.stream().anyMatch(event -> event.contains("profile_order_back_clicked"))));
+        // The load answers late: the details, gone, no longer follow their view model, and no error is reported.
+        Order shown = details.order;
+        server.orderLoadHeld.countDown();
+        awaitValue(() -> details.order != shown ? true : null);
+        assertEquals(errors, BasketJobTest.errors());
     }
 
     @Test
