@@ -101,6 +101,9 @@ public final class ReplacementServer {
     public final ServerState state;
     /** While set and not counted down (up to a minute), an order's load waits: the tests have its answer come late. */
     public volatile CountDownLatch orderLoadHeld;
+    /** The same for the wallet's loads, each counted in walletLoads as it comes (a test knows the one it holds has come). */
+    public volatile CountDownLatch walletLoadHeld;
+    public final java.util.concurrent.atomic.AtomicInteger walletLoads = new java.util.concurrent.atomic.AtomicInteger();
     private HttpServer http;
 
     public ReplacementServer(JsonObject data) {
@@ -133,7 +136,10 @@ public final class ReplacementServer {
         route("GET", "/api/client/addresses", s::addresses);
         route("POST", "/api/address/validate", s::validateAddress);
         route("GET", "/api/delivery/zones", s::deliveryZones);
-        route("GET", "/api/wallet/balances", s::walletBalances);
+        route("GET", "/api/wallet/balances", c -> {
+            walletLoads.incrementAndGet();
+            return s.walletBalances(released(walletLoadHeld, c));
+        });
         // profile: delete the signed-in client
         route("DELETE", "/api/client", s::deleteClient);
         route("GET", "/api/promocodes", s::promoCodes);

@@ -6,7 +6,8 @@ import storage.Session;
 
 /**
  * One step of the profile's logout, by code: 6 leaves the client's push topic and forgets the session token and
- * client id, 7 the client access tokens, 8 the stored client (kept across a restart too) and its points and balances.
+ * client id, 7 the client access tokens, 8 the profile's wallet refresh (so that no late answer stores points), the stored
+ * client (kept across a restart too) and its points and balances.
  */
 public final class ProfileAction implements Me.a_2 {
     public final ProfileViewModel viewModel;
@@ -33,6 +34,9 @@ public final class ProfileAction implements Me.a_2 {
                 viewModel.clientRepository.prefs.edit().remove("CLIENT_ACCESS_TOKEN").remove("CLIENT_REFRESH_TOKEN").apply();
                 break;
             default:
+                if (viewModel.walletSlot != null) {
+                    Ne.b_2.a(viewModel.walletSlot);
+                }
                 viewModel.clientStore.write(null).blockingAwait();
                 // Signed out, no points or balances show, as at a start signed out.
                 viewModel.appState.balanceSource.set(Optional.empty());
