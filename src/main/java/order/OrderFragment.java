@@ -26,6 +26,7 @@ import app.screen.BasketScreen;
 
 import com.talnedor.auto.R;
 import com.talnedor.auto.model.object.delivery.Delivery;
+import com.talnedor.auto.model.object.basket.IntermediateProductProperties;
 import com.talnedor.auto.model.object.menu.charged.ChargedProduct;
 import com.talnedor.auto.model.object.position.Venue;
 
@@ -50,8 +51,6 @@ public class OrderFragment extends BaseFragment {
     public TextView total;
     public ChargedProductSection rows;
     public observers.DisposableSlot quantities;
-    /** The basket's own rows, without the gifts listed among them (a model keys its rows by product): their quantities. */
-    private final ModifierListModel basketRows = new ModifierListModel(new java.util.ArrayList());
     /** The gift rows' quantities, going into the points basket. */
     public observers.DisposableSlot giftQuantities;
     public LinearLayout checkout;
@@ -136,7 +135,7 @@ public class OrderFragment extends BaseFragment {
         list.setAdapter(rows);
         subscription = basket.stateSubject.subscribe(items -> {
             List copies = copies((List) items);
-            basketRows.updateItems(copies);
+            screen.basketRows.updateItems(copies);
             screen.presenter.primaryItems.onNext(copies);
             showTotal((List) items);
             // The basket emptied by a placed order: a product added after it starts the next basket and its checkout.
@@ -168,7 +167,7 @@ public class OrderFragment extends BaseFragment {
         basket.loadBasket(() -> {
             basket.setActive(true);
             // The rows' quantities, as + and − change them, go into the basket.
-            quantities = basket.addItem(basketRows);
+            quantities = basket.addItem(screen.basketRows);
         });
         viewModel.onStart();
         changes = new Observable.OnPropertyChangedCallback() {
@@ -420,6 +419,8 @@ public class OrderFragment extends BaseFragment {
         public final java.util.Set<ChargedProduct> gifts = new java.util.HashSet<>();
         /** The gift rows' points basket model: a gift opens while it and the chosen ones fit the points wallet. */
         public final app.basket.PointsBasketModel giftRows = new app.basket.PointsBasketModel(new java.util.ArrayList());
+        /** The basket's own rows, without the gifts listed among them (a model keys its rows by product): their quantities. */
+        public final ModifierListModel basketRows = new ModifierListModel(new java.util.ArrayList());
 
         public BasketRows(BasketViewModel viewModel) {
             this.viewModel = viewModel;
@@ -440,7 +441,19 @@ public class OrderFragment extends BaseFragment {
                     return;
                 }
             }
-            product.getIntermediateProductProperties().setProductQuantity(product.getIntermediateProductProperties().getProductQuantity() + 1);
+            IntermediateProductProperties properties = current(product);
+            properties.setProductQuantity(properties.getProductQuantity() + 1);
+        }
+
+        /**
+         * The product's quantity as the basket's rows hold it now: a row tapped after they were made anew from the basket, before
+         * the list shows them, still holds the product made before, whose quantity no longer goes into the basket (a gift's
+         * quantity is its own).
+         */
+        private IntermediateProductProperties current(ChargedProduct product) {
+            String id = product.getIntermediateProductProperties().getFieldValueId();
+            Object row = ((java.util.HashMap) giftRows.bindings).containsKey(id) ? null : ((java.util.HashMap) basketRows.bindings).get(id);
+            return row == null ? product.getIntermediateProductProperties() : (IntermediateProductProperties) ((app.form.FormFieldBinding) row).field;
         }
 
         @Override
@@ -473,7 +486,8 @@ public class OrderFragment extends BaseFragment {
         @Override
         public void trackProductRemoved(ChargedProduct product, boolean remove, int position) {
             if (remove) {
-                product.getIntermediateProductProperties().setProductQuantity(Math.max(0, product.getIntermediateProductProperties().getProductQuantity() - 1));
+                IntermediateProductProperties properties = current(product);
+                properties.setProductQuantity(Math.max(0, properties.getProductQuantity() - 1));
             }
         }
     }

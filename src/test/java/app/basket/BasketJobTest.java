@@ -51,11 +51,15 @@ public class BasketJobTest extends AppRun {
         row(root, "California roll", "× 2  390");
         View philadelphia = row(root, "Philadelphia roll", "× 2  450");
         assertTrue(philadelphia.findViewById(R.id.basket_minus).performClick());
+        // A row tapped while the rows are made anew (the total the new basket's, the rows not yet): its + counts.
+        runUntilShown(root, "Order total  1230");
+        assertTrue(california.findViewById(R.id.basket_plus).performClick());
         philadelphia = row(root, "Philadelphia roll", "× 1  450");
-        awaitText(root, "Order total  1230");
+        row(root, "California roll", "× 3  390");
+        awaitText(root, "Order total  1620");
         // Down to 0: the row leaves the basket.
         assertTrue(philadelphia.findViewById(R.id.basket_minus).performClick());
-        awaitText(root, "Order total  780");
+        awaitText(root, "Order total  1170");
         assertTrue(find(root, v -> v.getParent() instanceof RecyclerView && ((RecyclerView) v.getParent()).getChildAdapterPosition(v) != RecyclerView.NO_POSITION
                 && v.findViewById(R.id.basket_quantity) != null && hasText(v, "Philadelphia roll")) == null);
     }
@@ -80,6 +84,18 @@ public class BasketJobTest extends AppRun {
         awaitValue(() -> server.state.suggestionRequests.size() >= asked + 2 ? true : null);
         assertEquals(asked + 2, server.state.suggestionRequests.size());
         assertEquals(errors, errors());
+    }
+
+    /** Runs the main thread's tasks one at a time until the text shows, so that a tap then comes before the tasks after it. */
+    static void runUntilShown(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 4000 && !hasText(root, text); i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertTrue(hasText(root, text));
     }
 
     /** The errors that the app's reporter (AppMetrica's stand-in) has recorded. */
