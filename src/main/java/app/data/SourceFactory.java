@@ -77,15 +77,31 @@ public class SourceFactory extends StopListStore {
         return new Operation(reload());
     }
 
-    /** Keeps the basket's items; an item whose quantity went down to 0 leaves the basket. */
-    public final Operation saveItems(List items) {
+    /** The basket's saves made, and the last made of those that ran (one made before it holds the items before it). */
+    private long savesMade;
+    private long saveKept;
+    private final Object saving = new Object();
+
+    /**
+     * Keeps the basket's items; an item whose quantity went down to 0 leaves the basket. Each save runs where its caller
+     * runs it (two quick taps' saves on two threads), so one made before another that already ran keeps nothing.
+     */
+    public final synchronized Operation saveItems(List items) {
         List kept = new ArrayList();
         for (Object item : items) {
             if (!(item instanceof BasketItem) || ((BasketItem) item).getQuantity() > 0) {
                 kept.add(item);
             }
         }
-        return saveAll(kept);
+        long save = ++savesMade;
+        return new Operation(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+            synchronized (saving) {
+                if (save > saveKept) {
+                    saveAll(kept).completable.blockingAwait();
+                    saveKept = save;
+                }
+            }
+        }));
     }
 
     public final PendingOperation addItem(BasketItem item) {

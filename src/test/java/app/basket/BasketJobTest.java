@@ -19,8 +19,10 @@ import com.talnedor.auto.model.object.basket.BasketItem;
 import com.talnedor.auto.view.main.AutoApplication;
 import com.yandex.metrica.YandexMetrica;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -47,17 +49,31 @@ public class BasketJobTest extends AppRun {
         View california = row(root, "California roll", "× 1  390");
         awaitText(root, "Order total  1290");
 
-        assertTrue(california.findViewById(R.id.basket_plus).performClick());
-        row(root, "California roll", "× 2  390");
         View philadelphia = row(root, "Philadelphia roll", "× 2  450");
+        // Two rows tapped at once: each tap's save of the basket runs on a thread of its own; here the second tap's runs
+        // first, and the first tap's, run after it (which holds both counts), takes no count back.
+        List<Runnable> first = new ArrayList<>();
+        List<Runnable> second = new ArrayList<>();
+        RxJavaPlugins.setScheduleHandler(task -> {
+            first.add(task);
+            return () -> { };
+        });
         assertTrue(philadelphia.findViewById(R.id.basket_minus).performClick());
-        // A row tapped while the rows are made anew (the total the new basket's, the rows not yet): its + counts.
-        runUntilShown(root, "Order total  1230");
+        RxJavaPlugins.setScheduleHandler(task -> {
+            second.add(task);
+            return () -> { };
+        });
         assertTrue(california.findViewById(R.id.basket_plus).performClick());
+        RxJavaPlugins.setScheduleHandler(null);
+        second.forEach(Runnable::run);
+        first.forEach(Runnable::run);
         philadelphia = row(root, "Philadelphia roll", "× 1  450");
-        row(root, "California roll", "× 3  390");
-        awaitText(root, "Order total  1620");
-        // Down to 0: the row leaves the basket.
+        row(root, "California roll", "× 2  390");
+        awaitText(root, "Order total  1230");
+        // A row tapped while the rows are made anew (the total the new basket's, the rows not yet) counts: down to 0, the
+        // row leaves the basket.
+        assertTrue(california.findViewById(R.id.basket_plus).performClick());
+        runUntilShown(root, "Order total  1620");
         assertTrue(philadelphia.findViewById(R.id.basket_minus).performClick());
         awaitText(root, "Order total  1170");
         assertTrue(find(root, v -> v.getParent() instanceof RecyclerView && ((RecyclerView) v.getParent()).getChildAdapterPosition(v) != RecyclerView.NO_POSITION
