@@ -34,7 +34,7 @@ public class PointsGiftsTest extends SignedInRun {
     @Test
     public void giftsShowWithPointsPricesAndAChosenOneClosesWhatNoLongerFitsAndGoesWithTheOrder() throws Exception {
         signInWithName("+79005550041");
-        // Back on the profile, signed in, the profile loads the client's wallet (the server has none without a client).
+        // Back on the profile, signed in, the profile loads the client's wallet (an anonymous session's wallet, before sign-in, holds no points).
         awaitValue(() -> app.cores.get("pointsBalance").current().isPresent() ? true : null);
         assertTrue(awaitId(root, R.id.navigation_menu).performClick());
         assertTrue(await(root, v -> v instanceof TextView && "Points".contentEquals(((TextView) v).getText())).performClick());
