@@ -46,6 +46,8 @@ public class AddressSearchFragment extends BaseFragment implements BackNavigable
     public AddressSearchViewModel viewModel;
     private Observable.OnPropertyChangedCallback cameraCallback;
     private Observable.OnPropertyChangedCallback resultCallback;
+    /** Held here because the map keeps its input listeners only weakly. */
+    private InputListener mapInputListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,7 +64,7 @@ public class AddressSearchFragment extends BaseFragment implements BackNavigable
         MapView mapView = new MapView(requireContext());
         ((ViewGroup) root.findViewById(R.id.map_container)).addView(mapView);
         TouchListenerTask touch = (TouchListenerTask) viewModel.pendingActions.get("addTouchListener");
-        mapView.getMap().addInputListener(new InputListener() {
+        mapInputListener = new InputListener() {
             @Override
             public void onMapTap(Map map, Point point) {
                 touch.onTap.accept(new Coordinates(point.getLatitude(), point.getLongitude()));
@@ -71,7 +73,8 @@ public class AddressSearchFragment extends BaseFragment implements BackNavigable
             @Override
             public void onMapLongTap(Map map, Point point) {
             }
-        });
+        };
+        mapView.getMap().addInputListener(mapInputListener);
         cameraCallback = onChange(viewModel.cameraTarget, () -> {
             Coordinates target = viewModel.cameraTarget.get() != null ? viewModel.cameraTarget.get() : viewModel.fetcher.coordinates;
             if (target != null) {
