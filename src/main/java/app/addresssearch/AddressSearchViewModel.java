@@ -182,7 +182,8 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
             );
             // A second 700 ms debounce, on the computation scheduler, passes the same queries to
             // analyticsTracker.
-            queryRelay
+            BaseViewModel.addDisposable(
+                queryRelay
                     .debounce(
                         700L,
                         TimeUnit.MILLISECONDS,
@@ -194,7 +195,9 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
                             2,
                             analyticsTracker
                         )
-                    );
+                    ),
+                geocodeDisposable
+            );
     }
 
     @Override
