@@ -40,7 +40,8 @@ public final class MultiChoiceSetModel extends ModifierSetViewModel {
         // this item.
         if (item.getValue() > 0) {
             String previous = selectedId;
-            if (previous != null && ((HashMap)bindings).containsKey(previous)) {
+            if (previous != null && !previous.equals(item.getFieldValueId())
+                    && ((HashMap)bindings).containsKey(previous)) {
                 FormFieldBinding binding = (FormFieldBinding)((HashMap)bindings).get(selectedId);
                 if (binding != null) {
                     binding.field.setValue(0);
