@@ -438,6 +438,7 @@ public final class BasketViewModel extends BaseViewModel {
         BaseViewModel.disposeQuietly(appStateSubscription);
         BaseViewModel.disposeQuietly(basketSubscription);
         BaseViewModel.disposeQuietly(resultSubscription);
+        BaseViewModel.disposeQuietly(stateSubscription);
         BaseViewModel.disposeQuietly(itemsSubscription);
     }
 
