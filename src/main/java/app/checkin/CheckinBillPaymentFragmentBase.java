@@ -89,7 +89,7 @@ public abstract class CheckinBillPaymentFragmentBase extends BaseFragment implem
         ArrayMap map = EventParams.forClose(timeTracker, "checkin_bill_payment_time_seconds", 2, "meta_tag", "screen_checkin_bill_payment");
         EventParams.putTime(timeTracker, "checkin_bill_payment_time_seconds", map, "checkin_bill_payment_time_seconds");
         EventReporter eventReporter = billPaymentTimerHolder.reporter;
-        eventReporter.reportEvent("checkin_bill_payment_screen_opened", map);
+        eventReporter.reportEvent("checkin_bill_payment_screen_closed", map);
         // Reset after reporting, so the next visit measures from a fresh start.
         timeTracker.resetTimer("checkin_bill_payment_time_seconds");
         super.onDestroyView();
