@@ -257,7 +257,8 @@ public final class SwitchedAction implements ResultListener, ValueAction, Toggle
                         File[] filesArray;
                         File reportDir = CrashFiles.reportDir();
                         if (reportDir != null) {
-                            filesArray = reportDir.listFiles(new NameFilter(8));
+                            File[] files = reportDir.listFiles(new NameFilter(8));
+                            filesArray = files != null ? files : new File[0];
                         } else {
                             filesArray = new File[0];
                         }
