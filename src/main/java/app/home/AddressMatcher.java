@@ -26,7 +26,7 @@ public final class AddressMatcher implements Predicate {
         Address candidate = (Address) value;
         switch(kind) {
             case 0: return candidate.equalsID(address);
-            case 1: return candidate.getAddress().equalsFields(address.getAddress());
+            case 1: return candidate.getAddress() != null && candidate.getAddress().equalsFields(address.getAddress());
             default: return candidate.equalsID(address);
         }
     }
