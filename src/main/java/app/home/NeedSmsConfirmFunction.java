@@ -21,6 +21,7 @@ public final class NeedSmsConfirmFunction implements Transform {
         switch (mode) {
             case 0: return new ConfirmFunction(repository, 0).apply(obj);
             case 2: return new IikoCardConfirmFunction(repository, 0).apply(obj);
+            case 3: return new IikoCardConfirmFunction(repository, 1).apply(obj);
             default: return new ConfirmFunction(repository, 1).apply(obj);
         }
     }
