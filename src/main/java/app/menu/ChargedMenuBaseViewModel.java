@@ -106,7 +106,7 @@ public abstract class ChargedMenuBaseViewModel extends BaseViewModel implements 
     public final void trackProductRemoved(ChargedProduct chargedProduct, boolean z, int i) {
         this.productTracker.trackRemoved(i, chargedProduct.getProductId(), chargedProduct.getTitle());
         if (z) {
-            this.productCart.add(chargedProduct);
+            this.productCart.remove(chargedProduct);
         }
     }
 
