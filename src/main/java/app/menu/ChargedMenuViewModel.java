@@ -174,6 +174,9 @@ public final class ChargedMenuViewModel extends ChargedMenuBaseViewModel impleme
         BaseViewModel.disposeQuietly(this.balanceDisposable);
         BaseViewModel.disposeQuietly(this.bannerDisposable);
         BaseViewModel.disposeQuietly(this.productsSubscription);
+        BaseViewModel.disposeQuietly(this.menuStateSubscription);
+        BaseViewModel.disposeQuietly(this.pointsSubscription);
+        BaseViewModel.disposeQuietly(this.promoSubscription);
         this.rootAdapter.setValue(VideoState.REMOVED);
         BaseViewModel.disposeQuietly(this.refreshSubscription);
     }
