@@ -198,6 +198,12 @@ public final class RequestInterceptor implements Interceptor {
                         } catch (IOException e) {
                             Logger.debug();
                             bodyBytes = new byte[0];
+                        } finally {
+                            try {
+                                byteStream.close();
+                            } catch (IOException e) {
+                                Logger.debug();
+                            }
                         }
                     }
                     responseBody.contentLength();
