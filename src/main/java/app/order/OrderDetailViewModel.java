@@ -165,12 +165,12 @@ public final class OrderDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * Items always come from basketState.order, not from the argument. After a reload, details
-     * show the new order while the item list keeps the state's items.
+     * Items come from the argument, so after a reload the item list and the details show the
+     * same order.
      */
     public final void bindOrder(Order order) {
         this.order = order;
-        List items = this.basketState.order.getAllItems();
+        List items = order.getAllItems();
         this.itemsAdapter.submit(items);
         this.detailsAdapter.set(order);
         // Sent only after both adapters hold the new data.
