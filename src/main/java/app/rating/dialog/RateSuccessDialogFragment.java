@@ -79,6 +79,6 @@ public abstract class RateSuccessDialogFragment extends BottomSheetFragment {
         ArrayMap map = EventMaps.openEventMap(events.timer, "order_rate_dialog_success_time_seconds", 2, "meta_tag",
                 "dialog_order_rate_success");
         map.put("order_id", orderId);
-        events.reporter.reportEvent("profile_order_rate_dialog_opened", map);
+        events.reporter.reportEvent("order_rate_dialog_success_opened", map);
     }
 }
