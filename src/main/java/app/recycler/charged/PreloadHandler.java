@@ -108,7 +108,7 @@ public final class PreloadHandler implements Handler.Callback {
             }
         } else if (what == 3) {
             // Reset drops queued creation messages and forgets all counts and targets.
-            getWorkerHandler().removeCallbacksAndMessages(null);
+            getWorkerHandler().removeMessages(2);
             this.preloadCounts.clear();
             sparseIntArray.clear();
         }
