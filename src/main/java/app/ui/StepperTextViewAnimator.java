@@ -48,6 +48,7 @@ public final class StepperTextViewAnimator implements ValueAnimator.AnimatorUpda
                 rect.top = view.bounds.top + ((Integer) animation.getAnimatedValue()).intValue();
                 Rect rect2 = view.rightRect;
                 rect2.top = view.bounds.top + ((Integer) animation.getAnimatedValue()).intValue();
+                view.invalidate();
                 break;
         }
     }
