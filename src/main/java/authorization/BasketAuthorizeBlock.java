@@ -37,10 +37,22 @@ public final class BasketAuthorizeBlock {
         Runnable show = () -> binding.d.setVisibility(clientOf(viewModel).isAuthorized() ? View.GONE : View.VISIBLE);
         // The screen starts the view model (its client) once the view is made; the client's changes follow.
         binding.d.post(show);
-        viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.d.post(show);
+            }
+        };
+        binding.d.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                viewModel.addOnPropertyChangedCallback(callback);
+                binding.d.post(show);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                viewModel.removeOnPropertyChangedCallback(callback);
             }
         });
         return binding.d;
