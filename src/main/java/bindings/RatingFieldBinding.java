@@ -22,6 +22,9 @@ public class RatingFieldBinding extends RowBinding {
         if (item instanceof RatingField && viewModel instanceof RatingViewModel) {
             RatingField field = (RatingField) item;
             title.setText(field.getTitle());
+            ratingBar.setOnRatingBarChangeListener(null);
+            Integer stored = (Integer) ((RatingViewModel) viewModel).ratings.get(field.getId());
+            ratingBar.setRating(stored != null ? stored : 0);
             ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> ((RatingViewModel) viewModel).ratings.put(field.getId(), (int) rating));
         }
     }
