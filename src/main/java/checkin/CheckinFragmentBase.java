@@ -86,6 +86,7 @@ public abstract class CheckinFragmentBase extends BaseFragment implements Checki
         // Cleared unconditionally so the secure flag never outlives the view, even if no later
         // layout pass ran to clear it.
         requireActivity().getWindow().clearFlags(8192);
+        scrollHelper.stop(null);
         binding.venueList.recycler.setAdapter(null);
 
         final BannerState bannerState = viewModel.bannerState;
