@@ -82,7 +82,7 @@ public class StepperWithEditTextView extends FrameLayout {
         bounds.set(0, 0, w, h);
         int icon = Math.min(h, w / 3) / 2;
         minusIcon.setBounds(h / 2 - icon / 2, h / 2 - icon / 8, h / 2 + icon / 2, h / 2 + icon / 8);
-        plusIcon.setBounds(w - h / 2 - icon / 2, h / 2 - icon / 2, w - h / 2 + icon / 2, h / 2 + icon / 2);
+        plusIcon.setBounds(w - h / 2 - icon / 2, h / 2 - icon / 8, w - h / 2 + icon / 2, h / 2 + icon / 8);
     }
 
     @Override
@@ -92,12 +92,17 @@ public class StepperWithEditTextView extends FrameLayout {
             minusIcon.draw(canvas);
         }
         plusIcon.draw(canvas);
+        canvas.save();
+        canvas.rotate(90, getWidth() - getHeight() / 2, getHeight() / 2);
+        plusIcon.draw(canvas);
+        canvas.restore();
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && isEnabled()) {
             float x = event.getX();
+            amountInput.clearFocus();
             if (x < getWidth() / 3f && amount > 0) {
                 setAmount(amount - 1);
             } else if (x > getWidth() * 2 / 3f) {
