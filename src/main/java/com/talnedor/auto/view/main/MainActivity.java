@@ -153,12 +153,13 @@ public class MainActivity extends CompatActivity implements HasAndroidInjector, 
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        Configuration config = newBase.getResources().getConfiguration();
+        Configuration config = new Configuration(newBase.getResources().getConfiguration());
 
         // Font scales above 1.3 are capped to 1.3 before the base context is attached. For
         // example, 1.5 becomes 1.3, while 1.0 or 1.2 stays unchanged.
         if (config.fontScale > 1.3f) {
             config.fontScale = 1.3f;
+            newBase = newBase.createConfigurationContext(config);
         }
 
         super.attachBaseContext(newBase);
