@@ -9,10 +9,13 @@ import androidx.work.WorkerParameters;
 import app.injection.Subscription;
 import app.store.SessionStore;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.talnedor.auto.view.main.AutoApplication;
 
 import io.reactivex.rxjava3.core.Single;
+
+import java.util.concurrent.ExecutionException;
 
 /**
  * The periodic push-token refresh that MainActivity schedules: sends the device's current FCM
@@ -38,7 +41,7 @@ public class PushTokenUpdateWorker extends Worker {
             return Result.success();
         }
         try {
-            String token = (String) FirebaseMessaging.getInstance().getToken().getResult();
+            String token = (String) Tasks.await(FirebaseMessaging.getInstance().getToken());
             SessionStore api = dependencies.apiClient.create(SessionStore.class);
             Single.wrap(api.sendFcmToken(clientId, token)).blockingGet();
             return Result.success();
@@ -46,6 +49,8 @@ public class PushTokenUpdateWorker extends Worker {
             if (app.navigator != null) {
                 app.navigator.reportException(e);
             }
+            return Result.retry();
+        } catch (ExecutionException | InterruptedException e) {
             return Result.retry();
         }
     }
