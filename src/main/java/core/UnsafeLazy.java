@@ -13,7 +13,7 @@ import app.holder.ValueHolder;
  */
 public final class UnsafeLazy implements ValueHolder, Serializable {
    public Function0 initializer;
-   public Object value;
+   public Object value = Uninitialized.INSTANCE;
 
    /**
     * Serializing forces initialization and writes only the computed value.
