@@ -67,6 +67,8 @@ public final class BasketItemDao implements CrudDao {
         RoomDatabase database = dao.database;
         // Room throws here if this blocking call is made inside a suspending transaction.
         database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
         SharedSQLiteStatement sharedStatement = dao.deleteAllStatement;
         // The statement is released in the outer finally even when the delete throws.
         SupportSQLiteStatement statement = sharedStatement.acquire();
@@ -81,13 +83,17 @@ public final class BasketItemDao implements CrudDao {
         } finally {
             sharedStatement.release(statement);
         }
-        // The delete has already committed in its own transaction before this insert transaction
-        // begins.
+        // The delete and this insert run inside one outer transaction, so they commit or roll back
+        // together.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // With an empty list, the table ends up with no rows.
             dao.insertAdapter.insert(items);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
