@@ -8,6 +8,7 @@ import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.map.CameraPosition;
 import com.yandex.mapkit.map.Map;
 import com.yandex.mapkit.map.MapObjectCollection;
+import com.yandex.mapkit.map.MapObjectTapListener;
 import com.yandex.mapkit.map.PlacemarkMapObject;
 
 import databinding.VenueMapBinding;
@@ -29,6 +30,7 @@ public class MapController implements MapCallbacks {
     public VenueMapBinding binding;
     public Object config;
     public ControllerListener listener;
+    private MapObjectTapListener markerTapListener;
 
     @Override
     public void onBoundsChanged(ResultConsumer resultConsumer, ResultConsumer resultConsumer2) {
@@ -43,15 +45,16 @@ public class MapController implements MapCallbacks {
     public void onMarkersAdded(Collection collection, MapEventConsumer mapEventConsumer) {
         MapObjectCollection objects = map.getMapObjects();
         objects.clear();
+        markerTapListener = (mapObject, point) -> {
+            mapEventConsumer.accept(mapObject.getUserData());
+            return true;
+        };
         for (Object item : collection) {
             Coordinates coordinates = ((Place) item).getCoordinates();
             if (coordinates != null) {
                 PlacemarkMapObject placemark = objects.addPlacemark(new Point(coordinates.getLat(), coordinates.getLon()));
                 placemark.setUserData(item);
-                placemark.addTapListener((mapObject, point) -> {
-                    mapEventConsumer.accept(mapObject.getUserData());
-                    return true;
-                });
+                placemark.addTapListener(markerTapListener);
             }
         }
     }
