@@ -1,10 +1,12 @@
 package app.menu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.Button;
 
@@ -21,6 +23,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
@@ -47,6 +50,16 @@ public class MainScreenTest extends AppRun {
         }
         assertNotNull(find(root, v -> v.getId() == R.id.authorize_item));
         assertTrue("layouts in 60 frames: " + layouts[0], layouts[0] < 10);
+    }
+
+    /** A system font scale of 2 is capped at 1.3 for the main screen's texts. */
+    @Test
+    @Config(fontScale = 2.0f)
+    public void largeSystemFontScaleIsCappedAtOnePointThree() throws Exception {
+        MainActivity activity = startApp();
+        awaitId(activity.getWindow().getDecorView(), R.id.bottom_navigation);
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        assertEquals(1.3f, metrics.scaledDensity / metrics.density, 0.01f);
     }
 
     @Test
