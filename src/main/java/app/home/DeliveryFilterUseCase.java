@@ -30,7 +30,7 @@ public final class DeliveryFilterUseCase extends BaseState {
     public StopListStore deliveryListener;
     public SourceFactory venueDataSource;
     public StopListStore venueListener;
-    public ErrorReporter scheduler;
+    public ErrorReporter errorReporter;
 
     /**
      * Venues come first, and only when at least one delivery passes FilterPredicate(10); the
@@ -58,10 +58,10 @@ public final class DeliveryFilterUseCase extends BaseState {
 
     /**
      * Refreshes the venue and delivery sources as one completable. Failures go to an
-     * ErrorReportingConsumer built on the scheduler field.
+     * ErrorReportingConsumer built on the errorReporter field.
      */
     public final void subscribeDeliveries(Me.a_2 callback) {
         final Ie.b_2 completable = Ie.b_2.e(this.venueDataSource.refresh(), this.deliveryListener.refresh());
-        subscribeCompletable(completable, callback, new ErrorConsumer(18, this.scheduler));
+        subscribeCompletable(completable, callback, new ErrorConsumer(18, this.errorReporter));
     }
 }

@@ -156,7 +156,7 @@ public final class PresenterFactory implements Provider {
                 filterUseCase.deliveryListener = deliveryListener;
                 filterUseCase.venueDataSource = venueDataSource;
                 filterUseCase.venueListener = venueListener;
-                filterUseCase.scheduler = reporter2;
+                filterUseCase.errorReporter = reporter2;
                 return filterUseCase;
             case 2:
                 Object api3Value = firstProvider.get();

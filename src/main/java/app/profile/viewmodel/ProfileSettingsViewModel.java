@@ -62,7 +62,7 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
         disposables.DisposableGroup disposableGroup = this.disposables;
         ProfileUpdateConsumer profileUpdateConsumer = new ProfileUpdateConsumer(this, 1);
         DeliveryFilterUseCase deliveryFilterUseCase = this.profileRepository;
-        ErrorReporter errorReporter = deliveryFilterUseCase.scheduler;
+        ErrorReporter errorReporter = deliveryFilterUseCase.errorReporter;
         Objects.requireNonNull(errorReporter);
         // Payment option updates go to consumer code 1.
         disposableGroup.a(BaseState.subscribe(deliveryFilterUseCase.deliveryListener.updates, profileUpdateConsumer, new ErrorAction(18, errorReporter)));
@@ -76,7 +76,7 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
         disposables.DisposableGroup disposableGroup3 = this.disposables;
         ProfileUpdateConsumer promocodesConsumer = new ProfileUpdateConsumer(this, 2);
         Ie.m_2 deliveryItems = this.profileRepository.deliveryDataSource.observeItems();
-        ErrorReporter errorReporter2 = this.profileRepository.scheduler;
+        ErrorReporter errorReporter2 = this.profileRepository.errorReporter;
         Objects.requireNonNull(errorReporter2);
         disposableGroup3.a(BaseState.subscribe(deliveryItems, promocodesConsumer, new ErrorAction(18, errorReporter2)));
         // Starts from the cached client, and loadClient then updates the flag through consumer
