@@ -40,7 +40,7 @@ public abstract class PlacesViewModelBase extends PlacesMapViewModelBase {
         final IndexedCallback settingsCallback = new IndexedCallback(17, this);
         // The settings subscription is kept in locationDisposable, which the parent's onCleared
         // disposes; its errors go to the error reporter.
-        final Disposable postRenderDisposable = Subscriptions.subscribe(locationFetcher.settingsProvider.updates, settingsCallback, locationFetcher.clientRepository::reportException);
+        final Disposable postRenderDisposable = Subscriptions.subscribe(locationFetcher.settingsProvider.updates, settingsCallback, locationFetcher.errorReporter::reportException);
         final Disposable previousLocationDisposable = locationDisposable;
         if (previousLocationDisposable != null) {
             previousLocationDisposable.dispose();

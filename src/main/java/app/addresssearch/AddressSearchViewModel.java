@@ -114,7 +114,7 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
                 new AddressCallback(this, 2),
                 new consumers.ErrorConsumer(
                     18,
-                    fetcher.clientRepository
+                    fetcher.errorReporter
                 )
             ),
             geocodeDisposable

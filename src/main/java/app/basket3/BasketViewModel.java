@@ -305,7 +305,7 @@ public final class BasketViewModel extends BaseViewModel {
         fieldSubscriptions = BaseViewModel.disposeAndReset(fieldSubscriptions);
         OrderFieldsViewModel fields = orderFields;
         boolean fieldsActivated = fields.orderFieldsModule.isActivated();
-        ErrorReporter fieldsReporter = fields.schedulers;
+        ErrorReporter fieldsReporter = fields.errorReporter;
         Disposable newFieldsState;
         if (!fieldsActivated) {
             newFieldsState = null;
@@ -345,7 +345,7 @@ public final class BasketViewModel extends BaseViewModel {
         if (persons.personsModule.isActivated()) {
             FieldStream countStream = new FieldStream<>(persons.moduleSource = new reactive.FieldStream<>(persons.validatorSource.b.map(new SelectorFunction(19))));
             SelectorFunction onCount = new SelectorFunction(18);
-            newPersonsCountSubscription = BaseState.subscribeTo(countStream, onCount, persons.validationData::reportException);
+            newPersonsCountSubscription = BaseState.subscribeTo(countStream, onCount, persons.errorReporter::reportException);
         } else {
             newPersonsCountSubscription = null;
         }

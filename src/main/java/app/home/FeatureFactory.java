@@ -92,7 +92,7 @@ public final class FeatureFactory implements He.c_2 {
                 instance.clientDataSource = (StopListStore)this.cacheProvider.get();
                 instance.clientRepository = (StopListStore)this.configProvider.get();
                 instance.profileRepository = (CacheSource)this.repositoryProvider.get();
-                instance.scheduler = (ErrorReporter)this.schedulerProvider.get();
+                instance.errorReporter = (ErrorReporter)this.schedulerProvider.get();
                 return instance;
             }
             case 1: {

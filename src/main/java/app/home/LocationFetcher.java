@@ -25,7 +25,7 @@ public final class LocationFetcher extends BaseState {
     public PermissionChecker permissionChecker;
     public Coordinates coordinates;
 
-    public ErrorReporter clientRepository;
+    public ErrorReporter errorReporter;
     public ValidatorHolder addressRepository;
     public StopListStore settingsProvider;
 

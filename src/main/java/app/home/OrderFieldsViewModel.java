@@ -15,7 +15,7 @@ public final class OrderFieldsViewModel extends base.BaseState implements Checko
     public app.data.StopListStore optionStore;
     public app.data.StopListStore valueStore;
     public app.data.StopListStore fieldStore;
-    public analytics2.ErrorReporter schedulers;
+    public analytics2.ErrorReporter errorReporter;
 
     @Override
     public final Ie.m_2 observeCashChange() {

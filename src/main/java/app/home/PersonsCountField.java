@@ -23,7 +23,7 @@ public final class PersonsCountField extends BaseState implements CheckoutPayloa
     public CheckinCodeListener validatorSource;
     public int peopleCount;
     public boolean countEnabled;
-    public ErrorReporter validationData;
+    public ErrorReporter errorReporter;
 
     /**
      * The validation argument is ignored.

@@ -24,7 +24,7 @@ public final class ProfileFieldsUseCase extends BaseState {
     public StopListStore clientDataSource;
     public StopListStore clientRepository;
     public CacheStore sessionRepository;
-    public ErrorReporter scheduler;
+    public ErrorReporter errorReporter;
 
     /**
      * An absent client comes back as Client.Empty, so callers never get null from an empty
@@ -48,7 +48,7 @@ public final class ProfileFieldsUseCase extends BaseState {
     }
 
     public final disposables.Disposable loadClient(io.reactivex.rxjava3.functions.Consumer callback) {
-        return subscribeSubject(this.clientDataSource.subject, callback, new ErrorConsumer(18, this.scheduler));
+        return subscribeSubject(this.clientDataSource.subject, callback, new ErrorConsumer(18, this.errorReporter));
     }
 
     /**
@@ -97,6 +97,6 @@ public final class ProfileFieldsUseCase extends BaseState {
         this.initAdditionalData(client);
         this.updateFilledStatus(client);
         Ie.b_2 result = this.clientDataSource.save(client);
-        return subscribeCompletable(result, callback, new ErrorConsumer(18, this.scheduler));
+        return subscribeCompletable(result, callback, new ErrorConsumer(18, this.errorReporter));
     }
 }

@@ -108,7 +108,7 @@ public final class StateProviderFactory implements He.c_2 {
                         .setExpirationDuration(6000L).setMaxWaitTime(5000L);
                 fetcher.settingsProvider = stopListStore;
                 fetcher.addressRepository = validator;
-                fetcher.clientRepository = errorReporter;
+                fetcher.errorReporter = errorReporter;
                 return fetcher;
             }
             case 2: {

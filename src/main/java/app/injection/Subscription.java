@@ -196,7 +196,7 @@ public final class Subscription implements AndroidInjector<Object> {
         app.appSettings = this.requestSettings;
         app.cacheStore = this.cacheStore;
         app.metricsRegistry = this.metricsRegistry;
-        app.navigator = this.metricsRegistry;
+        app.errorReporter = this.metricsRegistry;
         app.component = this.menuRefresher;
     }
 
@@ -701,7 +701,7 @@ public final class Subscription implements AndroidInjector<Object> {
             fields.optionStore = core("deliveryType");
             fields.valueStore = core("payment");
             fields.fieldStore = core("selectedVenue");
-            fields.schedulers = this.metricsRegistry;
+            fields.errorReporter = this.metricsRegistry;
             return fields;
         });
         javax.inject.Provider personsCount = Binding.scoped(() -> {
@@ -711,7 +711,7 @@ public final class Subscription implements AndroidInjector<Object> {
             persons.countEnabled = persons.personsModule.isActivated();
             persons.peopleCount = persons.countEnabled ? Math.max(1, persons.personsModule.getInfo().getMin()) : 0;
             persons.validatorSource = new checkout.CheckinCodeListener(new app.home.CountValueAdapter(persons));
-            persons.validationData = this.metricsRegistry;
+            persons.errorReporter = this.metricsRegistry;
             return persons;
         });
         javax.inject.Provider cashChange = Binding.scoped(() -> {

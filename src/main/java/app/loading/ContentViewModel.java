@@ -48,7 +48,7 @@ public final class ContentViewModel extends BaseViewModel {
     public TokenRepository repositoryI;
     public ChargedBasketViewModel repositoryJ;
     public NewsMerger repositoryK;
-    public ErrorReporter preferenceStore;
+    public ErrorReporter errorReporter;
 
     @Override
     public final void onCleared() {
@@ -65,7 +65,7 @@ public final class ContentViewModel extends BaseViewModel {
         androidx.databinding.m_2 observable = this.observable;
         Objects.requireNonNull(observable);
         IndexedCallback onNext = new IndexedCallback(23, observable);
-        ErrorReporter errorReporter = this.preferenceStore;
+        ErrorReporter errorReporter = this.errorReporter;
         Objects.requireNonNull(errorReporter);
         Disposable subscription = combined.subscribe(onNext, new ErrorConsumer(18, errorReporter));
         Disposable previous = this.disposableQ;

@@ -58,7 +58,7 @@ public final class ContentViewModelFactory implements Provider {
         ChargedBasketViewModel repositoryJ = (ChargedBasketViewModel)this.storeProvider.get();
         NewsMerger repositoryK = (NewsMerger)this.trackerProvider.get();
         app.tracking.NavigationTracker tracker = (app.tracking.NavigationTracker)this.settingsProvider.get();
-        ErrorReporter preferenceStore = (ErrorReporter)this.preferencesProvider.get();
+        ErrorReporter errorReporter = (ErrorReporter)this.preferencesProvider.get();
         ContentViewModel contentViewModel = new ContentViewModel(dataSource, colors, eventSource);
         contentViewModel.observable = new androidx.databinding.m_2(0);
         contentViewModel.ready = true;
@@ -71,7 +71,7 @@ public final class ContentViewModelFactory implements Provider {
         contentViewModel.repositoryJ = repositoryJ;
         contentViewModel.repositoryK = repositoryK;
         contentViewModel.tracker = tracker;
-        contentViewModel.preferenceStore = preferenceStore;
+        contentViewModel.errorReporter = errorReporter;
         return contentViewModel;
     }
 }

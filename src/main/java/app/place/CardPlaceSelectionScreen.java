@@ -42,7 +42,7 @@ public final class CardPlaceSelectionScreen extends PlacesMapViewModelBase {
 		Disposable refreshDisposable = BaseState.subscribe(
 			locationPermissionStream,
 			locationUpdateListener,
-			new ErrorConsumer(18, locationFetcher.clientRepository)
+			new ErrorConsumer(18, locationFetcher.errorReporter)
 								 );
 		disposables.Disposable existingLocationDisposable = this.locationDisposable;
 		// This is null on the first call.

@@ -90,7 +90,7 @@ public class AutoApplication extends Application implements HasAndroidInjector {
     public static NamespaceSettings namespaceSettings;
     public ConfigHolder tracker;
     public MenuRefresher component;
-    public ErrorReporter navigator;
+    public ErrorReporter errorReporter;
     public CardManager cardManager;
     public final StartupHook startupHook = new StartupHook(this);
     public AppLifecycleObserver lifecycleObserver;
@@ -223,7 +223,7 @@ public class AutoApplication extends Application implements HasAndroidInjector {
             MenuRepository seventhRepository = new MenuRepository();
             MenuRepository eighthRepository = new MenuRepository();
             dependencies = new Subscription(firstRepository, secondRepository, moduleRegistry, cacheConfig, thirdRepository, fourthRepository, fifthRepository, sixthRepository, seventhRepository, eighthRepository, this);
-            // metricsRegistry, cacheStore and navigator are not assigned in this class and are
+            // metricsRegistry, cacheStore and errorReporter are not assigned in this class and are
             // read only after this call. If any of them is still null here, onCreate fails.
             dependencies.start(this);
 
@@ -238,7 +238,7 @@ public class AutoApplication extends Application implements HasAndroidInjector {
 
             // Reset to false on every process start; apply() writes asynchronously.
             cacheStore.preferences.edit().putBoolean("APPMETRICA_ACTIVATED", false).apply();
-            ErrorReporter errorReporter = this.navigator;
+            ErrorReporter errorReporter = this.errorReporter;
             ErrorPlugins.errorHandler = new ErrorConsumer(18, errorReporter);
 
             // Notification channels exist only from Android 8.0 (API 26), so older versions skip

@@ -46,8 +46,8 @@ public class PushTokenUpdateWorker extends Worker {
             Single.wrap(api.sendFcmToken(clientId, token)).blockingGet();
             return Result.success();
         } catch (RuntimeException e) {
-            if (app.navigator != null) {
-                app.navigator.reportException(e);
+            if (app.errorReporter != null) {
+                app.errorReporter.reportException(e);
             }
             return Result.retry();
         } catch (ExecutionException | InterruptedException e) {
