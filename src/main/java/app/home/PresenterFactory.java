@@ -131,10 +131,10 @@ public final class PresenterFactory implements Provider {
                 repository.smsType = type;
                 return repository;
             case 1:
-                Object api2Value = firstProvider.get();
-                app.data.CacheStore api2 = (app.data.CacheStore) api2Value;
-                Object session2Value = secondProvider.get();
-                Session session2 = (Session) session2Value;
+                Object productRepositoryValue = firstProvider.get();
+                app.data.CacheStore productRepository = (app.data.CacheStore) productRepositoryValue;
+                Object basketRepositoryValue = secondProvider.get();
+                Session basketRepository = (Session) basketRepositoryValue;
                 Object factoryValue = thirdProvider.get();
                 SourceFactory factory = (SourceFactory) factoryValue;
                 Object venueDataSourceValue = fourthProvider.get();
@@ -145,18 +145,18 @@ public final class PresenterFactory implements Provider {
                 StopListStore venueListener = (StopListStore) venueListenerValue;
                 Object schedulerValue = sixthProvider.get();
                 x_2 scheduler = (x_2) schedulerValue;
-                Object reporter2Value = seventhProvider.get();
-                ErrorReporter reporter2 = (ErrorReporter) reporter2Value;
+                Object errorReporterValue = seventhProvider.get();
+                ErrorReporter errorReporter = (ErrorReporter) errorReporterValue;
                 // Kind 1 fills DeliveryFilterUseCase through its fields rather than a constructor.
                 // Any field not assigned here keeps its default.
                 DeliveryFilterUseCase filterUseCase = new DeliveryFilterUseCase();
-                filterUseCase.productRepository = api2;
-                filterUseCase.basketRepository = session2;
+                filterUseCase.productRepository = productRepository;
+                filterUseCase.basketRepository = basketRepository;
                 filterUseCase.deliveryDataSource = factory;
                 filterUseCase.deliveryListener = deliveryListener;
                 filterUseCase.venueDataSource = venueDataSource;
                 filterUseCase.venueListener = venueListener;
-                filterUseCase.errorReporter = reporter2;
+                filterUseCase.errorReporter = errorReporter;
                 return filterUseCase;
             case 2:
                 Object api3Value = firstProvider.get();
