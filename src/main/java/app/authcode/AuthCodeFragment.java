@@ -248,9 +248,9 @@ public abstract class AuthCodeFragment extends BaseFragment implements BackNavig
     public final void startCountdown() {
         // Read before subscribing, because every tick is formatted with it.
         resendFormat = getString(2131755565);
-        // Resend stays GONE (8) and the countdown VISIBLE (0) until the countdown completes.
-        binding.resendButton.setVisibility(8);
-        binding.countdownText.setVisibility(0);
+        // Resend stays GONE and the countdown VISIBLE until the countdown completes.
+        binding.resendButton.setVisibility(View.GONE);
+        binding.countdownText.setVisibility(View.VISIBLE);
         // Disposing first keeps repeated starts from running two countdowns that write the same
         // text.
         Disposable countdownDisposable = this.countdownDisposable;

@@ -1,5 +1,7 @@
 package app.authcode;
 
+import android.view.View;
+
 // Kind 0 shows each countdown tick, kind 1 ignores errors; run() is called when the countdown completes.
 public final class CountdownObserver implements functions.ValueConsumer, Me.a_2 {
     public final int id;
@@ -33,13 +35,12 @@ public final class CountdownObserver implements functions.ValueConsumer, Me.a_2 
     }
 
     /**
-     * Runs once the countdown completes: resend becomes VISIBLE (0) and the countdown text GONE
-     * (8).
+     * Runs once the countdown completes: resend becomes VISIBLE and the countdown text GONE.
      */
     @Override
     public void run() {
         AuthCodeFragment authFragment = fragment;
-        authFragment.binding.resendButton.setVisibility(0);
-        authFragment.binding.countdownText.setVisibility(8);
+        authFragment.binding.resendButton.setVisibility(View.VISIBLE);
+        authFragment.binding.countdownText.setVisibility(View.GONE);
     }
 }

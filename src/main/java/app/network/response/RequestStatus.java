@@ -1,5 +1,7 @@
 package app.network.response;
 
+import android.view.View;
+
 import androidx.appcompat.widget.ActionBarContextView;
 
 import app.anim.ViewAnimationListener;
@@ -98,7 +100,7 @@ public final class RequestStatus implements ViewAnimationListener {
 
     @Override  // app.anim.ViewAnimationListener
     public final void onStart() {
-        ((ActionBarContextView)this.payload).setVisibility(0);
+        ((ActionBarContextView)this.payload).setVisibility(View.VISIBLE);
         this.success = false;
     }
 

@@ -3,6 +3,7 @@ package app.rating.dialog;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -113,11 +114,10 @@ public final class FieldTextWatcher implements TextWatcher {
                 SearchView searchView = (SearchView)this.fragment;
                 boolean empty = TextUtils.isEmpty(searchView.getQuery());
                 searchView.setSubmitButtonEnabled(searchView.isSubmitButtonEnabled());
-                // 8 and 0 are View.GONE and View.VISIBLE.
-                int visibility = 8;
-                if(searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).getVisibility() == 0 && !searchView.isIconified() && empty) {
-                    searchView.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(8);
-                    visibility = 0;
+                int visibility = View.GONE;
+                if(searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).getVisibility() == View.VISIBLE && !searchView.isIconified() && empty) {
+                    searchView.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(View.GONE);
+                    visibility = View.VISIBLE;
                 }
 
                 searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).setVisibility(visibility);

@@ -496,12 +496,12 @@ public class MainActivity extends CompatActivity implements HasAndroidInjector, 
         // With empty action text the button is hidden and hasAction is false, which also drops the
         // controls flag from the timeout request below.
         if (TextUtils.isEmpty(text)) {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.hasAction = false;
         } else {
             snackbar.hasAction = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText(text);
             actionView.setOnClickListener(new ActionClickListener(snackbar, listener));
         }
