@@ -52,17 +52,16 @@ public final class BrightnessLayoutListener implements ViewTreeObserver.OnGlobal
                 fragment.requireActivity().getWindow().setAttributes(attributes);
                 // The transition is tracked in the shared one-element array.
                 if (!brightnessApplied[0]) {
-                    // 8192 is FLAG_SECURE
-                    fragment.requireActivity().getWindow().setFlags(8192, 8192);
+                    fragment.requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     brightnessApplied[0] = true;
                 }
             } else if (!isVisible && brightnessApplied[0]) {
                 final WindowManager.LayoutParams attributes = fragment.requireActivity().getWindow().getAttributes();
-                // -1 hands brightness back to the user's system setting.
-                attributes.screenBrightness = -1.0F;
+                // BRIGHTNESS_OVERRIDE_NONE hands brightness back to the user's system setting.
+                attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                 fragment.requireActivity().getWindow().setAttributes(attributes);
                 if (brightnessApplied[0]) {
-                    fragment.requireActivity().getWindow().clearFlags(8192);
+                    fragment.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     brightnessApplied[0] = false;
                 }
             }

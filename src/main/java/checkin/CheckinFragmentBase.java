@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -85,7 +86,7 @@ public abstract class CheckinFragmentBase extends BaseFragment implements Checki
         }
         // Cleared unconditionally so the secure flag never outlives the view, even if no later
         // layout pass ran to clear it.
-        requireActivity().getWindow().clearFlags(8192);
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         scrollHelper.stop(null);
         binding.venueList.recycler.setAdapter(null);
 
