@@ -15,10 +15,10 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
         this.owner = owner;
     }
 
-    /** Once the sheet is hidden (state 5) the fragment is removed. */
+    /** Once the sheet is hidden the fragment is removed. */
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
-        if (newState == 5) {
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             owner.removeFragment();
         }
     }

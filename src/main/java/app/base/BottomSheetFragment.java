@@ -62,13 +62,13 @@ public abstract class BottomSheetFragment extends BaseFragment implements BackNa
             if (behavior instanceof BottomSheetBehavior) {
                 this.behavior = (BottomSheetBehavior) behavior;
                 this.behavior.setBottomSheetCallback(null);
-                this.behavior.setState(5);
+                this.behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 this.behavior.setHideable(this.hideable);
                 this.sheetCallback = new BottomSheetCallback(this);
                 BottomSheetBehavior bottomSheetBehavior = this.behavior;
                 // The contains check keeps the callback from being added twice.
                 bottomSheetBehavior.addBottomSheetCallback(this.sheetCallback);
-                if (this.behavior != null && this.behavior.getState() == 5) {
+                if (this.behavior != null && this.behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                     this.binding.scrim.setAlpha(0.0f);
                 }
                 this.binding.scrim.setOnClickListener(new ClickListener(10, this));
@@ -97,12 +97,12 @@ public abstract class BottomSheetFragment extends BaseFragment implements BackNa
         // a second removal.
         if (!this.dismissing) {
             BottomSheetBehavior bottomSheetBehavior = this.behavior;
-            // With no behavior or with J already 5, the fragment is removed at once. Otherwise
-            // only A(5) is called and the fragment stays attached.
-            if (bottomSheetBehavior == null || bottomSheetBehavior.getState() == 5) {
+            // With no behavior or with the sheet already hidden, the fragment is removed at once.
+            // Otherwise only setState(STATE_HIDDEN) is called and the fragment stays attached.
+            if (bottomSheetBehavior == null || bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                 removeFragment();
             } else {
-                this.behavior.setState(5);
+                this.behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         }
     }

@@ -2,6 +2,8 @@ package app.layout;
 
 import android.view.ViewTreeObserver;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import app.base.BottomSheetFragment;
 
 /**
@@ -24,8 +26,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         BottomSheetFragment sheet = (BottomSheetFragment) owner;
         if (sheet.behavior == null || sheet.dismissing) return;
         done = true;
-        if (sheet.behavior.getState() == 5) {
-            sheet.behavior.setState(3);
+        if (sheet.behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+            sheet.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 }
