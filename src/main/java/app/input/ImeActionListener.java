@@ -1,6 +1,7 @@
 package app.input;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.auth2.AuthPhoneFragment;
@@ -17,7 +18,7 @@ public final class ImeActionListener implements TextView.OnEditorActionListener 
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        if (kind == 3 && (actionId == 6 || actionId == 2)) {
+        if (kind == 3 && (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO)) {
             ((AuthPhoneFragment) owner).submitPhone();
             return true;
         }

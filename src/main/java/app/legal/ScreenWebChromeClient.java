@@ -3,6 +3,7 @@ package app.legal;
 import popup.PopupWebViewClient;
 
 import android.os.Message;
+import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -28,8 +29,8 @@ public final class ScreenWebChromeClient extends WebChromeClient {
 		settings.setJavaScriptCanOpenWindowsAutomatically(true);
 		settings.setDatabaseEnabled(true);
 		settings.setDomStorageEnabled(true);
-		// -1 by -1 at 0,0 makes the popup fill its parent.
-		AbsoluteLayout.LayoutParams params = new AbsoluteLayout.LayoutParams(-1, -1, 0, 0);
+		// MATCH_PARENT both ways at 0,0 makes the popup fill its parent.
+		AbsoluteLayout.LayoutParams params = new AbsoluteLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 0, 0);
 		newWebView.setLayoutParams(params);
 		view.addView(newWebView);
 		((WebView.WebViewTransport) resultMsg.obj).setWebView(newWebView);

@@ -131,7 +131,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
                 this.delegate = new O2.m_2(500L);
                 return;
             default:
-                this.delegate = Build.VERSION.SDK_INT >= 28 ? new p6.a_2(13) : new O5.e_2(14);
+                this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new p6.a_2(13) : new O5.e_2(14);
                 return;
         }
     }

@@ -116,7 +116,7 @@ public final class TouchPointerTracker {
                 if (index == 0) {
                     rawPosition = PositionPacker.pack(motionEvent.getRawX(), motionEvent.getRawY());
                     position = modelDao.toLocal(rawPosition);
-                } else if (Build.VERSION.SDK_INT >= 29) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     rawPosition = RawPositionReader.INSTANCE.getRawPosition(motionEvent, index);
                     position = modelDao.toLocal(rawPosition);
                 } else {
@@ -157,9 +157,8 @@ public final class TouchPointerTracker {
                         history.add(new HistoricalSample(historicalEventTime, historicalPosition, historicalPosition));
                     }
                 }
-                // axis 10 = AXIS_HSCROLL, axis 9 = AXIS_VSCROLL
-                long scrollDelta = motionEvent.getActionMasked() == 8
-                        ? PositionPacker.pack(motionEvent.getAxisValue(10), -motionEvent.getAxisValue(9) + 0.0F)
+                long scrollDelta = motionEvent.getActionMasked() == MotionEvent.ACTION_SCROLL
+                        ? PositionPacker.pack(motionEvent.getAxisValue(MotionEvent.AXIS_HSCROLL), -motionEvent.getAxisValue(MotionEvent.AXIS_VSCROLL) + 0.0F)
                         : 0L;
                 boolean isButtonPointer = buttonByPointer.get(motionEvent.getPointerId(index), false);
                 long eventTime = motionEvent.getEventTime();

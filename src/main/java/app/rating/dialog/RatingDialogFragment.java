@@ -8,9 +8,11 @@ import app.dispatch2.ClickListener;
 import app.rating.model.RatingViewModel;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.u_2;
 
@@ -54,9 +56,8 @@ public abstract class RatingDialogFragment extends BottomSheetFragment {
         listenerBinding.notifyPropertyChanged(144);
         listenerBinding.m();
         this.binding3.commentInput.setOnFocusChangeListener(new DialogFocusListener(0, ((Object)this)));
-        // 6 is EditorInfo.IME_ACTION_DONE and 1 is InputType.TYPE_CLASS_TEXT.
-        this.binding3.commentInput.setImeOptions(6);
-        this.binding3.commentInput.setRawInputType(1);
+        this.binding3.commentInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.binding3.commentInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
         this.binding3.submitButton.setOnClickListener(new DialogClickListener(this, 0));
         this.binding3.tipsButton.setOnClickListener(new DialogClickListener(this, 1));
         this.binding3.linkButton.setOnClickListener(new DialogClickListener(this, 2));

@@ -138,7 +138,7 @@ public class AutoApplication extends Application implements HasAndroidInjector {
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);
             } else {
-                Toast.makeText(context, 2131755525, 0).show();
+                Toast.makeText(context, 2131755525, Toast.LENGTH_SHORT).show();
             }
         }
     }
