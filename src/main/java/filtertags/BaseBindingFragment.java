@@ -19,11 +19,11 @@ import analytics2.TimeTracker;
 import events.EventParams;
 
 /**
- * Subclasses supply the view model, the binding and the wiring between them. binding2 and
+ * Subclasses supply the view model, the binding and the wiring between them. contentBinding and
  * viewModel are held as base types, so subclasses cast them.
  */
 public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends FilterTagsViewModel> extends BottomSheetFragment {
-    public ViewDataBinding binding2;
+    public ViewDataBinding contentBinding;
 
     public FilterTagsViewModel viewModel;
 
@@ -55,7 +55,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
         timeTracker.resetTimer("main_menu_filter_tags_dialog_time_seconds");
         super.onDestroyView();
         // Dropped after super.onDestroyView so the binding does not outlive its view.
-        this.binding2 = null;
+        this.contentBinding = null;
     }
 
     @Override
@@ -70,8 +70,8 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
 
     @Override
     public final void createContent(LayoutInflater inflater, ViewGroup viewGroup) {
-        // binding2 must be assigned before bindViewModel, which reads it.
-        this.binding2 = createBinding(inflater, viewGroup);
+        // contentBinding must be assigned before bindViewModel, which reads it.
+        this.contentBinding = createBinding(inflater, viewGroup);
         bindViewModel(this.viewModel);
     }
 }

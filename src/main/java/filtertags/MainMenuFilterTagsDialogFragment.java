@@ -49,7 +49,7 @@ public class MainMenuFilterTagsDialogFragment extends BaseBindingFragment<Filter
 
     @Override
     public final void bindViewModel(FilterTagsViewModel filterTagsViewModel) {
-        FilterTagsDialogBinding filterTagsDialogBindingImpl = (FilterTagsDialogBinding) ((FilterTagsDialogBinding) this.binding2);
+        FilterTagsDialogBinding filterTagsDialogBindingImpl = (FilterTagsDialogBinding) this.contentBinding;
         // The view model is stored and dirtyFlags marked under the binding's own lock before
         // notifyPropertyChanged and m run.
         filterTagsDialogBindingImpl.q(0, filterTagsViewModel);
@@ -59,8 +59,8 @@ public class MainMenuFilterTagsDialogFragment extends BaseBindingFragment<Filter
         }
         filterTagsDialogBindingImpl.notifyPropertyChanged(172);
         filterTagsDialogBindingImpl.m();
-        ((FilterTagsDialogBinding) this.binding2).recyclerView.setLayoutManager(new FlexboxLayoutManager(getContext()));
-        ((FilterTagsDialogBinding) this.binding2).recyclerView.addItemDecoration(new ItemSpacingDecoration(0), -1);
+        ((FilterTagsDialogBinding) this.contentBinding).recyclerView.setLayoutManager(new FlexboxLayoutManager(getContext()));
+        ((FilterTagsDialogBinding) this.contentBinding).recyclerView.addItemDecoration(new ItemSpacingDecoration(0), -1);
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(3, filterTagsViewModel);
         // A null tagsState value throws NullPointerException here. The map's values are copied in
         // its iteration order.
@@ -76,6 +76,6 @@ public class MainMenuFilterTagsDialogFragment extends BaseBindingFragment<Filter
         multiTypeAdapter.submitItems(Collections.unmodifiableList(items));
         DispatchHandler dispatchHandler = new DispatchHandler(20, multiTypeAdapter);
         filterTagsViewModel.tagsHolder.observe(dispatchHandler);
-        ((FilterTagsDialogBinding) this.binding2).recyclerView.setAdapter(multiTypeAdapter);
+        ((FilterTagsDialogBinding) this.contentBinding).recyclerView.setAdapter(multiTypeAdapter);
     }
 }

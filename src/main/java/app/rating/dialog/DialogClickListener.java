@@ -37,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 RatingDialogFragment dialog = this.fragment;
                 AutoApplication.hideKeyboard();
-                Editable text = dialog.binding3.commentInput.getText();
+                Editable text = dialog.ratingBinding.commentInput.getText();
                 RatingViewModel viewModel = dialog.viewModel;
                 String comment;
                 if(text != null) {

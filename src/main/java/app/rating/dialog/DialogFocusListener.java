@@ -35,7 +35,7 @@ public final class DialogFocusListener implements View.OnFocusChangeListener {
         switch(this.kind) {
             case 0: {
                 RatingDialogFragment dialog = (RatingDialogFragment)this.fragment;
-                Editable text = dialog.binding3.commentInput.getText();
+                Editable text = dialog.ratingBinding.commentInput.getText();
                 // Analytics get the literal text "null" when the input has no Editable; kind 2
                 // sends a real null instead.
                 String fallback = "null";

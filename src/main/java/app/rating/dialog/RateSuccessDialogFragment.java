@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.databinding.u_2;
 
 public abstract class RateSuccessDialogFragment extends BottomSheetFragment {
-    public RateSuccessBinding binding4;
+    public RateSuccessBinding successBinding;
     public RateSuccessViewModel viewModel;
 
     public RateSuccessDialogFragment() {
@@ -26,7 +26,7 @@ public abstract class RateSuccessDialogFragment extends BottomSheetFragment {
     @Override  // app.base.BottomSheetFragment
     public final void createContent(LayoutInflater inflater, ViewGroup group) {
         RateSuccessBinding binding = (RateSuccessBinding)u_2.g(inflater, 2131427571, group, true, null);
-        this.binding4 = binding;
+        this.successBinding = binding;
         RateSuccessViewModel viewModel = this.viewModel;
         binding.q(0, viewModel);
         binding.viewModel = viewModel;
@@ -39,8 +39,8 @@ public abstract class RateSuccessDialogFragment extends BottomSheetFragment {
         binding.notifyPropertyChanged(172);
         binding.m();
         // Kind 0 handles the tips button and kind 1 the link button.
-        this.binding4.tipsButton.setOnClickListener(new RateSuccessClickListener(this, 0));
-        this.binding4.linkButton.setOnClickListener(new RateSuccessClickListener(this, 1));
+        this.successBinding.tipsButton.setOnClickListener(new RateSuccessClickListener(this, 0));
+        this.successBinding.linkButton.setOnClickListener(new RateSuccessClickListener(this, 1));
     }
 
     public abstract RateSuccessViewModel createViewModel();
@@ -66,7 +66,7 @@ public abstract class RateSuccessDialogFragment extends BottomSheetFragment {
         events.reporter.reportEvent("order_rate_dialog_success_closed", map);
         timer.reset("order_rate_dialog_success_time_seconds");
         super.onDestroyView();
-        this.binding4 = null;
+        this.successBinding = null;
     }
 
     @Override  // app.base.BottomSheetFragment

@@ -23,7 +23,7 @@ import com.talnedor.auto.model.object.module.feedback.FeedbackModule;
  */
 public abstract class RatingDialogFragment extends BottomSheetFragment {
     public MultiTypeAdapter adapter;
-    public RatingDialogBinding binding3;
+    public RatingDialogBinding ratingBinding;
     public RatingViewModel viewModel;
 
     public RatingDialogFragment() {
@@ -33,7 +33,7 @@ public abstract class RatingDialogFragment extends BottomSheetFragment {
     @Override  // app.base.BottomSheetFragment
     public final void createContent(LayoutInflater inflater, ViewGroup group) {
         // The layout is inflated and attached to group.
-        RatingDialogBinding binding = this.binding3 = (RatingDialogBinding)u_2.g(inflater, 2131427570, group, true, null);
+        RatingDialogBinding binding = this.ratingBinding = (RatingDialogBinding)u_2.g(inflater, 2131427570, group, true, null);
         RatingViewModel viewModel = this.viewModel;
         RatingDialogBinding bindingImpl = (RatingDialogBinding)binding;
         bindingImpl.q(4, viewModel);
@@ -46,7 +46,7 @@ public abstract class RatingDialogFragment extends BottomSheetFragment {
         bindingImpl.notifyPropertyChanged(172);
         bindingImpl.m();
         ClickListener clickListener = this.viewModel.clickListener;
-        RatingDialogBinding listenerBinding = (RatingDialogBinding)this.binding3;
+        RatingDialogBinding listenerBinding = (RatingDialogBinding)this.ratingBinding;
         listenerBinding.clickListener = clickListener;
         synchronized(listenerBinding) {
             // Same pattern for the click listener, using dirty bit 0x20.
@@ -55,19 +55,19 @@ public abstract class RatingDialogFragment extends BottomSheetFragment {
 
         listenerBinding.notifyPropertyChanged(144);
         listenerBinding.m();
-        this.binding3.commentInput.setOnFocusChangeListener(new DialogFocusListener(0, ((Object)this)));
-        this.binding3.commentInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        this.binding3.commentInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
-        this.binding3.submitButton.setOnClickListener(new DialogClickListener(this, 0));
-        this.binding3.tipsButton.setOnClickListener(new DialogClickListener(this, 1));
-        this.binding3.linkButton.setOnClickListener(new DialogClickListener(this, 2));
+        this.ratingBinding.commentInput.setOnFocusChangeListener(new DialogFocusListener(0, ((Object)this)));
+        this.ratingBinding.commentInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.ratingBinding.commentInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
+        this.ratingBinding.submitButton.setOnClickListener(new DialogClickListener(this, 0));
+        this.ratingBinding.tipsButton.setOnClickListener(new DialogClickListener(this, 1));
+        this.ratingBinding.linkButton.setOnClickListener(new DialogClickListener(this, 2));
         this.adapter = new MultiTypeAdapter(11, this.viewModel);
-        this.binding3.ratingList.setAdapter(this.adapter);
+        this.ratingBinding.ratingList.setAdapter(this.adapter);
         BaseListAdapter listAdapter = this.adapter;
         FeedbackModule feedbackModule = this.viewModel.feedbackModule;
         // A missing feedbackModule passes null items to the adapter.
         listAdapter.setItems(feedbackModule != null ? feedbackModule.getRatingFields() : null);
-        this.binding3.commentInput.addTextChangedListener(new FieldTextWatcher(0, ((Object)this)));
+        this.ratingBinding.commentInput.addTextChangedListener(new FieldTextWatcher(0, ((Object)this)));
     }
 
     public abstract RatingViewModel createViewModel();
@@ -83,10 +83,10 @@ public abstract class RatingDialogFragment extends BottomSheetFragment {
     @Override  // app.base.BottomSheetFragment
     public final void onDestroyView() {
         // The close event is tracked before super; the binding is dropped afterwards, so listeners
-        // must not use binding3 after this point.
+        // must not use ratingBinding after this point.
         this.viewModel.analytics.trackClosed(this.viewModel.orderId);
         super.onDestroyView();
-        this.binding3 = null;
+        this.ratingBinding = null;
     }
 
     @Override  // app.base.BottomSheetFragment
