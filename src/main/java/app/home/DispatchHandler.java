@@ -28,6 +28,7 @@ import java.util.Optional;
 import java.util.concurrent.ScheduledFuture;
 import java.util.stream.Collectors;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
 import actions.ViewAction;
@@ -338,7 +339,7 @@ public final class DispatchHandler implements Me.d_2, Me.a_2, io.reactivex.rxjav
                 boolean keep = true;
                 // The removed flag limits removal to the first equal entry; later duplicates are
                 // kept.
-                if (!removed && xf.j.a(item, observer)) {
+                if (!removed && Intrinsics.areEqual(item, observer)) {
                     removed = true;
                     keep = false;
                 }

@@ -3,6 +3,7 @@ package app.address.selection;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.hash.HashHelper;
 
 import util.text.StringHelper;
@@ -30,7 +31,7 @@ public final class AddressItem {
     public final String streetLine;
 
     public AddressItem(String id, String country, String city, String street, String houseNumber, String buildingNumber, String flatNumber, String metroStation, String doorPhone, String comment, String entrance, String floor, String lat, String lon) {
-        xf.j.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.country = country;
         this.city = city;
@@ -77,7 +78,7 @@ public final class AddressItem {
             return false;
         }
         AddressItem addressItem = (AddressItem) obj;
-        if (!xf.j.a(this.id, addressItem.id) || !xf.j.a(this.country, addressItem.country) || !xf.j.a(this.city, addressItem.city) || !xf.j.a(this.street, addressItem.street) || !xf.j.a(this.houseNumber, addressItem.houseNumber) || !xf.j.a(this.buildingNumber, addressItem.buildingNumber) || !xf.j.a(this.flatNumber, addressItem.flatNumber) || !xf.j.a(this.metroStation, addressItem.metroStation) || !xf.j.a(this.doorPhone, addressItem.doorPhone) || !xf.j.a(this.comment, addressItem.comment) || !xf.j.a(this.entrance, addressItem.entrance) || !xf.j.a(this.floor, addressItem.floor) || !xf.j.a(this.lat, addressItem.lat) || !xf.j.a(this.lon, addressItem.lon)) {
+        if (!Intrinsics.areEqual(this.id, addressItem.id) || !Intrinsics.areEqual(this.country, addressItem.country) || !Intrinsics.areEqual(this.city, addressItem.city) || !Intrinsics.areEqual(this.street, addressItem.street) || !Intrinsics.areEqual(this.houseNumber, addressItem.houseNumber) || !Intrinsics.areEqual(this.buildingNumber, addressItem.buildingNumber) || !Intrinsics.areEqual(this.flatNumber, addressItem.flatNumber) || !Intrinsics.areEqual(this.metroStation, addressItem.metroStation) || !Intrinsics.areEqual(this.doorPhone, addressItem.doorPhone) || !Intrinsics.areEqual(this.comment, addressItem.comment) || !Intrinsics.areEqual(this.entrance, addressItem.entrance) || !Intrinsics.areEqual(this.floor, addressItem.floor) || !Intrinsics.areEqual(this.lat, addressItem.lat) || !Intrinsics.areEqual(this.lon, addressItem.lon)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import app.address.model.AddressListState;
 import app.address.model.AddressRowItem;
 
 import app.address.row.AddressRows;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one address row. It is marked selected when its id equals the state's selected id, and a
@@ -25,8 +26,8 @@ public final class AddressItemRow implements wf.g_2 {
         AddressRowItem item = (AddressRowItem) obj2;
         O.p_2 composer = (O.p_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        xf.j.f(scope, "$this$LayoutWithLazyColumn");
-        xf.j.f(item, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$LayoutWithLazyColumn");
+        Intrinsics.checkNotNullParameter(item, "it");
         if ((intValue & 48) == 0) {
             intValue |= composer.f(item) ? 32 : 16;
         }
@@ -37,7 +38,7 @@ public final class AddressItemRow implements wf.g_2 {
             AddressRowItem selectedItem = this.state.selected;
             // With no selection, str is null and isSelected stays false for every row.
             String str = selectedItem != null ? selectedItem.id : null;
-            boolean isSelected = xf.j.a(item.id, str);
+            boolean isSelected = Intrinsics.areEqual(item.id, str);
             composer.Q(1104637242);
             boolean inputsChanged = composer.f(this.onSelect) | ((intValue & 112) == 32);
             Object cachedClick = composer.G();

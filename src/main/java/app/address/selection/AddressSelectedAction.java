@@ -7,6 +7,7 @@ import app.analytics.BasketAnalytics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with an address id. It reports the selection with that address's fullAddress, then stores
@@ -26,7 +27,7 @@ public final class AddressSelectedAction implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        xf.j.f(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         Object obj2 = null;
         // The first address with a matching id wins. Later duplicates are never reached.
         Iterator it = this.$addresses.iterator();
@@ -35,7 +36,7 @@ public final class AddressSelectedAction implements kotlin.jvm.functions.Functio
                 break;
             }
             Object next = it.next();
-            if (xf.j.a(((AddressItem) next).id, str)) {
+            if (Intrinsics.areEqual(((AddressItem) next).id, str)) {
                 obj2 = next;
                 break;
             }

@@ -13,6 +13,7 @@ import app.analytics.BasketAnalytics;
 
 import app.ui.layout.DialogLayout;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.theme.Dimensions;
 
 import ui.theme.ThemeLocals;
@@ -134,7 +135,7 @@ public final class AddressSelectionBody implements kotlin.jvm.functions.Function
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             AddressItem addressItem = (AddressItem) it.next();
-            xf.j.f(addressItem, "address");
+            Intrinsics.checkNotNullParameter(addressItem, "address");
             // Rows keep only id, city and streetLine, in input order.
             arrayList.add(new AddressRowItem(addressItem.id, addressItem.city, addressItem.streetLine));
         }
@@ -150,7 +151,7 @@ public final class AddressSelectionBody implements kotlin.jvm.functions.Function
                     break;
                 }
                 obj = it2.next();
-                if (xf.j.a(((AddressRowItem) obj).id, selectedId)) {
+                if (Intrinsics.areEqual(((AddressRowItem) obj).id, selectedId)) {
                     break;
                 }
             }

@@ -3,6 +3,7 @@ package app.address.selection;
 import O.h0_2;
 
 import app.ui.buttons.Buttons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with the add-new-address button first and the save button second. Only save is given
@@ -24,7 +25,7 @@ public final class AddressSelectionButtons implements wf.f_2 {
         C.c_2 scope = (C.c_2) obj;
         O.p_2 composer = (O.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        xf.j.f(scope, "$this$LayoutWithLazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LayoutWithLazyColumn");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -49,7 +50,7 @@ public final class AddressSelectionButtons implements wf.f_2 {
             kotlin.jvm.functions.Function2 setKeyHash = z0.f_2.f;
             // The key hash is stored again only when composer.O_3 is set or the stored value
             // differs from compositeKeyHash.
-            if (composer.O_3 || !xf.j.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 composer.Z(Integer.valueOf(compositeKeyHash));
                 composer.b(Integer.valueOf(compositeKeyHash), setKeyHash);
             }

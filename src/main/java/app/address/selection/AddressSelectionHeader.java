@@ -2,6 +2,7 @@ package app.address.selection;
 
 import L.O_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.theme.Dimensions;
 
 import ui.theme.PreRevampColorSystem;
@@ -24,7 +25,7 @@ public final class AddressSelectionHeader implements wf.f_2 {
         C.c_2 scope = (C.c_2) obj;
         O.p_2 composer = (O.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        xf.j.f(scope, "$this$LayoutWithLazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LayoutWithLazyColumn");
         // The else branch only calls composer.L() and emits no title.
         if ((changed & 17) != 16 || !composer.x()) {
             String title = Q4.b_2.e(2131755665, composer);

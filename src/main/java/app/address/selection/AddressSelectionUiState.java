@@ -1,6 +1,7 @@
 package app.address.selection;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog state holding the address list, the optional selected id and whether submit is enabled.
@@ -25,7 +26,7 @@ public final class AddressSelectionUiState {
             return false;
         }
         AddressSelectionUiState addressSelectionUiState = (AddressSelectionUiState) obj;
-        if (xf.j.a(this.addresses, addressSelectionUiState.addresses) && xf.j.a(this.selectedAddressId, addressSelectionUiState.selectedAddressId) && this.submitActionEnabled == addressSelectionUiState.submitActionEnabled) {
+        if (Intrinsics.areEqual(this.addresses, addressSelectionUiState.addresses) && Intrinsics.areEqual(this.selectedAddressId, addressSelectionUiState.selectedAddressId) && this.submitActionEnabled == addressSelectionUiState.submitActionEnabled) {
             return true;
         }
         return false;

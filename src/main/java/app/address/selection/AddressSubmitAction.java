@@ -21,6 +21,7 @@ import com.talnedor.auto.model.object.address.Address;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the submit, sets or clears the repository's current address, and finally sends
@@ -51,7 +52,7 @@ public final class AddressSubmitAction implements kotlin.jvm.functions.Function0
             obj = it.next();
             // $trigger was captured when this action was built. If it matches no item, the code
             // falls through to the throw at the end.
-            if (xf.j.a(((AddressItem) obj).id, this.$trigger)) {
+            if (Intrinsics.areEqual(((AddressItem) obj).id, this.$trigger)) {
                 break;
             }
         }
@@ -69,7 +70,7 @@ public final class AddressSubmitAction implements kotlin.jvm.functions.Function0
             Object obj2;
             if (str != null) {
                 List storedAddresses = addressRepository.localAddresses.getAddressesPreRevamp();
-                xf.j.e(storedAddresses, "getAddressesPreRevamp(...)");
+                Intrinsics.checkNotNullExpressionValue(storedAddresses, "getAddressesPreRevamp(...)");
                 Iterator it2 = storedAddresses.iterator();
                 while (true) {
                     if (it2.hasNext()) {
