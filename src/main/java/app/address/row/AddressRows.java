@@ -4,6 +4,7 @@ import app.address.model.AddressRowItem;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /** One row of the address list: the street line under the city, marked when selected, clicked to select. */
 public final class AddressRows {
@@ -29,6 +30,6 @@ public final class AddressRows {
     @SuppressWarnings("unchecked")
     private static Object put(Object node, String key, Object value) {
         ((Map<String, Object>) node).put(key, value);
-        return kf.q.a;
+        return Unit.INSTANCE;
     }
 }

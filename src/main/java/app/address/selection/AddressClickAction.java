@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import app.address.model.AddressRowItem;
 
 import app.analytics.BasketAnalytics;
+import kotlin.Unit;
 
 /**
  * One handler type serves both the add-address button and the address rows, chosen by kind.
@@ -31,13 +32,13 @@ public final class AddressClickAction implements kotlin.jvm.functions.Function0 
                 params.put("meta_tag", "dialog_address_selection");
                 analytics.reporter.reportEvent("basket_address_selection_dialog_add_address_clicked", params);
                 ((AddressSelectionViewModel) this.subject).onEvent(AddNewAddressTriggered.INSTANCE);
-                return kf.q.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 counts as a row click. The casts throw unless target is a
             // kotlin.jvm.functions.Function1 and subject is an AddressRowItem.
             default:
                 String id = ((AddressRowItem) this.subject).id;
                 ((kotlin.jvm.functions.Function1) this.target).invoke(id);
-                return kf.q.a;
+                return Unit.INSTANCE;
         }
     }
 }

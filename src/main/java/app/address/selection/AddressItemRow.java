@@ -5,6 +5,7 @@ import app.address.model.AddressListState;
 import app.address.model.AddressRowItem;
 
 import app.address.row.AddressRows;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,6 +51,6 @@ public final class AddressItemRow implements wf.g_2 {
             composer.p(false);
             AddressRows.addressRow(modifier, item, isSelected, (kotlin.jvm.functions.Function0) cachedClick, composer, (intValue & 112) | 6);
         }
-        return kf.q.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.analytics.BasketAnalytics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +51,7 @@ public final class AddressSelectedAction implements kotlin.jvm.functions.Functio
             params.put("user_specified_address", addressItem.fullAddress);
             analytics.reporter.reportEvent("basket_address_selection_dialog_address_selected", params);
             this.$viewModel.selectAddress(str);
-            return kf.q.a;
+            return Unit.INSTANCE;
         }
         // An id missing from the captured list throws here. Nothing is reported and the view model
         // is not changed.

@@ -13,6 +13,7 @@ import app.analytics.BasketAnalytics;
 
 import app.ui.layout.DialogLayout;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.theme.Dimensions;
 
@@ -41,7 +42,7 @@ public final class AddressSelectionBody implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kf.q unit = kf.q.a;
+        Unit unit = Unit.INSTANCE;
         X_2 addressState = this.$addressState;
         AddressSelectionViewModel viewModel = this.$viewModel;
         BasketAnalytics analytics = this.$analytics;

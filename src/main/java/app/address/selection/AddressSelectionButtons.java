@@ -3,6 +3,7 @@ package app.address.selection;
 import O.h0_2;
 
 import app.ui.buttons.Buttons;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,6 +66,6 @@ public final class AddressSelectionButtons implements wf.f_2 {
             Buttons.primaryButton(this.onSave, saveText, false, enabled, saveButtonModifier, null, 0L, composer, 24576);
             composer.p(true);
         }
-        return kf.q.a;
+        return Unit.INSTANCE;
     }
 }

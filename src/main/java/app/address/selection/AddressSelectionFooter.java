@@ -3,6 +3,7 @@ package app.address.selection;
 import app.address.dialog.AddressSelectionDialog;
 
 import app.address.model.AddressListState;
+import kotlin.Unit;
 
 /**
  * Calls AddressSelectionDialog.content again with the captured callbacks, state and modifier.
@@ -39,6 +40,6 @@ public final class AddressSelectionFooter implements kotlin.jvm.functions.Functi
         AddressListState state = this.state;
         a0.l_2 modifier = this.modifier;
         AddressSelectionDialog.content(onAddressSelected, onAddAddress, onSubmit, submitEnabled, state, modifier, composer, updatedChanged);
-        return kf.q.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.address.selection;
 
 import L.O_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.theme.Dimensions;
 
@@ -48,6 +49,6 @@ public final class AddressSelectionHeader implements wf.f_2 {
         } else {
             composer.L();
         }
-        return kf.q.a;
+        return Unit.INSTANCE;
     }
 }

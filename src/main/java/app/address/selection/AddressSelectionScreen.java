@@ -4,6 +4,7 @@ import app.address.dialog.AddressSelectionDialog;
 
 import app.analytics.BasketAnalytics;
 
+import kotlin.Unit;
 import ui.theme.PreRevampColorSystem;
 
 /**
@@ -40,6 +41,6 @@ public final class AddressSelectionScreen implements kotlin.jvm.functions.Functi
         BasketAnalytics analytics = this.analytics;
         PreRevampColorSystem preRevampColorSystem = this.typography;
         AddressSelectionDialog.screen(onAddAddress, onSubmit, viewModel, analytics, preRevampColorSystem, composer, updatedChanged);
-        return kf.q.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import com.talnedor.auto.model.object.address.Address;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -109,7 +110,7 @@ public final class AddressSubmitAction implements kotlin.jvm.functions.Function0
                 BaseState.subscribe(completable2, requestMapper2, new ErrorConsumer(18, errorReporter2));
             }
             viewModel.onEvent(AddressSubmitted.INSTANCE);
-            return kf.q.a;
+            return Unit.INSTANCE;
         }
         // Reached only when $trigger is not in the captured list. Neither the event nor the update
         // has happened at that point.

@@ -2,6 +2,7 @@ package app.ui.buttons;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The app's composable buttons. Each emits a button node with its text, modifier and click; the
@@ -36,6 +37,6 @@ public final class Buttons {
     @SuppressWarnings("unchecked")
     private static Object put(Object node, String key, Object value) {
         ((Map<String, Object>) node).put(key, value);
-        return kf.q.a;
+        return Unit.INSTANCE;
     }
 }
