@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Three three-argument suspend lambdas in one class, chosen by kind. Each ignores its inputs and
  * completes with Unit.
  */
-public final class SuspendLambdaDispatch extends SuspendLambda implements wf.f_2 {
+public final class SuspendLambdaDispatch extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public SuspendLambdaDispatch(int i, Continuation continuation, int kind) {
@@ -18,7 +18,7 @@ public final class SuspendLambdaDispatch extends SuspendLambda implements wf.f_2
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every call builds a fresh instance with the same kind, so shared instances carry no
         // per-call state.
         switch (this.kind) {

@@ -51,6 +51,6 @@ public final class AddressSelectionDialog {
         for (Object item : state.items) {
             row.e(COLUMN, item, composer, 0);
         }
-        new AddressSelectionButtons(onAddAddress, onSubmit, submitEnabled).a(COLUMN, composer, 0);
+        new AddressSelectionButtons(onAddAddress, onSubmit, submitEnabled).invoke(COLUMN, composer, 0);
     }
 }

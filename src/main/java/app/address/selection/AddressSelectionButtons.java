@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row with the add-new-address button first and the save button second. Only save is given
  * saveEnabled.
  */
-public final class AddressSelectionButtons implements wf.f_2 {
+public final class AddressSelectionButtons implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function0 onAddNewAddress;
     public final kotlin.jvm.functions.Function0 onSave;
     public final boolean saveEnabled;
@@ -22,7 +22,7 @@ public final class AddressSelectionButtons implements wf.f_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         C.c_2 scope = (C.c_2) obj;
         O.p_2 composer = (O.p_2) obj2;
         int changed = ((Number) obj3).intValue();

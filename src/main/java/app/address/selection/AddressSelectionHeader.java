@@ -18,11 +18,11 @@ import androidx.compose.foundation.layout.FillElement;
  * Stateless header content for the LayoutWithLazyColumn scope. All users share the single
  * INSTANCE.
  */
-public final class AddressSelectionHeader implements wf.f_2 {
+public final class AddressSelectionHeader implements kotlin.jvm.functions.Function3 {
     public static final AddressSelectionHeader INSTANCE = new AddressSelectionHeader();
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         C.c_2 scope = (C.c_2) obj;
         O.p_2 composer = (O.p_2) obj2;
         int changed = ((Number) obj3).intValue();
