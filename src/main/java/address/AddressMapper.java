@@ -8,7 +8,7 @@ import checks.NullChecks;
 import com.talnedor.auto.model.object.address.Address;
 import com.talnedor.auto.model.object.address.Coordinates;
 
-import helpers.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class AddressMapper {
         // A null list from the repository fails here with the call named in the message.
         NullChecks.checkExpression(addresses, "getAddressesPreRevamp(...)");
         Iterable<Address> iterable = addresses;
-        ArrayList arrayList = new ArrayList(Iterables.sizeHint(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Address address : iterable) {
             // A null element throws instead of being skipped, so the result keeps one item per
             // stored address.

@@ -28,6 +28,7 @@ import java.util.Optional;
 import java.util.concurrent.ScheduledFuture;
 import java.util.stream.Collectors;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
@@ -333,7 +334,7 @@ public final class DispatchHandler implements Me.d_2, Me.a_2, io.reactivex.rxjav
         // in place.
         synchronized (Y.n_2.b) {
             Iterable observers = (List) Y.n_2.g;
-            ArrayList remaining = new ArrayList<>(lf.n_2.I(observers));
+            ArrayList remaining = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(observers, 10));
             boolean removed = false;
             for (Object item : observers) {
                 boolean keep = true;

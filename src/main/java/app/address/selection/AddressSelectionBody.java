@@ -14,6 +14,7 @@ import app.analytics.BasketAnalytics;
 import app.ui.layout.DialogLayout;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ui.theme.Dimensions;
 
@@ -132,7 +133,7 @@ public final class AddressSelectionBody implements kotlin.jvm.functions.Function
             return emptyState;
         }
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(lf.n_2.I(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             AddressItem addressItem = (AddressItem) it.next();
