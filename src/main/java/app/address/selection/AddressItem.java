@@ -3,6 +3,7 @@ package app.address.selection;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.hash.HashHelper;
 
@@ -54,7 +55,7 @@ public final class AddressItem {
                 arrayList.add(next);
             }
         }
-        this.streetLine = lf.l_2.U(arrayList, ", ", null, null, null, 62);
+        this.streetLine = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
         // City followed by the street line, again without blank parts
         Iterable cityParts = (Iterable) lf.m_2.E(new String[]{this.city, this.streetLine});
         ArrayList arrayList2 = new ArrayList();
@@ -63,7 +64,7 @@ public final class AddressItem {
                 arrayList2.add(next2);
             }
         }
-        this.fullAddress = lf.l_2.U(arrayList2, ", ", null, null, null, 62);
+        this.fullAddress = CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null);
     }
 
     /**

@@ -159,7 +159,7 @@ public final class AddressSelectionBody implements kotlin.jvm.functions.Function
             }
             selected = (AddressRowItem) obj;
         } else {
-            selected = (AddressRowItem) lf.l_2.Q(arrayList);
+            selected = (AddressRowItem) CollectionsKt.firstOrNull(arrayList);
         }
         return new AddressListState(arrayList, selected);
     }
