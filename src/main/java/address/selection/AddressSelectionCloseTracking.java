@@ -3,6 +3,7 @@ package address.selection;
 import analytics.AddressSelectionAnalytics;
 import android.util.ArrayMap;
 import events.EventParams;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class AddressSelectionCloseTracking extends SuspendLambda implement
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        r3.i_2.h(obj);
+        ResultKt.throwOnFailure(obj);
 
         AddressSelectionDialogOwner owner = this.dialog;
         AddressSelectionAnalytics analytics = owner.analytics;

@@ -1,5 +1,6 @@
 package ui.scroll;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class SnapshotContinuationB extends SuspendLambda implements Functi
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        r3.i_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         ScrollNodeHolder scrollNode = (ScrollNodeHolder) this.receiver;
         ScrollController controller = scrollNode.controller;
         // controller.state is read when this runs, not when the lambda was built.

@@ -1,5 +1,6 @@
 package ui.scroll;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,13 +54,13 @@ public final class SuspendLambdaDispatch extends SuspendLambda implements kotlin
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                r3.i_2.h(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 1:
-                r3.i_2.h(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             default:
-                r3.i_2.h(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }
