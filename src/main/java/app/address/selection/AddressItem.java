@@ -48,7 +48,7 @@ public final class AddressItem {
         this.lat = lat;
         this.lon = lon;
         // Street, house and flat joined without blank parts
-        Iterable parts = (Iterable) lf.m_2.E(new String[]{street, houseNumber, flatNumber});
+        Iterable parts = (Iterable) CollectionsKt.listOfNotNull(new String[]{street, houseNumber, flatNumber});
         ArrayList arrayList = new ArrayList();
         for (Object next : parts) {
             if (!Ff.g_2.G((String) next)) {
@@ -57,7 +57,7 @@ public final class AddressItem {
         }
         this.streetLine = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
         // City followed by the street line, again without blank parts
-        Iterable cityParts = (Iterable) lf.m_2.E(new String[]{this.city, this.streetLine});
+        Iterable cityParts = (Iterable) CollectionsKt.listOfNotNull(new String[]{this.city, this.streetLine});
         ArrayList arrayList2 = new ArrayList();
         for (Object next2 : cityParts) {
             if (!Ff.g_2.G((String) next2)) {
