@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import util.hash.HashHelper;
 
 import util.text.StringHelper;
@@ -51,7 +52,7 @@ public final class AddressItem {
         Iterable parts = (Iterable) CollectionsKt.listOfNotNull(new String[]{street, houseNumber, flatNumber});
         ArrayList arrayList = new ArrayList();
         for (Object next : parts) {
-            if (!Ff.g_2.G((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList.add(next);
             }
         }
@@ -60,7 +61,7 @@ public final class AddressItem {
         Iterable cityParts = (Iterable) CollectionsKt.listOfNotNull(new String[]{this.city, this.streetLine});
         ArrayList arrayList2 = new ArrayList();
         for (Object next2 : cityParts) {
-            if (!Ff.g_2.G((String) next2)) {
+            if (!StringsKt.isBlank((String) next2)) {
                 arrayList2.add(next2);
             }
         }
