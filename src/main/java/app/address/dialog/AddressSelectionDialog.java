@@ -49,7 +49,7 @@ public final class AddressSelectionDialog {
         AddressSelectionComposables.headerLambda.invoke(COLUMN, composer, 0);
         AddressItemRow row = new AddressItemRow(state, onAddressSelected);
         for (Object item : state.items) {
-            row.e(COLUMN, item, composer, 0);
+            row.invoke(COLUMN, item, composer, 0);
         }
         new AddressSelectionButtons(onAddAddress, onSubmit, submitEnabled).invoke(COLUMN, composer, 0);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders one address row. It is marked selected when its id equals the state's selected id, and a
  * null selection marks no row.
  */
-public final class AddressItemRow implements wf.g_2 {
+public final class AddressItemRow implements kotlin.jvm.functions.Function4 {
     public final kotlin.jvm.functions.Function1 onSelect;
     public final AddressListState state;
 
@@ -22,7 +22,7 @@ public final class AddressItemRow implements wf.g_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         C.c_2 scope = (C.c_2) obj;
         AddressRowItem item = (AddressRowItem) obj2;
         O.p_2 composer = (O.p_2) obj3;
