@@ -1,7 +1,7 @@
 package ui.scroll;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.RadixChecker;
+import kotlin.text.CharsKt;
 
 public final class ScrollRequest {
     public final kotlin.jvm.functions.Function0 currentBounds;
@@ -20,7 +20,7 @@ public final class ScrollRequest {
             throw new ClassCastException();
         }
         StringBuilder append = new StringBuilder("Request@");
-        RadixChecker.checkRadix(16);
+        CharsKt.checkRadix(16);
         // The identity hash is printed in hex, e.g. 255 gives ff.
         String obj = Integer.toString(hashCode(), 16);
         Intrinsics.checkNotNullExpressionValue(obj, "toString(this, checkRadix(radix))");
