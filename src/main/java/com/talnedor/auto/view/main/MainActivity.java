@@ -55,7 +55,7 @@ import permissions.PermissionResult;
 
 import checks.Checks;
 import text.StringJoin;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import operations.WorkOperation;
 import tasks.EnqueueRunnable;
 import executors.MainExecutors;
@@ -244,7 +244,7 @@ public class MainActivity extends CompatActivity implements HasAndroidInjector, 
         // Flex comes from the same repeat value, clamped between 300,000 ms and the interval, so
         // with 720 hours it equals the interval. A repeat below 900,000 ms would raise both
         // interval and flex to 900,000.
-        workSpec.flexDuration = RangeUtils.coerceIn(repeatInterval, 300000L, workSpec.intervalDuration);
+        workSpec.flexDuration = RangesKt.coerceIn(repeatInterval, 300000L, workSpec.intervalDuration);
 
         PeriodicRequest pushTokenWorkRequest = (PeriodicRequest) builder.build();
         WorkManagerCore workManager = WorkManagerCore.getInstance(this);
