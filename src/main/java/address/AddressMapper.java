@@ -3,7 +3,7 @@ package address;
 import app.address.selection.AddressItem;
 import app.home.AddressRepository;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talnedor.auto.model.object.address.Address;
 import com.talnedor.auto.model.object.address.Coordinates;
@@ -18,20 +18,20 @@ public final class AddressMapper {
 
     public AddressMapper(AddressRepository legacyAddressRepository) {
         // A null repository fails at construction, not at first use.
-        NullChecks.checkParameter(legacyAddressRepository, "legacyAddressRepository");
+        Intrinsics.checkNotNullParameter(legacyAddressRepository, "legacyAddressRepository");
         repository = legacyAddressRepository;
     }
 
     public final ArrayList getAddressesPreRevamp2() {
         List addresses = repository.localAddresses.getAddressesPreRevamp();
         // A null list from the repository fails here with the call named in the message.
-        NullChecks.checkExpression(addresses, "getAddressesPreRevamp(...)");
+        Intrinsics.checkNotNullExpressionValue(addresses, "getAddressesPreRevamp(...)");
         Iterable<Address> iterable = addresses;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Address address : iterable) {
             // A null element throws instead of being skipped, so the result keeps one item per
             // stored address.
-            NullChecks.checkNotNull(address);
+            Intrinsics.checkNotNull(address);
             arrayList.add(toDisplayAddress(address));
         }
         return arrayList;
