@@ -11,7 +11,7 @@ public final class NestedFlingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ScrollController controller;
-    public xf.r_2 block;
+    public kotlin.jvm.internal.Ref.ObjectRef block;
 
     public NestedFlingContinuation(Continuation continuation) {
         super(continuation);
