@@ -1,6 +1,6 @@
 package core;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -24,10 +24,10 @@ public final class Couple implements Serializable {
 		 return false;
 	  } else {
 		 Couple otherCouple = (Couple)other;
-		 if (!Checks.areEqual(this.first, otherCouple.first)) {
+		 if (!Intrinsics.areEqual(this.first, otherCouple.first)) {
 			 return false;
 		 } else {
-			return Checks.areEqual(this.second, otherCouple.second);
+			return Intrinsics.areEqual(this.second, otherCouple.second);
 		 }
 	  }
    }

@@ -1,6 +1,6 @@
 package core;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -9,14 +9,14 @@ public final class FailureResult implements Serializable {
 
    public FailureResult(Throwable exception) {
 	  // A null exception is rejected here. hashCode relies on the field never being null.
-	  Checks.checkNotNullParam(exception, "exception");
+	  Intrinsics.checkNotNullParameter(exception, "exception");
 	  this.exception = exception;
    }
 
    @Override
    public boolean equals(Object other) {
 	  // Equality follows the wrapped exception's own equals.
-	  return other instanceof FailureResult && Checks.areEqual(this.exception, ((FailureResult)other).exception);
+	  return other instanceof FailureResult && Intrinsics.areEqual(this.exception, ((FailureResult)other).exception);
    }
 
    @Override

@@ -2,7 +2,7 @@ package core;
 
 import kotlin.jvm.functions.Function0;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import app.holder.ValueHolder;
@@ -16,7 +16,7 @@ public final class SafeLazy implements ValueHolder, Serializable {
 	* @param initializer the block that initializes the value
 	*/
    public SafeLazy(Function0 initializer) {
-	  Checks.checkNotNullParam(initializer, "initializer");
+	  Intrinsics.checkNotNullParameter(initializer, "initializer");
 	  this.initializer = initializer;
 	  // The sentinel tells an uncomputed value apart from a computed null.
 	  this.value = Uninitialized.INSTANCE;
@@ -43,7 +43,7 @@ public final class SafeLazy implements ValueHolder, Serializable {
 			result = this.value;
 			if (result == Uninitialized.INSTANCE) {
 			   Function0 init = this.initializer;
-			   Checks.checkNotNull(init);
+			   Intrinsics.checkNotNull(init);
 			   result = init.invoke();
 			   this.value = result;
 			   // The initializer is dropped once it has run, so objects it references can be

@@ -2,7 +2,7 @@ package core;
 
 import kotlin.jvm.functions.Function0;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import app.holder.ValueHolder;
@@ -26,7 +26,7 @@ public final class UnsafeLazy implements ValueHolder, Serializable {
    public Object getValue() {
 	  if (this.value == Uninitialized.INSTANCE) {
 		 Function0 holder = this.initializer;
-		 Checks.checkNotNull(holder);
+		 Intrinsics.checkNotNull(holder);
 		 // The holder must also be an Initializer, otherwise this cast throws.
 		 this.value = ((Function0) holder).invoke();
 		 this.initializer = null;

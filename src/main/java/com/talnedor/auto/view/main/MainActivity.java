@@ -53,7 +53,7 @@ import permissions.PermissionHelper;
 import permissions.PermissionRequester;
 import permissions.PermissionResult;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 import text.StringJoin;
 import kotlin.ranges.RangesKt;
 import operations.WorkOperation;
@@ -204,7 +204,7 @@ public class MainActivity extends CompatActivity implements HasAndroidInjector, 
         }
         HasAndroidInjector injectorOwner = (HasAndroidInjector) application;
         AndroidInjector injector = injectorOwner.androidInjector();
-        Checks.checkNotNull(injector, "%s.androidInjector() returned null", injectorOwner.getClass());
+        Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", injectorOwner.getClass());
         // permissionHelper, googlePayManager, viewModelProvider, preferences and
         // notificationReceiver are not assigned in this class and are used only below this call,
         // so injection has to stay ahead of them.
