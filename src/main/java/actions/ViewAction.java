@@ -1,6 +1,6 @@
 package actions;
 
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 import ui.ViewProxy;
 
@@ -8,7 +8,7 @@ import ui.ViewProxy;
  * An action on a view, by kind. Kind 28: the presenter's updates are done, so the view stops
  * showing its loading state.
  */
-public final class ViewAction implements a_2 {
+public final class ViewAction implements Action {
     public final int kind;
     public final Object target;
 

@@ -1,9 +1,9 @@
 package actions;
 
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /** An action on an order view model, by kind. Kind 2: retry, resubscribing to the order's stream. */
-public final class ViewModelAction implements a_2 {
+public final class ViewModelAction implements Action {
     public final int kind;
     public final Object target;
 

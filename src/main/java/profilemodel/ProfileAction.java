@@ -9,7 +9,7 @@ import storage.Session;
  * client id, 7 the client access tokens, 8 the profile's wallet refresh (so that no late answer stores points), the stored
  * client (kept across a restart too) and its points and balances.
  */
-public final class ProfileAction implements Me.a_2 {
+public final class ProfileAction implements io.reactivex.rxjava3.functions.Action {
     public final ProfileViewModel viewModel;
     public final int code;
 

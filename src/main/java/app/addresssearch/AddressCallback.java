@@ -14,7 +14,7 @@ import com.yandex.mapkit.search.SearchManager;
 import java.util.List;
 import java.util.Optional;
 
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 import functions.ValueConsumer;
 
 import app.basket.FieldExtractor;
@@ -32,7 +32,7 @@ import zones.ZoneUpdateTask;
  * coordinates, 3 a zone list, 4 a search query, and any other value search results. run()
  * recentres on the fetched location.
  */
-public final class AddressCallback implements ValueConsumer, a_2 {
+public final class AddressCallback implements ValueConsumer, Action {
 
 
     public final int kind;

@@ -3,7 +3,7 @@ package app.authcode;
 import android.view.View;
 
 // Kind 0 shows each countdown tick, kind 1 ignores errors; run() is called when the countdown completes.
-public final class CountdownObserver implements functions.ValueConsumer, Me.a_2 {
+public final class CountdownObserver implements functions.ValueConsumer, io.reactivex.rxjava3.functions.Action {
     public final int id;
     public final AuthCodeFragment fragment;
 

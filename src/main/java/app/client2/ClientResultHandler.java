@@ -1,6 +1,6 @@
 package app.client2;
 
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 import functions.ValueConsumer;
 
 import disposal.Disposables;
@@ -21,7 +21,7 @@ import com.talnedor.auto.model.object.client.Client;
  * on success stores the client and starts saveClient. When run as an action, it moves the
  * presenter to the next step.
  */
-public final class ClientResultHandler implements ValueConsumer, a_2 {
+public final class ClientResultHandler implements ValueConsumer, Action {
     public final ClientViewModel viewModel;
 
     public ClientResultHandler(ClientViewModel viewModel) {

@@ -8,7 +8,7 @@ import java.util.Optional;
 import completable.ActionCompletable;
 import completable.EmptyResult;
 import completable.FlatMapCompletable;
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 import Me.c_2;
 import functions.Transform;
 import lambdas.BoundCallable;
@@ -20,7 +20,7 @@ import schedulers.AppSchedulers;
 import app.data.StopListStore;
 import transforms.ResultMapper;
 
-public final class AddressHandler implements Transform, a_2, c_2 {
+public final class AddressHandler implements Transform, Action, c_2 {
     public final int kind;
     public final AddressRepository owner;
 

@@ -7,7 +7,7 @@ import analytics2.ErrorReporter;
 import base.BaseState;
 import consumers.ErrorConsumer;
 import config.CacheStore;
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 import mapping.AddressMapper;
 import observers.DisposableSlot;
 import reactive.Operation;
@@ -49,7 +49,7 @@ public final class AddressRepository extends BaseState {
      * Clears the stored address list and the current address together, then runs onComplete.
      * Errors go to ErrorCallbacks(18) with the analytics reporter.
      */
-    public final void loadAddresses(a_2 onComplete) {
+    public final void loadAddresses(Action onComplete) {
         Operation dataSource1 = Operation.combine(
                 this.localAddresses.clear(),
                 this.currentAddress.clear()

@@ -10,7 +10,7 @@ import java.util.Optional;
  * One instance serves several callback interfaces, but only accept depends on variant. apply, b
  * and run behave the same for every variant.
  */
-public final class BalanceRequestHandler implements Me.a_2, io.reactivex.rxjava3.functions.Consumer, Me.g_2, io.reactivex.rxjava3.functions.Function {
+public final class BalanceRequestHandler implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Consumer, Me.g_2, io.reactivex.rxjava3.functions.Function {
     public final int variant;
     public final BalanceOwner owner;
 

@@ -10,7 +10,7 @@ import app.presentation.FilterPredicate;
 import app.presentation.ItemMapper;
 import bindings.BindingPredicate;
 import completable.EmptyResult;
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 import Me.c_2;
 import functions.Transform;
 import functions.TripleTransform;
@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
 /**
  * Serves BasketPresenter through several functional interfaces. Only apply(Object) looks at mode.
  */
-public final class BasketMerger implements Transform, c_2, TripleTransform, ValueConsumer, a_2 {
+public final class BasketMerger implements Transform, c_2, TripleTransform, ValueConsumer, Action {
     public final int mode;
     public final BasketPresenter owner;
 

@@ -8,7 +8,7 @@ import app.presentation.ItemMapper;
 import database.MappingFunction;
 import disposables.Disposable;
 import filters.ProductFilter;
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 import functions.ValueConsumer;
 import consumers.ErrorConsumer;
 import app.basket.ModifierListModel;
@@ -91,14 +91,14 @@ public abstract class BasketPresenter extends BaseState implements CheckoutPaylo
         return buildCashChange();
     }
 
-    public final void loadBasket(a_2 action) {
+    public final void loadBasket(Action action) {
         Operation completable = this.repository.basket();
         ErrorReporter errorReporter = this.errorReporter;
         Objects.requireNonNull(errorReporter);
         BaseState.subscribeAction(completable, action, new ErrorConsumer(18, errorReporter));
     }
 
-    public final void loadBasketById(String uuid, a_2 action) {
+    public final void loadBasketById(String uuid, Action action) {
         Operation completable = this.repository.basketById(uuid);
         ErrorReporter errorReporter = this.errorReporter;
         Objects.requireNonNull(errorReporter);

@@ -60,7 +60,7 @@ public final class ChargedBasketViewModel extends CheckoutBase {
     }
 
     /** Runs a task on the main thread (the order steps hand their results back here). */
-    public void execute(Me.a_2 task) {
+    public void execute(io.reactivex.rxjava3.functions.Action task) {
         io.reactivex.rxjava3.core.Completable.fromAction(task).subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(() -> { }, error -> android.util.Log.e("ChargedBasketViewModel", "task failed", error));
     }

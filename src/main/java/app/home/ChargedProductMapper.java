@@ -18,7 +18,7 @@ import app.presentation.ItemMapper;
 import database.MappingFunction;
 import predicates.IndexedPredicate;
 
-public final class ChargedProductMapper implements io.reactivex.rxjava3.functions.Function, Me.a_2, Me.d_2, Me.c_2 {
+public final class ChargedProductMapper implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action, Me.d_2, Me.c_2 {
     public final int kind;
     public final ChargedBasketViewModel viewModel;
 
@@ -119,7 +119,7 @@ public final class ChargedProductMapper implements io.reactivex.rxjava3.function
         return set.size() == set2.size() && set.containsAll(set2);
     }
 
-    @Override // Me.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         switch (this.kind) {
             case 1:

@@ -36,7 +36,7 @@ public final class DeliveryCheckoutState extends CheckoutBase {
     }
 
     /** Runs an order step off the main thread (OrderCallbacks queues its steps here). */
-    public void execute(Me.a_2 task) {
+    public void execute(io.reactivex.rxjava3.functions.Action task) {
         io.reactivex.rxjava3.core.Completable.fromAction(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .subscribe(() -> { }, error -> android.util.Log.e("DeliveryCheckoutState", "order step failed", error));
     }

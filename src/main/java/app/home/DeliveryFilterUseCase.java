@@ -60,7 +60,7 @@ public final class DeliveryFilterUseCase extends BaseState {
      * Refreshes the venue and delivery sources as one completable. Failures go to an
      * ErrorReportingConsumer built on the errorReporter field.
      */
-    public final void subscribeDeliveries(Me.a_2 callback) {
+    public final void subscribeDeliveries(io.reactivex.rxjava3.functions.Action callback) {
         final Ie.b_2 completable = Ie.b_2.e(this.venueDataSource.refresh(), this.deliveryListener.refresh());
         subscribeCompletable(completable, callback, new ErrorConsumer(18, this.errorReporter));
     }

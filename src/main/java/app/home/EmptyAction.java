@@ -1,6 +1,6 @@
 package app.home;
 
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 import functions.Releasable;
 
 /**
@@ -8,7 +8,7 @@ import functions.Releasable;
  * EmptyAction — действие, которое только проверяет builder на null
  * и больше ничего не делает.
  */
-public final class EmptyAction implements a_2, Releasable, io.reactivex.rxjava3.functions.Function7<Object, Object, Object, Object, Object, Object, Object, payment.PaymentVisibility> {
+public final class EmptyAction implements Action, Releasable, io.reactivex.rxjava3.functions.Function7<Object, Object, Object, Object, Object, Object, Object, payment.PaymentVisibility> {
     public final CheckoutPayloadBuilder builder;
 
     public EmptyAction(CheckoutPayloadBuilder typedPublishSubject) {

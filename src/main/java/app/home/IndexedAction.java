@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** A deferred step; kind 5 publishes the products that the server answered (each wrapped as ChargedProductMapper kind 3 does) as the charged basket's new state. */
-public final class IndexedAction implements Me.a_2 {
+public final class IndexedAction implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final ChargedBasketViewModel viewModel;
     public final List products;

@@ -32,7 +32,7 @@ import app.data.StopListStore;
  * One task class stands in for many callbacks. `kind` picks the branch, and the caller picks the
  * interface method.
  */
-public class MenuRepositoryTask implements Me.g_2, Me.h_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, Me.a_2, io.reactivex.rxjava3.functions.Predicate, Me.c_2 {
+public class MenuRepositoryTask implements Me.g_2, Me.h_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Predicate, Me.c_2 {
     public final int kind;
     public final CategoryMenuViewModel repository;
 
@@ -41,7 +41,7 @@ public class MenuRepositoryTask implements Me.g_2, Me.h_2, io.reactivex.rxjava3.
         this.repository = menuRepository;
     }
 
-    @Override // Me.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         switch (this.kind) {
             // Kinds 6 and 12 close what accept kinds 3 and 11 open: the navigator gets TRUE first

@@ -93,7 +93,7 @@ public final class ProfileFieldsUseCase extends BaseState {
      * happen before save, so the stored client carries the results. The passed client is modified
      * in place.
      */
-    public final Qe.g_2 saveClient(Client client, Me.a_2 callback) {
+    public final Qe.g_2 saveClient(Client client, io.reactivex.rxjava3.functions.Action callback) {
         this.initAdditionalData(client);
         this.updateFilledStatus(client);
         Ie.b_2 result = this.clientDataSource.save(client);

@@ -20,7 +20,7 @@ public final class PromoCodesLoader extends BaseState {
      * Maps the cached promo codes with ResultMapper kind 6, then runs ConsumerFunction kind 27 on
      * this. action is passed both to ResultCallback and as the second argument of h.
      */
-    public final Qe.g_2 loadPromoCodes(Me.a_2 action) {
+    public final Qe.g_2 loadPromoCodes(io.reactivex.rxjava3.functions.Action action) {
         Ie.y_2<PromoCodes> promoCodes = session.getPromoCodes();
         ResultMapper mapper = new ResultMapper(6);
         We.h_2 mapped = new We.e_2(promoCodes, mapper, 1).i(gf.e_2.b);

@@ -19,7 +19,7 @@ import java.util.List;
 import base.BaseState;
 import callbacks.CompanyCallbacks;
 import app.cache.CacheKeyHolder;
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 import functions.RetryPredicate;
 import functions.Transform;
 import functions.ValueConsumer;
@@ -38,7 +38,7 @@ import sorting.Comparators;
  * value falls to that method's default branch.
  */
 public final class RepositoryCallback
-        implements a_2, ValueConsumer, Transform, RetryPredicate {
+        implements Action, ValueConsumer, Transform, RetryPredicate {
 
     /**
      * Type codes are shared across accept, apply, shouldRetry and run, so a code must be passed to

@@ -25,7 +25,7 @@ public final class ResultCallback implements io.reactivex.rxjava3.functions.Cons
     }
 
     /** Variant 4: the error of the promo codes load goes to the loader's reporter, then the action runs. */
-    public ResultCallback(int variant0, PromoCodesLoader owner, Me.a_2 action) {
+    public ResultCallback(int variant0, PromoCodesLoader owner, io.reactivex.rxjava3.functions.Action action) {
         this.variant = variant0;
         this.callback = null;
         this.owner = owner;
@@ -51,7 +51,7 @@ public final class ResultCallback implements io.reactivex.rxjava3.functions.Cons
                 ErrorReporter reporter = ((PromoCodesLoader) this.owner).repository;
                 reporter.reportException((Throwable) arg3);
                 try {
-                    ((Me.a_2) this.action).run();
+                    ((io.reactivex.rxjava3.functions.Action) this.action).run();
                 } catch (Throwable t) {
                     reporter.reportException(t);
                 }

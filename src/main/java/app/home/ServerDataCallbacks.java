@@ -20,7 +20,7 @@ import completable.DerivedSingle;
 import completable.EmptyResult;
 import database.ConfigDao;
 import entity.ConfigEntity;
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 import functions.ValueConsumer;
 import functions.ErrorHandler;
 import functions.Transform;
@@ -36,7 +36,7 @@ import app.cache.CacheKeyHolder;
 /**
  * Callbacks of the splash data loading chain; {@code kind} selects which step is handled.
  */
-public final class ServerDataCallbacks implements ValueConsumer, ErrorHandler, Transform, a_2 {
+public final class ServerDataCallbacks implements ValueConsumer, ErrorHandler, Transform, Action {
     public final int kind;
     public final SplashDataLoader owner;
 

@@ -1,7 +1,7 @@
 package app.home;
 
 /** Kind 0: the completion of a background save that nobody waits for (its errors go to the reporter). */
-public final class SilentCallback implements Me.a_2 {
+public final class SilentCallback implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
 
     public SilentCallback(int kind) {

@@ -4,7 +4,7 @@ package app.home;
  * Completion of a state's update. Kind 7: the delivery store has taken the delivery type; the store
  * itself tells its watchers, so nothing is left to do for the delivery type state.
  */
-public final class StateAction implements Me.a_2 {
+public final class StateAction implements io.reactivex.rxjava3.functions.Action {
     public final Object state;
     public final int kind;
 

@@ -4,7 +4,7 @@ package app.home;
  * Kind 0: the end of a sync use case's work. The work follows the stores' subjects, which do not
  * end while the app runs, so there is nothing left to do when it does.
  */
-public final class SyncCompleteAction implements Me.a_2 {
+public final class SyncCompleteAction implements io.reactivex.rxjava3.functions.Action {
     public final SyncUseCase syncUseCase;
     public final int kind;
 

@@ -13,7 +13,7 @@ import consumers.ErrorConsumer;
 
 import emitters.CompletionEmitter;
 
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 import functions.ValueConsumer;
 
 import java.util.Iterator;
@@ -35,7 +35,7 @@ import analytics2.ErrorReporter;
  * kind only affects accept. 1 binds an Order directly; any other value expects a ResponseData.
  * subscribe and run ignore kind.
  */
-public final class OrderCallbacks implements a_2, ValueConsumer, EmitterSource {
+public final class OrderCallbacks implements Action, ValueConsumer, EmitterSource {
     public final int kind;
     public final OrderDetailViewModel viewModel;
 

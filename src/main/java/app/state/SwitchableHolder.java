@@ -182,8 +182,8 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
      * The argument is ignored; each call just runs the delegate.
      */
     @Override
-    public void accept(Object obj) {
-        ((Me.a_2) this.delegate).run();
+    public void accept(Object obj) throws Throwable {
+        ((io.reactivex.rxjava3.functions.Action) this.delegate).run();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.address.form;
 
-import Me.a_2;
+import io.reactivex.rxjava3.functions.Action;
 import functions.ValueConsumer;
 
 import payment.PaymentVisibility;
@@ -11,7 +11,7 @@ import com.talnedor.auto.view.main.AutoApplication;
  * Connects form state to the view model. accept mirrors visibility into loading. run dispatches
  * the click, refreshes app state and goes back to the previous screen.
  */
-public final class AddressStateListener implements ValueConsumer, a_2 {
+public final class AddressStateListener implements ValueConsumer, Action {
 
     public final AddressFormViewModel viewModel;
 
