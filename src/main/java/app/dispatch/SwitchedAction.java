@@ -63,7 +63,7 @@ import payment.PaymentVisibility;
 import primary.PrimaryFragment;
 import priorities.PriorityMapping;
 import io.reactivex.rxjava3.functions.Action;
-import Me.c_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 import reactive.Condition;
 import functions.Transform;
 import functions.ValueConsumer;
@@ -85,7 +85,7 @@ import transport.EventHandler;
 import helpers.ObjectHelper;
 
 // Shared implementation of several callback interfaces; mode selects the behaviour.
-public final class SwitchedAction implements ResultListener, ValueAction, ToggleListener, CallbackHandler, Action, EventHandler, ValueConsumer, Transform, c_2, Condition {
+public final class SwitchedAction implements ResultListener, ValueAction, ToggleListener, CallbackHandler, Action, EventHandler, ValueConsumer, Transform, BiFunction, Condition {
 
     /**
      * Fixed at construction. Each interface method switches on it, and any mode a method does not

@@ -9,7 +9,7 @@ import completable.ActionCompletable;
 import completable.EmptyResult;
 import completable.FlatMapCompletable;
 import io.reactivex.rxjava3.functions.Action;
-import Me.c_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 import functions.Transform;
 import lambdas.BoundCallable;
 import app.basket.FieldExtractor;
@@ -20,7 +20,7 @@ import schedulers.AppSchedulers;
 import app.data.StopListStore;
 import transforms.ResultMapper;
 
-public final class AddressHandler implements Transform, Action, c_2 {
+public final class AddressHandler implements Transform, Action, BiFunction {
     public final int kind;
     public final AddressRepository owner;
 

@@ -11,7 +11,7 @@ import app.presentation.ItemMapper;
 import bindings.BindingPredicate;
 import completable.EmptyResult;
 import io.reactivex.rxjava3.functions.Action;
-import Me.c_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 import functions.Transform;
 import functions.TripleTransform;
 import functions.ValueConsumer;
@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
 /**
  * Serves BasketPresenter through several functional interfaces. Only apply(Object) looks at mode.
  */
-public final class BasketMerger implements Transform, c_2, TripleTransform, ValueConsumer, Action {
+public final class BasketMerger implements Transform, BiFunction, TripleTransform, ValueConsumer, Action {
     public final int mode;
     public final BasketPresenter owner;
 

@@ -18,7 +18,7 @@ import app.presentation.ItemMapper;
 import database.MappingFunction;
 import predicates.IndexedPredicate;
 
-public final class ChargedProductMapper implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action, Me.d_2, Me.c_2 {
+public final class ChargedProductMapper implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action, Me.d_2, io.reactivex.rxjava3.functions.BiFunction {
     public final int kind;
     public final ChargedBasketViewModel viewModel;
 
@@ -91,7 +91,7 @@ public final class ChargedProductMapper implements io.reactivex.rxjava3.function
         }
     }
 
-    @Override // Me.c_2
+    @Override // io.reactivex.rxjava3.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         Stream filter;
         List list = (List) obj;

@@ -23,7 +23,7 @@ public final class EmptyAction implements Action, Releasable, io.reactivex.rxjav
 
     /** As the combiner of the builder's seven sources: the same check, then whether each part lets the order go (SwitchableHolder 28). */
     @Override
-    public payment.PaymentVisibility apply(Object client, Object type, Object time, Object address, Object venue, Object paymentType, Object comment) {
+    public payment.PaymentVisibility apply(Object client, Object type, Object time, Object address, Object venue, Object paymentType, Object comment) throws Throwable {
         run();
         return (payment.PaymentVisibility) new app.state.SwitchableHolder(28, false).apply(new Object[]{client, type, time, address, venue, paymentType, comment});
     }

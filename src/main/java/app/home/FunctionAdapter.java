@@ -35,7 +35,7 @@ import java.util.stream.Collectors;
  * Each interface method reads its own set of variants, and its default branch catches every other
  * value. So a variant meant for d, passed to apply, runs apply's default branch.
  */
-public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Function, Me.c_2, p4.a_2, v6.c_2, io.reactivex.rxjava3.functions.Action {
+public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiFunction, p4.a_2, v6.c_2, io.reactivex.rxjava3.functions.Action {
     public final int variant;
 
     public FunctionAdapter(int variant0) {

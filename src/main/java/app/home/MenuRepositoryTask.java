@@ -32,7 +32,7 @@ import app.data.StopListStore;
  * One task class stands in for many callbacks. `kind` picks the branch, and the caller picks the
  * interface method.
  */
-public class MenuRepositoryTask implements Me.g_2, Me.h_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Predicate, Me.c_2 {
+public class MenuRepositoryTask implements Me.g_2, Me.h_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.BiFunction {
     public final int kind;
     public final CategoryMenuViewModel repository;
 
@@ -128,7 +128,7 @@ public class MenuRepositoryTask implements Me.g_2, Me.h_2, io.reactivex.rxjava3.
         return true;
     }
 
-    @Override // Me.c_2
+    @Override // io.reactivex.rxjava3.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         Optional optional = (Optional) obj;
         Optional optional2 = (Optional) obj2;

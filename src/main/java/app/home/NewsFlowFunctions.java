@@ -11,7 +11,7 @@ import java.util.Optional;
  * One class serves three interfaces. Only apply(Object) looks at kind; the two-argument apply and
  * run ignore it.
  */
-public final class NewsFlowFunctions implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Function, Me.c_2
+public final class NewsFlowFunctions implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiFunction
 {
    public final int kind;
    public final NewsMerger owner;

@@ -7,7 +7,7 @@ import java.util.List;
  * Kind 1: the basket section's rows from the latest item list and summary; the summary is
  * appended after the items, so it is always the last row (as on the first load).
  */
-public final class PairCombiner implements Me.c_2 {
+public final class PairCombiner implements io.reactivex.rxjava3.functions.BiFunction {
     public final int kind;
 
     public PairCombiner(int kind) {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Both methods return the same mSettings instance, so every result aliases one mutable object.
  */
-public final class SettingsUpdater implements io.reactivex.rxjava3.functions.Function, Me.c_2 {
+public final class SettingsUpdater implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiFunction {
 
     public final NamespaceSettings mSettings;
 

@@ -513,14 +513,14 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
      * the delegate comparator and returns that same list, so the list must be mutable.
      */
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Throwable {
         switch (this.kind) {
             case 24:
                 Object[] pair = (Object[]) obj;
                 if (pair.length != 2) {
                     throw new IllegalArgumentException("Array of size 2 expected but got " + pair.length);
                 }
-                return ((Me.c_2) this.delegate).apply(pair[0], pair[1]);
+                return ((io.reactivex.rxjava3.functions.BiFunction) this.delegate).apply(pair[0], pair[1]);
             case 25:
                 Object[] triple = (Object[]) obj;
                 if (triple.length != 3) {
