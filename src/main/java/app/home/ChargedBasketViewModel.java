@@ -45,7 +45,7 @@ public final class ChargedBasketViewModel extends CheckoutBase {
         if (active) {
             // Kind 4 compares key sets, so only a change in which products are listed passes
             // through.
-            Ie.m_2 distinctUntilChanged = this.stopListStore.j().distinctUntilChanged((Me.d_2) new ChargedProductMapper(this, 4));
+            Ie.m_2 distinctUntilChanged = this.stopListStore.j().distinctUntilChanged((io.reactivex.rxjava3.functions.BiPredicate) new ChargedProductMapper(this, 4));
             FunctionAdapter combiner = new FunctionAdapter(9);
             // Work runs on gf.e_2.b and results arrive on gf.e_2.a. Errors go to the reporter, and
             // completion runs kind 7, which does nothing.

@@ -18,7 +18,7 @@ import app.presentation.ItemMapper;
 import database.MappingFunction;
 import predicates.IndexedPredicate;
 
-public final class ChargedProductMapper implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action, Me.d_2, io.reactivex.rxjava3.functions.BiFunction {
+public final class ChargedProductMapper implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.BiPredicate, io.reactivex.rxjava3.functions.BiFunction {
     public final int kind;
     public final ChargedBasketViewModel viewModel;
 
@@ -107,8 +107,8 @@ public final class ChargedProductMapper implements io.reactivex.rxjava3.function
         return list;
     }
 
-    @Override // Me.d_2
-    public final boolean b(Object obj, Object obj2) {
+    @Override // io.reactivex.rxjava3.functions.BiPredicate
+    public final boolean test(Object obj, Object obj2) {
         List list = (List) obj;
         List list2 = (List) obj2;
         this.viewModel.getClass();

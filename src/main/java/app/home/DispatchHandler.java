@@ -71,7 +71,7 @@ import ui.ViewProxy;
  * One class serves many callback interfaces. kind selects the behaviour and target is cast to the
  * type that kind expects, so a mismatched pair throws ClassCastException only when called.
  */
-public final class DispatchHandler implements Me.d_2, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, h2.j, androidx.lifecycle.Observer,
+public final class DispatchHandler implements io.reactivex.rxjava3.functions.BiPredicate, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, h2.j, androidx.lifecycle.Observer,
         com.huawei.location.lite.common.util.filedownload.e_2, t1.f_2, tasks.OnCompleteListener, tasks.TaskContinuation {
 
     public final int kind;
@@ -302,7 +302,7 @@ public final class DispatchHandler implements Me.d_2, io.reactivex.rxjava3.funct
 
 
     @Override
-    public boolean b(Object count, Object error) {
+    public boolean test(Object count, Object error) {
         // Retry is decided from the attempt count, the error and the wallet's retryEnabled flag.
         return BaseState.isRetryable((Integer)count, (Throwable)error, ((WalletState)target).retryEnabled);
     }

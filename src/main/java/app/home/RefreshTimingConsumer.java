@@ -9,7 +9,7 @@ import com.talnedor.auto.model.object.client.ClientRefreshTokenResponse;
  * Kind 0 starts the refresh-token trace, kind 1 stops it, and any other kind stops the client-info
  * trace.
  */
-public final class RefreshTimingConsumer implements io.reactivex.rxjava3.functions.Consumer, Me.d_2
+public final class RefreshTimingConsumer implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.BiPredicate
 {
    public final int kind;
    public final SplashDataLoader owner;
@@ -47,7 +47,7 @@ public final class RefreshTimingConsumer implements io.reactivex.rxjava3.functio
     * owner's reporter.
     */
    @Override
-   public boolean b( Object attempts, Object error )
+   public boolean test( Object attempts, Object error )
    {
       Integer attemptCount = ( Integer ) attempts;
       Throwable throwable = ( Throwable ) error;
