@@ -10,7 +10,7 @@ import java.util.Optional;
  * One instance serves several callback interfaces, but only accept depends on variant. apply, b
  * and run behave the same for every variant.
  */
-public final class BalanceRequestHandler implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Consumer, Me.g_2, io.reactivex.rxjava3.functions.Function {
+public final class BalanceRequestHandler implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function3, io.reactivex.rxjava3.functions.Function {
     public final int variant;
     public final BalanceOwner owner;
 
@@ -56,7 +56,7 @@ public final class BalanceRequestHandler implements io.reactivex.rxjava3.functio
     }
 
     @Override
-    public final Object b(Object arg0, Object arg1, Object arg2) {
+    public final Object apply(Object arg0, Object arg1, Object arg2) {
         Optional optional0 = (Optional)arg0;
         Optional optional1 = (Optional)arg1;
         Optional optional2 = (Optional)arg2;

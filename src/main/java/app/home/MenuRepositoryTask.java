@@ -32,7 +32,7 @@ import app.data.StopListStore;
  * One task class stands in for many callbacks. `kind` picks the branch, and the caller picks the
  * interface method.
  */
-public class MenuRepositoryTask implements Me.g_2, Me.h_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.BiFunction {
+public class MenuRepositoryTask implements io.reactivex.rxjava3.functions.Function3, Me.h_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.BiFunction {
     public final int kind;
     public final CategoryMenuViewModel repository;
 
@@ -140,7 +140,7 @@ public class MenuRepositoryTask implements Me.g_2, Me.h_2, io.reactivex.rxjava3.
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 Optional optional = (Optional) obj;

@@ -16,7 +16,7 @@ import java.util.Objects;
  * holds the query (ignoring case), as a header followed by those products. A blank query finds
  * nothing.
  */
-public final class MenuResultCombiner implements Me.g_2<Object, Object, Object, Object> {
+public final class MenuResultCombiner implements io.reactivex.rxjava3.functions.Function3<Object, Object, Object, Object> {
     public final MenuRepository repository;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class MenuResultCombiner implements Me.g_2<Object, Object, Object, 
     }
 
     @Override
-    public Object b(Object query, Object categories, Object products) {
+    public Object apply(Object query, Object categories, Object products) {
         List<SearchItem> results = new ArrayList<>();
         String text = query == null ? "" : query.toString().trim().toLowerCase(Locale.ROOT);
         if (text.isEmpty()) return results;

@@ -13,7 +13,7 @@ import java.util.Optional;
  * one list of their latest values (as a combiner); as the subscriber, applies each order field's
  * restrictions for them (FieldBindingConsumer mode 0).
  */
-public final class OrderFieldsCombiner implements Me.g_2<Object, Object, Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
+public final class OrderFieldsCombiner implements io.reactivex.rxjava3.functions.Function3<Object, Object, Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final OrderFieldsViewModel fields;
 
     public OrderFieldsCombiner(OrderFieldsViewModel fields) {
@@ -21,7 +21,7 @@ public final class OrderFieldsCombiner implements Me.g_2<Object, Object, Object,
     }
 
     @Override
-    public Object b(Object first, Object second, Object third) {
+    public Object apply(Object first, Object second, Object third) {
         return Arrays.asList(first, second, third);
     }
 

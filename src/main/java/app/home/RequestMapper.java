@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * One class serving many callback roles. kind picks the branch, and kinds not listed in a switch
  * fall to its default.
  */
-public final class RequestMapper implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, Me.g_2, io.reactivex.rxjava3.functions.Predicate {
+public final class RequestMapper implements io.reactivex.rxjava3.functions.Action, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function3, io.reactivex.rxjava3.functions.Predicate {
     public final int kind;
 
     public RequestMapper(int kind) {
@@ -92,7 +92,7 @@ public final class RequestMapper implements io.reactivex.rxjava3.functions.Actio
     }
 
     @Override
-    public Object b(Object t, Object u, Object v) {
+    public Object apply(Object t, Object u, Object v) {
         return PaymentVisibility.combine((PaymentVisibility) t, (PaymentVisibility) u, (PaymentVisibility) v);
     }
 

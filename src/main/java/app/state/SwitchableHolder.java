@@ -526,7 +526,7 @@ public final class SwitchableHolder implements m.i_2, K9.j, E_2, ARCallback, q, 
                 if (triple.length != 3) {
                     throw new IllegalArgumentException("Array of size 3 expected but got " + triple.length);
                 }
-                return ((Me.g_2) this.delegate).b(triple[0], triple[1], triple[2]);
+                return ((io.reactivex.rxjava3.functions.Function3) this.delegate).apply(triple[0], triple[1], triple[2]);
             case 26:
                 Object[] quadruple = (Object[]) obj;
                 if (quadruple.length != 4) {
