@@ -1,6 +1,6 @@
 package checkout;
 
-import androidx.databinding.j;
+import androidx.databinding.ObservableBoolean;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 public class CheckinCodeListener {
     public final form.FormField c;
     public final BehaviorSubject<Object> b = BehaviorSubject.create();
-    public final j e = new j(true);
+    public final ObservableBoolean e = new ObservableBoolean(true);
     public boolean h;
 
     public CheckinCodeListener(form.FormField field) {

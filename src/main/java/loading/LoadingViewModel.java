@@ -3,7 +3,7 @@ package loading;
 import analytics2.ErrorReporter;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.j;
+import androidx.databinding.ObservableBoolean;
 
 import app.home.LocationFetcher;
 import app.loading.BaseViewModel;
@@ -30,7 +30,7 @@ public abstract class LoadingViewModel extends BaseViewModel {
     public DisposableGroup subscriptions;
     public final Map<String, Runnable> pendingActions = new LinkedHashMap<>();
     public final ObservableField<Coordinates> cameraTarget = new ObservableField<>();
-    public final j loading = new j(true);
+    public final ObservableBoolean loading = new ObservableBoolean(true);
     public int stopReason;
 
     public LoadingViewModel(AddressSession session, ColorModel colorModel, ThemeProvider themeProvider, LocationFetcher fetcher, ErrorReporter errorReporter) {
@@ -53,7 +53,7 @@ public abstract class LoadingViewModel extends BaseViewModel {
     /** Ends the loading state, keeping why it ended. */
     public final void stopLoading(int reason) {
         stopReason = reason;
-        loading.c(false);
+        loading.set(false);
     }
 
     public void onResume() {

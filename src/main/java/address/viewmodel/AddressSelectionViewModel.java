@@ -1,7 +1,7 @@
 package address.viewmodel;
 
 import app.dispatch.ViewModel;
-import androidx.databinding.j;
+import androidx.databinding.ObservableBoolean;
 import app.address.state.AddressState;
 import app.loading.BaseViewModel;
 import lifecycle.ObservableValue;
@@ -18,7 +18,7 @@ import analytics2.ErrorReporter;
 public final class AddressSelectionViewModel extends BaseViewModel {
     public Disposable addressRepository;
     public AddressState addressState;
-    public j addressesField;
+    public ObservableBoolean addressesField;
     public ErrorReporter analyticsTracker;
     public lifecycle.ObservableValue basketState;
     public bugreport.BugReportTracker navigationRouter;

@@ -20,8 +20,8 @@ public final class t_2 extends Observable.OnPropertyChangedCallback {
     public void onPropertyChanged(Observable sender, int propertyId) {
         if (mode == 2 && ((ObservableField) sender).get() != null) {
             BasketViewModel vm = (BasketViewModel) owner;
-            vm.isSending.c(true);
-            vm.isProcessing.c(true);
+            vm.isSending.set(true);
+            vm.isProcessing.set(true);
         }
     }
 }

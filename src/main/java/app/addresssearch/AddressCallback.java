@@ -127,7 +127,7 @@ public final class AddressCallback implements ValueConsumer, Action {
                 // Null and empty both count as no results. A null list leaves the previous items
                 // in place.
                 boolean hasItems = list != null && !list.isEmpty();
-                owner.hasResults.c(hasItems);
+                owner.hasResults.set(hasItems);
                 if (list != null) {
                     owner.searchDisposable.setItems(list);
                 }

@@ -8,7 +8,7 @@ import reactive.SingleValue;
 import observers.DisposableSlot;
 import observers.ResultObserver;
 
-import androidx.databinding.j;
+import androidx.databinding.ObservableBoolean;
 
 import deleteprofile.ProfileCallback;
 
@@ -66,8 +66,8 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
     public final ErrorReporter rxErrorHandler;
     public final ProgressController analyticsTracker;
     public final ClickListener resultsState = new ClickListener(1);
-    public final j isLoading = new j(false);
-    public final j hasResults = new j(false);
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    public final ObservableBoolean hasResults = new ObservableBoolean(false);
     public final AddressSession appContext;
     public final AddressRepository addressRepository;
     public ResultObserver reverseGeocodeDisposable;
@@ -88,10 +88,10 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
     {
         // Back while loading only leaves the loading state and hides the keyboard. Otherwise the
         // session restarts.
-        if (isLoading.a) {
+        if (isLoading.get()) {
             analyticsTracker.show();
             AutoApplication.hideKeyboard();
-            isLoading.c(false);
+            isLoading.set(false);
         } else {
             analyticsTracker.hide();
             appContext.restart();

@@ -42,7 +42,7 @@ public final class CollectionBasketModel extends ViewModel {
     public final FormFieldBinding createBindingById(String id) {
         // A binding created by id starts unchecked with its own fresh checked state.
         LordaLixListener lordaLixListener = new LordaLixListener(id);
-        lordaLixListener.checkedState = new androidx.databinding.j();
+        lordaLixListener.checkedState = new androidx.databinding.ObservableBoolean();
         lordaLixListener.checked = false;
         return lordaLixListener;
     }

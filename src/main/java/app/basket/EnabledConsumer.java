@@ -16,6 +16,6 @@ public final class EnabledConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((FormFieldBinding) obj).enabledState.c(enabled);
+        ((FormFieldBinding) obj).enabledState.set(enabled);
     }
 }

@@ -24,6 +24,6 @@ public final class LimitChecker implements Consumer {
         // Equality counts as affordable. For example, 40 + 60 against a limit of 100 stays
         // enabled.
         boolean z = ((IntermediateProductProperties)binding.field).getProductWithAddedModifiersPrice() + addedPrice <= limit;
-        binding.enabledState.c(z);
+        binding.enabledState.set(z);
     }
 }

@@ -34,7 +34,7 @@ public final class ModifierResultMapper implements Transform {
                 ModifierSetViewModel model = viewModel;
                 // The set's validity drives enabledState each time any item changes.
                 PaymentVisibility result = model.computeResult((List) Arrays.stream(values).map(new FieldExtractor(0)).collect(Collectors.toList()));
-                model.enabledState.c(result.valid);
+                model.enabledState.set(result.valid);
                 String titleWithQuantity = model.properties.getTitleWithQuantity();
                 l_2 titleField = model.titleState;
                 // Compared by reference, so an equal but different title string still triggers

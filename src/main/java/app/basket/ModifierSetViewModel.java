@@ -22,7 +22,7 @@ public abstract class ModifierSetViewModel extends ViewModel {
     public final ChargedModifierSet set;
 
     public final m_2 sumState;
-    public final androidx.databinding.j enabledState;
+    public final androidx.databinding.ObservableBoolean enabledState;
     public final l_2 titleState;
 
     public ModifierSetViewModel(ChargedModifierSet set, IntermediateModifierSetProperties properties) {
@@ -31,7 +31,7 @@ public abstract class ModifierSetViewModel extends ViewModel {
         this.properties = properties;
         // Sum starts at 0, enabled at false and title at empty until the first result arrives.
         this.sumState = new m_2(0);
-        this.enabledState = new androidx.databinding.j(false);
+        this.enabledState = new androidx.databinding.ObservableBoolean(false);
         l_2 titleField = new l_2();
         this.titleState = titleField;
         titleField.a = "";

@@ -50,7 +50,7 @@ import rx.operators.ConcatSource;
 import single.FlatMapSingle;
 import theme.ThemeProvider;
 
-import androidx.databinding.j;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.k_2;
 import androidx.databinding.l_2;
 import androidx.databinding.t_2;
@@ -115,8 +115,8 @@ public final class BasketViewModel extends BaseViewModel {
     public OrderCheck orderCheck;
     public Client client;
     public PaymentOption paymentOption;
-    public j isProcessing;
-    public j isGooglePay;
+    public ObservableBoolean isProcessing;
+    public ObservableBoolean isGooglePay;
     public BooleanStore paymentAvailable;
     /** The checkout parts' combined state as last checked: whether the order can go, else the first missing part's message. */
     public payment.PaymentVisibility checkoutState;
@@ -132,7 +132,7 @@ public final class BasketViewModel extends BaseViewModel {
     public boolean summaryAdapterReady;
     public String comment;
     public double amount;
-    public j isSending;
+    public ObservableBoolean isSending;
     public boolean isLoading;
     public ClickListener submitClick;
     public ClickListener commentClick;
@@ -482,7 +482,7 @@ public final class BasketViewModel extends BaseViewModel {
     public final void setPaymentOption(PaymentOption paymentOption) {
         // isGooglePay is true only for a non-null option whose type is GOOGLE_PAY. A null option
         // clears it. This relies on the factory having created isGooglePay.
-        isGooglePay.c(paymentOption != null && paymentOption.getType().equals(PaymentType.GOOGLE_PAY));
+        isGooglePay.set(paymentOption != null && paymentOption.getType().equals(PaymentType.GOOGLE_PAY));
         this.paymentOption = paymentOption;
         notifyPropertyChanged(118);
     }

@@ -27,7 +27,7 @@ import events.order.OrderEventSource;
 import events.payment.PaymentEventSource;
 import events.delivery.DeliveryEventSource;
 
-import androidx.databinding.j;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.k_2;
 
 import com.talnedor.auto.model.object.app_config.BasketConfig;
@@ -104,10 +104,10 @@ public final class BasketViewModelFactory implements Provider {
         // paymentAvailable starts as FALSE, so isPaymentReady returns false until something stores
         // a value. isGooglePay must exist before onStart, because setPaymentOption writes to it
         // there. The amount holders start at 0.0.
-        basketViewModel.isProcessing = new j(false);
-        basketViewModel.isGooglePay = new j(false);
+        basketViewModel.isProcessing = new ObservableBoolean(false);
+        basketViewModel.isGooglePay = new ObservableBoolean(false);
         basketViewModel.paymentAvailable = new BooleanStore(Boolean.FALSE);
-        basketViewModel.isSending = new j(false);
+        basketViewModel.isSending = new ObservableBoolean(false);
         basketViewModel.subtotal = new k_2(0.0);
         basketViewModel.deliveryFee = new k_2(0.0);
         basketViewModel.discount = new k_2(0.0);

@@ -78,8 +78,8 @@ public final class SwitchedAction implements functions.ValueConsumer<Object>, Fu
                 vm.notifyChange(0);
                 return;
             case 13:
-                vm.isSending.c(false);
-                vm.isProcessing.c(false);
+                vm.isSending.set(false);
+                vm.isProcessing.set(false);
                 if (input instanceof Throwable) {
                     vm.errorReporter.reportException((Throwable) input);
                     vm.orderScreen.errorData = errorOf((Throwable) input);

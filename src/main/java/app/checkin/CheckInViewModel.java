@@ -2,7 +2,7 @@ package app.checkin;
 
 import analytics2.ErrorReporter;
 
-import androidx.databinding.j;
+import androidx.databinding.ObservableBoolean;
 
 import app.checkinevents.CheckInTracker;
 import app.home.CheckInUseCase;
@@ -17,7 +17,7 @@ public class CheckInViewModel {
     public final ResourceProvider resources;
     public CheckInUseCase checkInUseCase;
     public Object event;
-    public j loading;
+    public ObservableBoolean loading;
     public String input;
     public ErrorReporter errorReporter;
     public CheckInTracker tracker;

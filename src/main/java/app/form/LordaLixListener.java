@@ -1,6 +1,6 @@
 package app.form;
 
-import androidx.databinding.j;
+import androidx.databinding.ObservableBoolean;
 import form.FormField;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -16,7 +16,7 @@ import payment.PaymentVisibility;
  */
 public class LordaLixListener extends FormFieldBinding implements ObservableSource<PaymentVisibility> {
     public final String id;
-    public j checkedState = new j();
+    public ObservableBoolean checkedState = new ObservableBoolean();
     public boolean checked;
 
     public LordaLixListener(FormField field) {

@@ -25,7 +25,7 @@ public final class CashPaymentSelectionHandler implements io.reactivex.rxjava3.f
         PaymentOption paymentOption = (PaymentOption) optional.orElse(null);
         boolean z = paymentOption != null && paymentOption.getType().equals(PaymentType.CASH);
         CheckinCodeListener lordaLixListener = cashChangeStep.listener;
-        lordaLixListener.e.c(z);
+        lordaLixListener.e.set(z);
         // With any payment other than cash, `h` makes apply report true whether or not the field
         // is valid.
         lordaLixListener.h = !z;

@@ -310,7 +310,7 @@ public final class FeatureFactory implements He.c_2 {
                 CheckInViewModel viewModel = new CheckInViewModel(checkInRouter, colorModel, resources);
                 viewModel.checkInUseCase = checkInUseCase;
                 viewModel.event = new SingleEvent();
-                viewModel.loading = new androidx.databinding.j(false);
+                viewModel.loading = new androidx.databinding.ObservableBoolean(false);
                 viewModel.input = "";
                 viewModel.errorReporter = reporter;
                 viewModel.tracker = tracker;

@@ -213,8 +213,8 @@ public final class StartupFactory implements He.c_2
             // Built with three nulls and then filled field by field. The loading and error flags
             // both start false.
             LoadViewModel loadViewModel = new LoadViewModel( null, null, null );
-            loadViewModel.loadingState = new androidx.databinding.j( false );
-            loadViewModel.errorState = new androidx.databinding.j( false );
+            loadViewModel.loadingState = new androidx.databinding.ObservableBoolean( false );
+            loadViewModel.errorState = new androidx.databinding.ObservableBoolean( false );
             LoadingStage stage = LoadingStage.GET_BASE_URL;
             loadViewModel.splashRepository = splashRepository;
             loadViewModel.pollingHelper = pollingHelper;
