@@ -28,7 +28,7 @@ public final class IndexedCallback implements Consumer<Object>, Function3<Object
     public void accept(Object value) {
         switch (kind) {
             case 23:
-                ((androidx.databinding.m_2) owner).set((Integer) value);
+                ((androidx.databinding.ObservableInt) owner).set((Integer) value);
                 return;
             default:
                 onChanged(value);

@@ -4,7 +4,7 @@ import app.dispatch.ViewModel;
 import app.home.ActionConsumer2;
 
 import androidx.databinding.l_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 
 import com.talnedor.auto.model.object.basket.IntermediateModifierItemProperties;
 import com.talnedor.auto.model.object.basket.IntermediateModifierSetProperties;
@@ -21,7 +21,7 @@ public abstract class ModifierSetViewModel extends ViewModel {
     public final IntermediateModifierSetProperties properties;
     public final ChargedModifierSet set;
 
-    public final m_2 sumState;
+    public final ObservableInt sumState;
     public final androidx.databinding.ObservableBoolean enabledState;
     public final l_2 titleState;
 
@@ -30,7 +30,7 @@ public abstract class ModifierSetViewModel extends ViewModel {
         this.set = set;
         this.properties = properties;
         // Sum starts at 0, enabled at false and title at empty until the first result arrives.
-        this.sumState = new m_2(0);
+        this.sumState = new ObservableInt(0);
         this.enabledState = new androidx.databinding.ObservableBoolean(false);
         l_2 titleField = new l_2();
         this.titleState = titleField;

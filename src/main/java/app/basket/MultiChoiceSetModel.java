@@ -5,7 +5,7 @@ import app.home.QuantityFunction;
 
 import app.result.ModifierSetResult;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 
 import com.talnedor.auto.model.object.basket.IntermediateModifierItemProperties;
 import com.talnedor.auto.model.object.basket.IntermediateModifierSetProperties;
@@ -24,11 +24,8 @@ public final class MultiChoiceSetModel extends ModifierSetViewModel {
         int sum = items.stream()
                 .mapToInt(new QuantityFunction(3))
                 .sum();
-        m_2 state = sumState;
-        if (sum != state.a) {
-            state.a = sum;
-            state.notifyChange();
-        }
+        ObservableInt state = sumState;
+        state.set(sum);
         // Only the minimum is checked; no maximum is enforced here.
         boolean validRange = !modifier.isRequired() || sum >= modifier.getMin();
         return new ModifierSetResult(set.getID(), validRange);

@@ -4,7 +4,7 @@ import app.home.QuantityFunction;
 
 import app.result.ModifierSetResult;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 
 import com.talnedor.auto.model.object.basket.IntermediateModifierSetProperties;
 import com.talnedor.auto.model.object.menu.charged.ChargedModifierSet;
@@ -21,12 +21,9 @@ public final class SingleChoiceSetModel extends ModifierSetViewModel {
         int sum = list.stream()
                 .mapToInt(new QuantityFunction(2))
                 .sum();
-        m_2 sumField = sumState;
+        ObservableInt sumField = sumState;
         // Notifies only when the sum changes.
-        if (sum != sumField.a) {
-            sumField.a = sum;
-            sumField.notifyChange();
-        }
+        sumField.set(sum);
         GroupModifier groupModifier = modifier;
         // Every item is disabled once the sum reaches max, including selected ones. For example,
         // with max 3, a sum of 3 disables all.

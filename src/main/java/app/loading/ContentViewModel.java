@@ -37,7 +37,7 @@ import java.util.Objects;
 
 public final class ContentViewModel extends BaseViewModel {
     public app.tracking.NavigationTracker tracker;
-    public androidx.databinding.m_2 observable;
+    public androidx.databinding.ObservableInt observable;
     public boolean ready;
     public boolean loaded;
     public BannerState session;
@@ -62,7 +62,7 @@ public final class ContentViewModel extends BaseViewModel {
     @Override
     public final void onStart() {
         FieldStream combined = FieldStream.combineLatest(this.repositoryH.observe().map(new ProfileScreenFactory(27)), this.repositoryI.observe().map(new ProfileScreenFactory(27)), this.repositoryJ.observe().map(new ProfileScreenFactory(27)), new IndexedCallback(22, this)).subscribeOn(AppSchedulers.worker).observeOn(MainThread.scheduler());
-        androidx.databinding.m_2 observable = this.observable;
+        androidx.databinding.ObservableInt observable = this.observable;
         Objects.requireNonNull(observable);
         IndexedCallback onNext = new IndexedCallback(23, observable);
         ErrorReporter errorReporter = this.errorReporter;

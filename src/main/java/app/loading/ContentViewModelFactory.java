@@ -60,7 +60,7 @@ public final class ContentViewModelFactory implements Provider {
         app.tracking.NavigationTracker tracker = (app.tracking.NavigationTracker)this.settingsProvider.get();
         ErrorReporter errorReporter = (ErrorReporter)this.preferencesProvider.get();
         ContentViewModel contentViewModel = new ContentViewModel(dataSource, colors, eventSource);
-        contentViewModel.observable = new androidx.databinding.m_2(0);
+        contentViewModel.observable = new androidx.databinding.ObservableInt(0);
         contentViewModel.ready = true;
         contentViewModel.loaded = true;
         contentViewModel.dataSource = dataSource;
