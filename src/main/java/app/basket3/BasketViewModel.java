@@ -51,7 +51,7 @@ import single.FlatMapSingle;
 import theme.ThemeProvider;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableDouble;
 import androidx.databinding.l_2;
 import androidx.databinding.t_2;
 
@@ -84,7 +84,7 @@ import java.util.stream.Collectors;
  * them must be set before onStart runs.
  */
 public final class BasketViewModel extends BaseViewModel {
-    public k_2 discount;
+    public ObservableDouble discount;
 
     /**
      * Returns false both when the store is missing and when it holds no value yet. A null value is
@@ -136,8 +136,8 @@ public final class BasketViewModel extends BaseViewModel {
     public boolean isLoading;
     public ClickListener submitClick;
     public ClickListener commentClick;
-    public k_2 deliveryFee;
-    public k_2 subtotal;
+    public ObservableDouble deliveryFee;
+    public ObservableDouble subtotal;
 
     public disposables.DisposableGroup fieldSubscriptions;
     public Disposable deliverySubscription;
@@ -382,7 +382,7 @@ public final class BasketViewModel extends BaseViewModel {
         // state.isEnabled is false. Only the params subscription depends on that flag. When the
         // flag is off, the old subscription is disposed and the field becomes null.
         FieldState fieldState = new FieldState(3, false);
-        fieldState.value = new k_2(0.0);
+        fieldState.value = new ObservableDouble(0.0);
         FieldSource fieldSource = new FieldSource(fieldCallback);
         fieldState.source = fieldSource;
         state.fieldState = fieldState;

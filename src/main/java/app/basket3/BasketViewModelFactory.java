@@ -28,7 +28,7 @@ import events.payment.PaymentEventSource;
 import events.delivery.DeliveryEventSource;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableDouble;
 
 import com.talnedor.auto.model.object.app_config.BasketConfig;
 import com.talnedor.auto.model.object.app_config.ColorModel;
@@ -108,9 +108,9 @@ public final class BasketViewModelFactory implements Provider {
         basketViewModel.isGooglePay = new ObservableBoolean(false);
         basketViewModel.paymentAvailable = new BooleanStore(Boolean.FALSE);
         basketViewModel.isSending = new ObservableBoolean(false);
-        basketViewModel.subtotal = new k_2(0.0);
-        basketViewModel.deliveryFee = new k_2(0.0);
-        basketViewModel.discount = new k_2(0.0);
+        basketViewModel.subtotal = new ObservableDouble(0.0);
+        basketViewModel.deliveryFee = new ObservableDouble(0.0);
+        basketViewModel.discount = new ObservableDouble(0.0);
         // Every dependency onStart and submitOrder use is assigned here. Leaving one out would
         // only fail later, when that method dereferences the field.
         basketViewModel.orderScreen = orderScreen;

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableDouble;
 
 import app.fields.FieldSource;
 
@@ -8,7 +8,7 @@ import app.fields.FieldSource;
 public class FieldState {
     public final int kind;
     public final boolean flag;
-    public k_2 value;
+    public ObservableDouble value;
     public FieldSource source;
 
     public FieldState(int kind, boolean flag) {
