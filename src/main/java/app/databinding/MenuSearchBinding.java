@@ -38,7 +38,7 @@ public class MenuSearchBinding extends u_2 {
         // The search field's query, two-way bound to the searched menu's queries.
         if ((dirty & 0x1L) != 0 && viewModel instanceof app.viewmodel.MenuSearchViewModel) {
             app.home.MenuRepository menu = ((app.viewmodel.MenuSearchViewModel) viewModel).categoryMenu;
-            androidx.databinding.g_2 queryChanged = () -> menu.queries.onNext(searchView.getQuery().toString());
+            androidx.databinding.InverseBindingListener queryChanged = () -> menu.queries.onNext(searchView.getQuery().toString());
             searchView.setOnQueryTextListener(new app.bindingadapters.QueryTextChangeAdapter(queryChanged));
         }
     }

@@ -128,7 +128,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if(SearchViewMembers.listener(searchView) != null && !TextUtils.equals(sequence, SearchViewMembers.oldQuery(searchView))) {
                     OnQueryTextListener listener = (OnQueryTextListener) SearchViewMembers.listener(searchView);
                     sequence.toString();
-                    ((androidx.databinding.g_2)((QueryTextChangeAdapter)listener).changeListener).b();
+                    ((androidx.databinding.InverseBindingListener)((QueryTextChangeAdapter)listener).changeListener).onChange();
                 }
 
                 SearchViewMembers.setOldQuery(searchView, sequence.toString());
@@ -139,9 +139,9 @@ public final class FieldTextWatcher implements TextWatcher {
             }
             default: {
                 // The default kind holds a listener that may be null.
-                androidx.databinding.g_2 listener = (androidx.databinding.g_2)this.fragment;
+                androidx.databinding.InverseBindingListener listener = (androidx.databinding.InverseBindingListener)this.fragment;
                 if(listener != null) {
-                    listener.b();
+                    listener.onChange();
                 }
             }
         }
