@@ -108,7 +108,7 @@ public class ControlBinding extends u_2 {
         if ((dirty & 0x40L) != 0) {
             Object field = mRefreshSignal instanceof app.dispatch2.ClickListener ? ((app.dispatch2.ClickListener) mRefreshSignal).observableField : null;
             updateRegistration(3, field);
-            Object status = field == null ? null : ((androidx.databinding.l_2) field).get();
+            Object status = field == null ? null : ((androidx.databinding.ObservableField) field).get();
             if (status != shownStatus) {
                 shownStatus = status;
                 shownError = status instanceof app.network.response.RequestStatus && !((app.network.response.RequestStatus) status).success

@@ -1,6 +1,6 @@
 package checkinviewmodel;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talnedor.auto.model.object.VideoState;
@@ -26,7 +26,7 @@ public class CheckinViewModel extends BaseViewModel {
     public final Navigation navigation;
     public final BannerState bannerState;
     public final Ie.m_2 checkins;
-    public final l_2 videoState = new l_2(VideoState.RESUMED);
+    public final ObservableField videoState = new ObservableField(VideoState.RESUMED);
     public final MutableLiveData<List> checkinsLiveData = new MutableLiveData<>(new ArrayList());
     public final Object items = checkinsLiveData;
     public disposables.Disposable subscription;

@@ -46,7 +46,7 @@ public class CodeCheckinDialogBinding extends u_2 {
         long dirty = takeDirtyFlags();
         // The view model's last request status (clickListener's field): a refused request shows why.
         if ((dirty & 0x21L) != 0 && mViewModel instanceof app.checkin.LordaLixViewModel) {
-            androidx.databinding.l_2 statusField = (androidx.databinding.l_2) ((app.checkin.LordaLixViewModel) mViewModel).clickListener.observableField;
+            androidx.databinding.ObservableField statusField = (androidx.databinding.ObservableField) ((app.checkin.LordaLixViewModel) mViewModel).clickListener.observableField;
             updateRegistration(0, statusField);
             Object status = statusField.get();
             boolean refused = status instanceof app.network.response.RequestStatus && !((app.network.response.RequestStatus) status).success;

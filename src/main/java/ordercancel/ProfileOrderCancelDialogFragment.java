@@ -50,7 +50,7 @@ public class ProfileOrderCancelDialogFragment extends BottomSheetFragment {
         TextView message = new TextView(group.getContext());
         content.addView(message);
         group.addView(content);
-        androidx.databinding.l_2 answer = (androidx.databinding.l_2) viewModel.clickListener.observableField;
+        androidx.databinding.ObservableField answer = (androidx.databinding.ObservableField) viewModel.clickListener.observableField;
         answers = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -70,7 +70,7 @@ public class ProfileOrderCancelDialogFragment extends BottomSheetFragment {
 
     @Override
     public void onDestroyView() {
-        ((androidx.databinding.l_2) viewModel.clickListener.observableField).removeOnPropertyChangedCallback(answers);
+        ((androidx.databinding.ObservableField) viewModel.clickListener.observableField).removeOnPropertyChangedCallback(answers);
         super.onDestroyView();
     }
 }

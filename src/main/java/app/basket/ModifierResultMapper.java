@@ -6,7 +6,7 @@ import functions.Transform;
 
 import payment.PaymentVisibility;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.talnedor.auto.model.object.basket.IntermediateModifierItemProperties;
 
@@ -36,13 +36,10 @@ public final class ModifierResultMapper implements Transform {
                 PaymentVisibility result = model.computeResult((List) Arrays.stream(values).map(new FieldExtractor(0)).collect(Collectors.toList()));
                 model.enabledState.set(result.valid);
                 String titleWithQuantity = model.properties.getTitleWithQuantity();
-                l_2 titleField = model.titleState;
+                ObservableField titleField = model.titleState;
                 // Compared by reference, so an equal but different title string still triggers
                 // notifyChange.
-                if (titleWithQuantity != titleField.a) {
-                    titleField.a = titleWithQuantity;
-                    titleField.notifyChange();
-                }
+                titleField.set(titleWithQuantity);
                 return result;
         }
         // Values that are not IntermediateModifierItemProperties are passed on as null and never

@@ -3,7 +3,7 @@ package app.basket;
 import app.dispatch.ViewModel;
 import app.home.ActionConsumer2;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.talnedor.auto.model.object.basket.IntermediateModifierItemProperties;
@@ -23,7 +23,7 @@ public abstract class ModifierSetViewModel extends ViewModel {
 
     public final ObservableInt sumState;
     public final androidx.databinding.ObservableBoolean enabledState;
-    public final l_2 titleState;
+    public final ObservableField titleState;
 
     public ModifierSetViewModel(ChargedModifierSet set, IntermediateModifierSetProperties properties) {
         super(2);
@@ -32,9 +32,9 @@ public abstract class ModifierSetViewModel extends ViewModel {
         // Sum starts at 0, enabled at false and title at empty until the first result arrives.
         this.sumState = new ObservableInt(0);
         this.enabledState = new androidx.databinding.ObservableBoolean(false);
-        l_2 titleField = new l_2();
+        ObservableField titleField = new ObservableField();
         this.titleState = titleField;
-        titleField.a = "";
+        titleField.set("");
         // All state fields are assigned before the per-item callback receives this.
         properties.getModifierItemPropertiesList()
                 .forEach(new ActionConsumer2(7, this));

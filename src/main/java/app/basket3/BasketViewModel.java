@@ -52,7 +52,7 @@ import theme.ThemeProvider;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableDouble;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.t_2;
 
 import com.talnedor.auto.model.object.address.Address;
@@ -414,7 +414,7 @@ public final class BasketViewModel extends BaseViewModel {
             itemsSubscription.dispose();
         }
         itemsSubscription = newItemsState;
-        ((l_2) submitClick.observableField).addOnPropertyChangedCallback(new t_2(2, this));
+        ((ObservableField) submitClick.observableField).addOnPropertyChangedCallback(new t_2(2, this));
     }
 
     /**

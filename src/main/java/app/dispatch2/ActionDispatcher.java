@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 /**
  * A click state that a binding observes through observableField: each dispatch publishes a new
@@ -8,13 +8,13 @@ import androidx.databinding.l_2;
  */
 public final class ActionDispatcher {
     public final int kind;
-    public final Object observableField = new l_2();
+    public final Object observableField = new ObservableField();
 
     public ActionDispatcher(int kind) {
         this.kind = kind;
     }
 
     public final void dispatch() {
-        ((l_2) this.observableField).set(new Object());
+        ((ObservableField) this.observableField).set(new Object());
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ public final class ClickListener implements ListUpdateCallback, IntPredicate {
     public static final int MENU_DIFF = 25;
 
     public final int kind;
-    public final Object observableField = new l_2();
+    public final Object observableField = new ObservableField();
 
     // MENU_DIFF: the diff callback, the adapter it updates and its child adapters while a diff is
     // dispatched.
@@ -70,7 +70,7 @@ public final class ClickListener implements ListUpdateCallback, IntPredicate {
     // ---- kinds 1 and 23: the observed state
 
     private void publish(Object value) {
-        ((l_2) observableField).set(value);
+        ((ObservableField) observableField).set(value);
     }
 
     /** Each click publishes a new token, so observers see every click. */

@@ -910,10 +910,10 @@ public final class Subscription implements AndroidInjector<Object> {
                     }
                 }, order.getOrderId(), state);
                 app.dispatch2.ClickListener answers = new app.dispatch2.ClickListener(1);
-                ((androidx.databinding.l_2) answers.observableField).addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                ((androidx.databinding.ObservableField) answers.observableField).addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                        Object answer = ((androidx.databinding.l_2) sender).get();
+                        Object answer = ((androidx.databinding.ObservableField) sender).get();
                         if (answer instanceof app.network.response.ResponseData) {
                             new app.home.DispatchHandler(10, presenter).accept(answer);
                         }
