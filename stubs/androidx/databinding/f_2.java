@@ -1,4 +1,4 @@
-// Stands in for androidx.databinding.DataBindingUtil under its obfuscated name (a = the mapper / bind, b = bind the views added to a parent).
+// Stands in for androidx.databinding.DataBindingUtil under its obfuscated name (a = the mapper, b = bind the views added to a parent).
 package androidx.databinding;
 
 import android.view.View;
@@ -8,10 +8,6 @@ public final class f_2 {
     public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
 
     private f_2() {
-    }
-
-    public static <T extends ViewDataBinding> T a(View root) {
-        return DataBindingUtil.bind(root);
     }
 
     @SuppressWarnings("unchecked")

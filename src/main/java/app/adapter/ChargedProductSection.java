@@ -91,7 +91,7 @@ public final class ChargedProductSection extends BaseListAdapter implements Menu
                 // The binding is created once per holder and reused when the holder is bound
                 // again.
                 if (productHolder.binding == null) {
-                    productHolder.binding = androidx.databinding.f_2.a(productHolder.itemView);
+                    productHolder.binding = androidx.databinding.DataBindingUtil.bind(productHolder.itemView);
                 }
                 productHolder.bind(actions, product, fieldState);
                 productHolder.binding.e();

@@ -53,7 +53,7 @@ public final class ModifierItemAdapter extends app.base.BindingListAdapter {
         // Whether the set is required applies to every row in it.
         boolean required = modifierSet.isRequired();
         if (modifierHolder.binding == null) {
-            modifierHolder.binding = androidx.databinding.f_2.a(modifierHolder.itemView);
+            modifierHolder.binding = androidx.databinding.DataBindingUtil.bind(modifierHolder.itemView);
         }
         modifierHolder.bindModifier(actions, modifier, state, required);
         modifierHolder.binding.e();

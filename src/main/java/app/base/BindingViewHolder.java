@@ -16,7 +16,7 @@ public abstract class BindingViewHolder extends B0 {
 
     public BindingViewHolder(View view) {
         super(view);
-        this.binding = androidx.databinding.f_2.a(view);
+        this.binding = androidx.databinding.DataBindingUtil.bind(view);
     }
 
     public void bind(Object owner, Object item) {

@@ -11,7 +11,7 @@ import app.adapter.MultiTypeAdapter;
 import android.view.View;
 import android.view.ViewStub;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds one lazily inflated bill payment stub once it inflates; stubIndex selects which stub and
@@ -35,7 +35,7 @@ public final class BindingInflateListener implements ViewStub.OnInflateListener 
                 // The binding is stored on the fragment first, so these fields stay null until
                 // their stub inflates and are cleared again in onDestroyView.
                 CheckinBillPaymentFragmentBase fragment = this.owner;
-                (fragment.basketBinding = (BillPaymentFirstStubBinding) f_2.a(inflated)).itemsList.setAdapter(new MultiTypeAdapter(3, fragment.viewModel));
+                (fragment.basketBinding = (BillPaymentFirstStubBinding) DataBindingUtil.bind(inflated)).itemsList.setAdapter(new MultiTypeAdapter(3, fragment.viewModel));
                 BillPaymentFirstStubBinding firstBinding = fragment.basketBinding;
                 CheckinBillPaymentViewModel viewModel = fragment.viewModel;
                 BillPaymentFirstStubBinding firstBindingImpl = (BillPaymentFirstStubBinding) firstBinding;
@@ -52,7 +52,7 @@ public final class BindingInflateListener implements ViewStub.OnInflateListener 
             }
             case 1: {
                 CheckinBillPaymentFragmentBase fragment = this.owner;
-                (fragment.profileBinding = (BillPaymentSecondStubBinding) f_2.a(inflated)).itemsList.setAdapter(new MultiTypeAdapter(2, fragment.viewModel));
+                (fragment.profileBinding = (BillPaymentSecondStubBinding) DataBindingUtil.bind(inflated)).itemsList.setAdapter(new MultiTypeAdapter(2, fragment.viewModel));
                 BillPaymentSecondStubBinding secondBinding = fragment.profileBinding;
                 CheckinBillPaymentViewModel viewModel = fragment.viewModel;
                 secondBinding.q(0, viewModel);
@@ -66,7 +66,7 @@ public final class BindingInflateListener implements ViewStub.OnInflateListener 
             }
             default: {
                 CheckinBillPaymentFragmentBase fragment = this.owner;
-                (fragment.startBinding = (BillPaymentThirdStubBinding) f_2.a(inflated)).itemsList.setAdapter(new MultiTypeAdapter(1, fragment.viewModel));
+                (fragment.startBinding = (BillPaymentThirdStubBinding) DataBindingUtil.bind(inflated)).itemsList.setAdapter(new MultiTypeAdapter(1, fragment.viewModel));
                 BillPaymentThirdStubBinding thirdBinding = fragment.startBinding;
                 CheckinBillPaymentViewModel viewModel = fragment.viewModel;
                 thirdBinding.q(0, viewModel);
