@@ -62,10 +62,10 @@ public final class ChargedProductMapper implements io.reactivex.rxjava3.function
                 }
                 return arrayList;
             default:
-                p1.b_2 pair = (p1.b_2) obj;
+                androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
                 ChargedBasketViewModel chargedBasketViewModel2 = this.viewModel;
-                Optional optional2 = (Optional) pair.a;
-                List list3 = (List) pair.b;
+                Optional optional2 = (Optional) pair.first;
+                List list3 = (List) pair.second;
                 // A request is sent only when a key is present and the list is not empty.
                 // Otherwise kind 1 sets `g` to an empty list.
                 if (optional2.isPresent() && !list3.isEmpty()) {
