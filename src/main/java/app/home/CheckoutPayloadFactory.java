@@ -7,7 +7,7 @@ import app.data.StopListStore;
  * Builds a new CheckoutPayloadBuilder on every get(), resolving each provider again, so each
  * builder holds whatever the providers hand out at that moment.
  */
-public final class CheckoutPayloadFactory implements He.c_2 {
+public final class CheckoutPayloadFactory implements dagger.internal.Factory {
 
     public final javax.inject.Provider clientProvider;
     public final javax.inject.Provider addressProvider;
@@ -20,14 +20,14 @@ public final class CheckoutPayloadFactory implements He.c_2 {
     public final javax.inject.Provider configProvider;
 
     public final javax.inject.Provider deliveryTimeProvider;
-    public final He.c_2 walletStateProvider;
+    public final dagger.internal.Factory walletStateProvider;
     public final javax.inject.Provider detailsProvider;
 
     /**
      * Arguments are positional and come in a different order from the fields; cardsrepo is stored
      * as detailsProvider.
      */
-    public CheckoutPayloadFactory(javax.inject.Provider paymentRepositoryProvider, javax.inject.Provider orderServiceProvider, He.c_2 walletStateProvider, javax.inject.Provider commentProvider, javax.inject.Provider addressProvider, javax.inject.Provider venueProvider, javax.inject.Provider clientProvider, javax.inject.Provider deliveryOptionsProvider, javax.inject.Provider cashProvider, javax.inject.Provider deliveryTimeProvider, javax.inject.Provider cardsrepo, javax.inject.Provider configProvider) {
+    public CheckoutPayloadFactory(javax.inject.Provider paymentRepositoryProvider, javax.inject.Provider orderServiceProvider, dagger.internal.Factory walletStateProvider, javax.inject.Provider commentProvider, javax.inject.Provider addressProvider, javax.inject.Provider venueProvider, javax.inject.Provider clientProvider, javax.inject.Provider deliveryOptionsProvider, javax.inject.Provider cashProvider, javax.inject.Provider deliveryTimeProvider, javax.inject.Provider cardsrepo, javax.inject.Provider configProvider) {
 
         this.clientProvider = clientProvider;
         this.addressProvider = addressProvider;

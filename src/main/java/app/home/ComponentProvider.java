@@ -40,9 +40,9 @@ import java.util.Optional;
  * Builds one of five objects depending on kind. Each get() calls every provider's get() again and
  * constructs a new object.
  */
-public final class ComponentProvider implements He.c_2 {
+public final class ComponentProvider implements dagger.internal.Factory {
     public final int kind;
-    public final He.c_2 source;
+    public final dagger.internal.Factory source;
     public final javax.inject.Provider primary;
     public final javax.inject.Provider secondary;
     public final javax.inject.Provider tertiary;
@@ -53,7 +53,7 @@ public final class ComponentProvider implements He.c_2 {
      * Explicit kind: 0, 2 and 3 select the first branches. Any other value falls to the default
      * branch, which needs quinary to be a StateProviderFactory.
      */
-    public ComponentProvider(He.c_2 source, javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3, javax.inject.Provider store4, javax.inject.Provider store5, int kind) {
+    public ComponentProvider(dagger.internal.Factory source, javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3, javax.inject.Provider store4, javax.inject.Provider store5, int kind) {
         this.kind = kind;
         this.source = source;
         this.primary = store1;
@@ -66,7 +66,7 @@ public final class ComponentProvider implements He.c_2 {
     /**
      * Fixed to kind 1, the tabs branch. Here source is the fourth argument, not the first.
      */
-    public ComponentProvider(javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3, He.c_2 source, javax.inject.Provider store4, javax.inject.Provider store5) {
+    public ComponentProvider(javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3, dagger.internal.Factory source, javax.inject.Provider store4, javax.inject.Provider store5) {
         kind = 1;
         this.primary = store1;
         this.secondary = store2;
@@ -80,7 +80,7 @@ public final class ComponentProvider implements He.c_2 {
      * Fixed to kind 4, the default branch. Taking StateProviderFactory as the second argument is
      * what guarantees the cast of quinary in that branch.
      */
-    public ComponentProvider(javax.inject.Provider store1, StateProviderFactory store2, javax.inject.Provider store3, javax.inject.Provider store4, javax.inject.Provider store5, He.c_2 source) {
+    public ComponentProvider(javax.inject.Provider store1, StateProviderFactory store2, javax.inject.Provider store3, javax.inject.Provider store4, javax.inject.Provider store5, dagger.internal.Factory source) {
         kind = 4;
         this.primary = store1;
         this.quinary = store2;

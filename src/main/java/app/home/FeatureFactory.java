@@ -60,7 +60,7 @@ import resources.ResourceProvider;
  * for example, cacheProvider supplies the ColorModel. Wiring the wrong providers to a variant
  * fails with ClassCastException at the first cast.
  */
-public final class FeatureFactory implements He.c_2 {
+public final class FeatureFactory implements dagger.internal.Factory {
     public final int variant;
     public final javax.inject.Provider appProvider;
     public final javax.inject.Provider preferencesProvider;

@@ -9,7 +9,7 @@ import app.data.StopListStore;
 /**
  * Builds a new HomeModel on each get(), calling all ten providers every time.
  */
-public final class ModelProvider implements He.c_2 {
+public final class ModelProvider implements dagger.internal.Factory {
     public final javax.inject.Provider session;
     public final javax.inject.Provider store;
     public final javax.inject.Provider balance;
@@ -17,7 +17,7 @@ public final class ModelProvider implements He.c_2 {
     public final javax.inject.Provider profile;
     public final javax.inject.Provider history;
     public final javax.inject.Provider menu;
-    public final He.c_2 region;
+    public final dagger.internal.Factory region;
     public final javax.inject.Provider location;
     public final javax.inject.Provider repository;
 
@@ -25,7 +25,7 @@ public final class ModelProvider implements He.c_2 {
      * Argument order matters: the eighth argument is the region source and the tenth supplies the
      * ErrorReporter. The assignments in get() show which model field each one fills.
      */
-    public ModelProvider(javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3, javax.inject.Provider store4, javax.inject.Provider store5, javax.inject.Provider store6, javax.inject.Provider store7, He.c_2 source, javax.inject.Provider store8, javax.inject.Provider store9) {
+    public ModelProvider(javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3, javax.inject.Provider store4, javax.inject.Provider store5, javax.inject.Provider store6, javax.inject.Provider store7, dagger.internal.Factory source, javax.inject.Provider store8, javax.inject.Provider store9) {
         this.session = store1;
         this.store = store2;
         this.balance = store3;

@@ -26,7 +26,7 @@ import database.LastDataUpdatesDao;
  * The constructor used fixes kind: the first sets 0, the second sets 1. Field names do not
  * describe what each provider supplies; get() assigns each provider's result by position.
  */
-public final class StartupFactory implements He.c_2
+public final class StartupFactory implements dagger.internal.Factory
 {
    public final int kind;
    public final javax.inject.Provider sessionProvider;
@@ -42,7 +42,7 @@ public final class StartupFactory implements He.c_2
    public final javax.inject.Provider paymentProvider;
    public final javax.inject.Provider clientProvider;
    public final javax.inject.Provider addressProvider;
-   public final He.c_2 loaderFactory;
+   public final dagger.internal.Factory loaderFactory;
    public final javax.inject.Provider cacheProvider;
    public final javax.inject.Provider pushProvider;
    public final javax.inject.Provider preferencesProvider;
@@ -58,7 +58,7 @@ public final class StartupFactory implements He.c_2
     */
    public StartupFactory( javax.inject.Provider sessionProvider, javax.inject.Provider accountProvider, javax.inject.Provider settingsProvider, javax.inject.Provider userProvider, javax.inject.Provider venueProvider, javax.inject.Provider menuProvider,
       javax.inject.Provider orderProvider, javax.inject.Provider basketProvider, javax.inject.Provider productProvider, javax.inject.Provider deliveryProvider, javax.inject.Provider paymentProvider, javax.inject.Provider clientProvider, javax.inject.Provider addressProvider,
-      javax.inject.Provider cacheProvider, He.c_2 loaderFactory, javax.inject.Provider pushProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider eventProvider, javax.inject.Provider dataSourceProvider, javax.inject.Provider configProvider,
+      javax.inject.Provider cacheProvider, dagger.internal.Factory loaderFactory, javax.inject.Provider pushProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider eventProvider, javax.inject.Provider dataSourceProvider, javax.inject.Provider configProvider,
       javax.inject.Provider storageProvider, javax.inject.Provider reporterProvider )
    {
       this.kind = 0;
@@ -92,7 +92,7 @@ public final class StartupFactory implements He.c_2
     */
    public StartupFactory( javax.inject.Provider sessionProvider, javax.inject.Provider accountProvider, javax.inject.Provider settingsProvider, javax.inject.Provider userProvider, StateProviderFactory reporterProvider, javax.inject.Provider venueProvider,
       javax.inject.Provider menuProvider, javax.inject.Provider orderProvider, javax.inject.Provider basketProvider, javax.inject.Provider productProvider, javax.inject.Provider deliveryProvider, javax.inject.Provider paymentProvider, javax.inject.Provider clientProvider,
-      javax.inject.Provider addressProvider, He.c_2 loaderFactory, javax.inject.Provider cacheProvider, javax.inject.Provider pushProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider eventProvider, javax.inject.Provider dataSourceProvider,
+      javax.inject.Provider addressProvider, dagger.internal.Factory loaderFactory, javax.inject.Provider cacheProvider, javax.inject.Provider pushProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider eventProvider, javax.inject.Provider dataSourceProvider,
       javax.inject.Provider configProvider, javax.inject.Provider storageProvider )
    {
       this.kind = 1;
@@ -131,7 +131,7 @@ public final class StartupFactory implements He.c_2
       javax.inject.Provider preferencesProvider = this.preferencesProvider;
       javax.inject.Provider pushProvider = this.pushProvider;
       javax.inject.Provider cacheProvider = this.cacheProvider;
-      He.c_2 loaderFactory = this.loaderFactory;
+      dagger.internal.Factory loaderFactory = this.loaderFactory;
       javax.inject.Provider addressProvider = this.addressProvider;
       javax.inject.Provider clientProvider = this.clientProvider;
       javax.inject.Provider paymentProvider = this.paymentProvider;
@@ -167,7 +167,7 @@ public final class StartupFactory implements He.c_2
             SourceFactory productLoader = ( SourceFactory ) clientProvider.get();
             StopListStore clientLoader = ( StopListStore ) addressProvider.get();
             SourceFactory deliveryLoader = ( SourceFactory ) cacheProvider.get();
-            // This loader comes from loaderFactory, the one He.c_2 among the inputs.
+            // This loader comes from loaderFactory, the one dagger.internal.Factory among the inputs.
             StopListStore paymentLoader = ( StopListStore ) loaderFactory.get();
             StopListStore pushLoader = ( StopListStore ) pushProvider.get();
             UserSession serverConfig = ( UserSession ) preferencesProvider.get();

@@ -27,9 +27,9 @@ import com.talnedor.auto.model.object.app_config.ColorModel;
  * Builds one of five states by kind. The constructors put source at different argument positions,
  * so a swapped argument lands in the wrong field.
  */
-public final class StateProviderFactory implements He.c_2 {
+public final class StateProviderFactory implements dagger.internal.Factory {
     public final int kind;
-    public final He.c_2 source;
+    public final dagger.internal.Factory source;
     public final javax.inject.Provider session;
     public final javax.inject.Provider store;
     public final javax.inject.Provider repository;
@@ -38,7 +38,7 @@ public final class StateProviderFactory implements He.c_2 {
      * Explicit kind, used for 0 and 2. The other constructors fix kind 4, 1 and 3, and kind 4
      * reaches the default branch.
      */
-    public StateProviderFactory(javax.inject.Provider session, He.c_2 source, javax.inject.Provider store, javax.inject.Provider repository, int kind) {
+    public StateProviderFactory(javax.inject.Provider session, dagger.internal.Factory source, javax.inject.Provider store, javax.inject.Provider repository, int kind) {
         this.kind = kind;
         this.session = session;
         this.source = source;
@@ -46,7 +46,7 @@ public final class StateProviderFactory implements He.c_2 {
         this.repository = repository;
     }
 
-    public StateProviderFactory(He.c_2 source, javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3) {
+    public StateProviderFactory(dagger.internal.Factory source, javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3) {
         kind = 4;
         this.source = source;
         this.session = store1;
@@ -54,7 +54,7 @@ public final class StateProviderFactory implements He.c_2 {
         this.repository = store3;
     }
 
-    public StateProviderFactory(javax.inject.Provider store1, javax.inject.Provider store2, He.c_2 source, javax.inject.Provider store3) {
+    public StateProviderFactory(javax.inject.Provider store1, javax.inject.Provider store2, dagger.internal.Factory source, javax.inject.Provider store3) {
         kind = 1;
         this.session = store1;
         this.store = store2;
@@ -62,7 +62,7 @@ public final class StateProviderFactory implements He.c_2 {
         this.repository = store3;
     }
 
-    public StateProviderFactory(javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3, He.c_2 source) {
+    public StateProviderFactory(javax.inject.Provider store1, javax.inject.Provider store2, javax.inject.Provider store3, dagger.internal.Factory source) {
         kind = 3;
         this.session = store1;
         this.store = store2;

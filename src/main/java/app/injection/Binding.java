@@ -7,7 +7,7 @@ import java.util.function.Supplier;
  * instance per get) or a scoped one (built once, on first get, like Dagger's DoubleCheck). It is
  * handed to the factories under each of the provider names their constructors use.
  */
-public final class Binding<T> implements He.c_2<T>, providers.ValueSource<T>, providers.ValueProvider<T> {
+public final class Binding<T> implements dagger.internal.Factory<T>, providers.ValueSource<T>, providers.ValueProvider<T> {
     private final Supplier<T> supplier;
     private final boolean scoped;
     private volatile boolean built;

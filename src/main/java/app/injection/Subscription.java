@@ -269,7 +269,7 @@ public final class Subscription implements AndroidInjector<Object> {
                 store("news", s -> s), store("newsStats", s -> s), store("pushChannels", s -> s), session, preferences,
                 Binding.of(this.requestSettings), Binding.of(this.requestSettings), metricsTracker, errorReporter)::get);
 
-        He.c_2 validator = Binding.scoped(new AddressModule(Binding.of(this.metricsRegistry), 24)::get);
+        dagger.internal.Factory validator = Binding.scoped(new AddressModule(Binding.of(this.metricsRegistry), 24)::get);
         StateProviderFactory checkoutState = new StateProviderFactory(Binding.of(new AppSession()),
                 store("selectedVenue", s -> s), absent, errorReporter, 0);
         javax.inject.Provider locationFetcher = Binding.scoped(new StateProviderFactory(
@@ -345,7 +345,7 @@ public final class Subscription implements AndroidInjector<Object> {
         StartupFactory loadViewModel = new StartupFactory(this.splashDataLoader,
                 Binding.scoped(new AddressModule(router, 4)::get), buildDisclosureViewModels(router),
                 this.themeState, checkoutState, locationFetcher, absent, addressRepository,
-                deliveryFilter, absent, profileFields, absent, deliveryCheckout, chargedBasket, (He.c_2) absent, menuRepository,
+                deliveryFilter, absent, profileFields, absent, deliveryCheckout, chargedBasket, (dagger.internal.Factory) absent, menuRepository,
                 Binding.of(this.menuRefresher), Binding.of(this.requestSettings), session,
                 Binding.of(new SharedPreferencesStore(this.preferences)), metricsTracker,
                 errorReporter);
@@ -822,7 +822,7 @@ public final class Subscription implements AndroidInjector<Object> {
             tracker.dialogStore = this.timeTracker;
             ColorModel colors = ((ThemeState) this.themeState.get()).colors;
             app.venue.viewmodel.BasketVenueViewModel viewModel = (app.venue.viewmodel.BasketVenueViewModel) new StateProviderFactory(
-                    (He.c_2) () -> this.basketPlace, (javax.inject.Provider) Binding.of(colors == null ? ColorModel.getDefaultColorModel() : colors),
+                    (dagger.internal.Factory) () -> this.basketPlace, (javax.inject.Provider) Binding.of(colors == null ? ColorModel.getDefaultColorModel() : colors),
                     (javax.inject.Provider) Binding.of(new ThemeProvider()), (javax.inject.Provider) Binding.of(tracker)).get();
             viewModel.venueStore = core("selectedVenue");
             return viewModel;

@@ -8,7 +8,7 @@ import app.viewmodel.BannerState;
 import app.viewmodel.ChargedMenuState;
 import app.dispatch2.ClickListener;
 
-import He.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ import com.talnedor.auto.model.object.app_config.MenuConfig;
  * Builds a new ChargedMenuViewModel on each get(), pulling every dependency from its provider at
  * that moment.
  */
-public final class ChargedMenuViewModelFactory implements c_2 {
+public final class ChargedMenuViewModelFactory implements Factory {
     public final Provider resourceProvider;
     public final Provider colorProvider;
     public final Provider menuRepositoryProvider;

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.core.Dispatcher;
 import holders.StateHolder;
 
-public final class ScreenStateFactory implements He.c_2 {
+public final class ScreenStateFactory implements dagger.internal.Factory {
 
 
     @Override
