@@ -185,7 +185,7 @@ public final class CheckoutPayloadBuilder extends BaseState implements CheckoutP
             String paymentSrc = Double.toString(validation.getPayment());
             String venueId = validation.getVenueId();
             OrderService service = this.orderService;
-            We.h_2 paymentRequestSource = service.api.sendPaymentValidation(paymentSrc, venueId).i(gf.e_2.b).c(Je.b_2.a());
+            We.h_2 paymentRequestSource = service.api.sendPaymentValidation(paymentSrc, venueId).i(gf.e_2.b).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             ServiceAction serviceAction = new ServiceAction(22, service);
             We.e_2 validatedRequest = new We.e_2(paymentRequestSource, serviceAction, 0);
 

@@ -44,7 +44,7 @@ public final class LocationFetcher extends BaseState {
                 && !permissionChecker.isGranted("android.permission.ACCESS_FINE_LOCATION")) {
             // Only coarse location is granted: ask for fine location as well
             KindedFunction request = new KindedFunction(4, permissionChecker);
-            We.h_2 requested = new Te.f_2(1, request).i(Je.b_2.a());
+            We.h_2 requested = new Te.f_2(1, request).i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             ValidatorHolder addressRepository = this.addressRepository;
             // addressRepository must be set before locate(). If it is null, the call fails here
             // rather than later inside the chain.
@@ -61,14 +61,14 @@ public final class LocationFetcher extends BaseState {
             // No location permission yet: request both
             String[] permissions = LOCATION_PERMISSIONS;
             KindedAction request = new KindedAction(4, permissionChecker, permissions);
-            We.h_2 requested = new Te.f_2(1, request).i(Je.b_2.a());
+            We.h_2 requested = new Te.f_2(1, request).i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             LocationPermissionHandler step = new LocationPermissionHandler(this, 3);
             source = new We.c_2(requested, step, 1);
         }
 
         // All three branches join here, so the steps below run the same whatever permission path
         // was taken.
-        We.h_2 observed = source.c(Je.b_2.a());
+        We.h_2 observed = source.c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         LocationPermissionHandler locateStep = new LocationPermissionHandler(this, 0);
         We.h_2 located = new We.e_2(observed, locateStep, 0).c(gf.e_2.b);
         LocationPermissionHandler storeStep = new LocationPermissionHandler(this, 1);

@@ -66,7 +66,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 analyticsTracker.reporter.reportEvent("profile_logout_clicked", arrayMap);
                 // The logout work is built from ProfileAction codes 6, 7 and 8, with the same
                 // dispatch handler attached that is later passed to h.
-                Ie.b_2 logoutChain = Ie.b_2.e(new f_2(0, new ProfileAction(viewModel, 6)), new f_2(0, new ProfileAction(viewModel, 7)), new f_2(0, new ProfileAction(viewModel, 8))).c(dispatchHandler).f(Je.b_2.a());
+                Ie.b_2 logoutChain = Ie.b_2.e(new f_2(0, new ProfileAction(viewModel, 6)), new f_2(0, new ProfileAction(viewModel, 7)), new f_2(0, new ProfileAction(viewModel, 8))).c(dispatchHandler).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 ErrorReporter errorReporter = viewModel.errorReporter;
                 // Fails here if the error reporter is null, before the logout chain is subscribed.
                 Objects.requireNonNull(errorReporter);
