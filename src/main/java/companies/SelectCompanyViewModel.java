@@ -27,7 +27,7 @@ public class SelectCompanyViewModel extends androidx.lifecycle.ViewModel {
     public final navigation.Router router;
     public final MutableLiveData<List<CompanyChoiceItem>> companies = new MutableLiveData<>();
     public String query = "";
-    public Ke.a_2 slots;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable slots;
 
     public SelectCompanyViewModel(SessionStore api, app.data.StopListStore store, CacheKeyHolder keyHolder,
                                   CompanySettingsEvents events, navigation.Router router) {
@@ -43,7 +43,7 @@ public class SelectCompanyViewModel extends androidx.lifecycle.ViewModel {
             return;
         }
         events.onScreenOpened();
-        slots = new Ke.a_2(0);
+        slots = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         slots.add(disposables.Disposable.wrap(store.updates.subscribe(value -> show())));
         slots.add(disposables.Disposable.wrap(api.getCompanyChoiceInfo().single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .flatMapCompletable(store::write)

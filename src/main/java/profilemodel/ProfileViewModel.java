@@ -53,7 +53,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.databinding.ObservableField<String> clientTitle = new androidx.databinding.ObservableField<>();
     public final androidx.databinding.ObservableField<String> pointsBalance = new androidx.databinding.ObservableField<>();
     public final androidx.databinding.ObservableField<String> walletBalances = new androidx.databinding.ObservableField<>();
-    public Ke.a_2 balancesSlot;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable balancesSlot;
     // The wallet's balance list (the splash loads it); the points balance is appState.balanceSource.
     public app.data.StopListStore balancesStore;
     // The stored client (the sign-in writes it, logout empties it).
@@ -95,7 +95,7 @@ public class ProfileViewModel extends androidx.lifecycle.ViewModel {
         if (balancesSlot != null) {
             balancesSlot.dispose();
         }
-        balancesSlot = new Ke.a_2(0);
+        balancesSlot = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         balancesSlot.add(disposables.Disposable.wrap(balancesStore.values.subscribe(value ->
                 showBalances((java.util.List) ((java.util.Optional) value).orElse(null)))));
         balancesSlot.add(disposables.Disposable.wrap(appState.balanceSource.values.subscribe(value -> showPoints(

@@ -209,7 +209,7 @@ public class CategoryMenuViewModel extends base.BaseState {
      * listeners rather than adding to them. The returned composite lets the caller dispose all
      * three together.
      */
-    public final Ke.a_2 subscribeAll() {
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable subscribeAll() {
 
         if (categorySubscription != null) {
             Ne.b_2.a(categorySubscription);
@@ -297,7 +297,7 @@ public class CategoryMenuViewModel extends base.BaseState {
                         new CategoryMenuCallback(this, 14)
                 );
 
-        return new Ke.a_2(new disposables.Disposable[]{
+        return new io.reactivex.rxjava3.disposables.CompositeDisposable(new disposables.Disposable[]{
                 this.categorySubscription,
                 this.itemSubscription,
                 this.combinedSubscription

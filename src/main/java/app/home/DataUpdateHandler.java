@@ -54,7 +54,7 @@ public final class DataUpdateHandler implements io.reactivex.rxjava3.functions.F
             Ie.b_2 completable = new Re.b_2(stage4, operation6, 1).k(gf.e_2.b).f(gf.e_2.a);
             MenuRepositoryTask operation19 = new MenuRepositoryTask(menuModel, 19);
             Qe.g_2 disposable = refresher.menuDisposable = completable.h(new ConsumerFunction(18, menuModel.errorReporter), operation19);
-            (refresher.disposables = new Ke.a_2(0)).a(disposable);
+            (refresher.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable()).add(disposable);
         }
     }
 

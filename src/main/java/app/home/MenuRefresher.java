@@ -9,7 +9,7 @@ import database.LastDataUpdatesDao;
 import consumers.ErrorConsumer;
 
 public final class MenuRefresher extends x3.f_2 {
-    public Ke.a_2 disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public CacheStore api;
     public CacheKeyHolder settings;
     public LastDataUpdatesDao dao;

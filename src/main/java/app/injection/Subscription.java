@@ -203,7 +203,7 @@ public final class Subscription implements AndroidInjector<Object> {
     /** The periodic check of the server's data dates (AutoApplication.component). */
     private MenuRefresher buildMenuRefresher() {
         MenuRefresher refresher = new MenuRefresher();
-        refresher.disposables = new Ke.a_2(0);
+        refresher.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         refresher.api = this.apiClient.create(cache.CacheStore.class);
         refresher.settings = this.requestSettings;
         refresher.dao = this.database.lastDataUpdatesDao();
