@@ -11,7 +11,7 @@ import app.loading.BaseViewModel;
 import com.talnedor.auto.model.object.address.Coordinates;
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ import theme.ThemeProvider;
 public abstract class LoadingViewModel extends BaseViewModel {
     public final LocationFetcher fetcher;
     public final ErrorReporter errorReporter;
-    public DisposableGroup subscriptions;
+    public CompositeDisposable subscriptions;
     public final Map<String, Runnable> pendingActions = new LinkedHashMap<>();
     public final ObservableField<Coordinates> cameraTarget = new ObservableField<>();
     public final ObservableBoolean loading = new ObservableBoolean(true);

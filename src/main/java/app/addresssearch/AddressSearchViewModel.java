@@ -59,7 +59,7 @@ public abstract class AddressSearchViewModel extends LoadingViewModel
     public final GeoSearchSource geoSearchSource;
     public ListAdapterFactory searchDisposable;
     public String lastQuery;
-    public disposables.DisposableGroup geocodeDisposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable geocodeDisposable;
     public QuerySubject queryRelay;
     public Address selectedAddress;
 

@@ -139,7 +139,7 @@ public final class BasketViewModel extends BaseViewModel {
     public ObservableDouble deliveryFee;
     public ObservableDouble subtotal;
 
-    public disposables.DisposableGroup fieldSubscriptions;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable fieldSubscriptions;
     public Disposable deliverySubscription;
     public Disposable clientSubscription;
     public Disposable paymentSubscription;
@@ -155,7 +155,7 @@ public final class BasketViewModel extends BaseViewModel {
     public Disposable resultSubscription;
     public Disposable stateSubscription;
     public Disposable itemsSubscription;
-    public disposables.DisposableGroup cashSubscriptions;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable cashSubscriptions;
     public ResultObserver submitObserver;
 
     public ProfileSource profileSource;

@@ -8,7 +8,7 @@ import androidx.databinding.PropertyChangeRegistry;
 
 import com.talnedor.auto.model.object.app_config.ColorModel;
 
-import disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import disposables.Disposable;
 
 import lifecycle.ViewModelBase;
@@ -21,20 +21,20 @@ public abstract class BaseViewModel extends ViewModelBase implements BackNavigab
     public ColorModel colorModel;
     public final ThemeProvider eventSource;
 
-    public static void disposeQuietly(Disposable disposable) {
+    public static void disposeQuietly(io.reactivex.rxjava3.disposables.Disposable disposable) {
         if (disposable != null) {
             disposable.dispose();
         }
     }
 
-    public static DisposableGroup disposeAndReset(DisposableGroup compositeDisposable) {
+    public static CompositeDisposable disposeAndReset(CompositeDisposable compositeDisposable) {
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }
-        return new DisposableGroup(0);
+        return new CompositeDisposable();
     }
 
-    public static void addDisposable(Disposable disposable, DisposableGroup compositeDisposable) {
+    public static void addDisposable(Disposable disposable, CompositeDisposable compositeDisposable) {
         if (!(compositeDisposable == null || disposable == null)) {
             compositeDisposable.add(disposable);
         }

@@ -2,13 +2,13 @@ package app.loading;
 
 import app.home.LoaderHolder;
 
-import disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import lifecycle.ViewModelBase;
 
 public final class LoadSessionViewModel extends ViewModelBase {
     public LoaderHolder repository;
-    public DisposableGroup pendingDisposable;
+    public CompositeDisposable pendingDisposable;
 
     @Override
     public final void onCleared() {

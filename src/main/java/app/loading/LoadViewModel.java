@@ -44,7 +44,7 @@ import completables.CompletableConcat;
 
 import dialogs.ProminentDisclosureDialog;
 
-import disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import lifecycle.ProcessLifecycle;
 
@@ -101,7 +101,7 @@ public final class LoadViewModel extends BaseViewModel {
     public DisposableSlot subscriptionV;
     public DisposableSlot subscriptionW;
     public TimeProvider timeProvider;
-    public DisposableGroup searchDisposable;
+    public CompositeDisposable searchDisposable;
     public ErrorReporter errorReporter;
     public SharedPreferencesStore preferences;
     public ThemeState dialogHelper;

@@ -37,7 +37,7 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
     public ProfileListAdapter adapter;
     public disposables.Disposable authSubscription;
     public ProfileFieldsUseCase clientService;
-    public disposables.DisposableGroup disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public boolean hasPromocodes;
     public boolean isAuthorized;
     public DeliveryFilterUseCase profileRepository;
@@ -59,26 +59,26 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
         this.adapter.setItems(profileRepository.filterDeliveryOptions(profileRepository.venueListener.current(), profileRepository.deliveryDataSource.getItems(), profileRepository.venueDataSource.getItems()));
         this.hasPromocodes = this.profileRepository.deliveryDataSource.getItems().stream().anyMatch(new FilterPredicate(10));
         notifyChange(67);
-        disposables.DisposableGroup disposableGroup = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposableGroup = this.disposables;
         ProfileUpdateConsumer profileUpdateConsumer = new ProfileUpdateConsumer(this, 1);
         DeliveryFilterUseCase deliveryFilterUseCase = this.profileRepository;
         ErrorReporter errorReporter = deliveryFilterUseCase.errorReporter;
         Objects.requireNonNull(errorReporter);
         // Payment option updates go to consumer code 1.
-        disposableGroup.a(BaseState.subscribe(deliveryFilterUseCase.deliveryListener.updates, profileUpdateConsumer, new ErrorAction(18, errorReporter)));
-        disposables.DisposableGroup disposableGroup2 = this.disposables;
+        disposableGroup.add(BaseState.subscribe(deliveryFilterUseCase.deliveryListener.updates, profileUpdateConsumer, new ErrorAction(18, errorReporter)));
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposableGroup2 = this.disposables;
         ProfileListAdapter profileListAdapter = this.adapter;
         DispatchHandler dispatchHandler = new DispatchHandler(14, profileListAdapter);
         DeliveryFilterUseCase deliveryFilterUseCase2 = this.profileRepository;
         // Adapter items are recomputed whenever the venue, delivery items or venue items change.
         // This subscription reuses the error reporter checked above.
-        disposableGroup2.a(BaseState.subscribe(Ie.m_2.combineLatest(deliveryFilterUseCase2.venueListener.updates, deliveryFilterUseCase2.deliveryDataSource.observeItems(), deliveryFilterUseCase2.venueDataSource.observeItems(), new CombineFunction(deliveryFilterUseCase2, 0)).observeOn(AppSchedulers.mainThread()), dispatchHandler, new ErrorAction(18, errorReporter)));
-        disposables.DisposableGroup disposableGroup3 = this.disposables;
+        disposableGroup2.add(BaseState.subscribe(Ie.m_2.combineLatest(deliveryFilterUseCase2.venueListener.updates, deliveryFilterUseCase2.deliveryDataSource.observeItems(), deliveryFilterUseCase2.venueDataSource.observeItems(), new CombineFunction(deliveryFilterUseCase2, 0)).observeOn(AppSchedulers.mainThread()), dispatchHandler, new ErrorAction(18, errorReporter)));
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposableGroup3 = this.disposables;
         ProfileUpdateConsumer promocodesConsumer = new ProfileUpdateConsumer(this, 2);
         Ie.m_2 deliveryItems = this.profileRepository.deliveryDataSource.observeItems();
         ErrorReporter errorReporter2 = this.profileRepository.errorReporter;
         Objects.requireNonNull(errorReporter2);
-        disposableGroup3.a(BaseState.subscribe(deliveryItems, promocodesConsumer, new ErrorAction(18, errorReporter2)));
+        disposableGroup3.add(BaseState.subscribe(deliveryItems, promocodesConsumer, new ErrorAction(18, errorReporter2)));
         // Starts from the cached client, and loadClient then updates the flag through consumer
         // code 0.
         this.isAuthorized = this.clientService.getClient().isAuthorized();

@@ -22,7 +22,7 @@ import Ie.x_2;
 import schedulers.AppSchedulers;
 
 import disposables.Disposable;
-import disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import holders.ContextHolder;
 
@@ -273,7 +273,7 @@ public class MainActivity extends CompatActivity implements HasAndroidInjector, 
         // The view model outlives activity recreation, so subscriptions left by a previous
         // instance are disposed before new ones are added. Without this, each recreation would add
         // another set. The group is null on first creation.
-        DisposableGroup previousSubscriptions = viewModel.pendingDisposable;
+        CompositeDisposable previousSubscriptions = viewModel.pendingDisposable;
         if (previousSubscriptions != null) {
             previousSubscriptions.dispose();
         }
@@ -285,7 +285,7 @@ public class MainActivity extends CompatActivity implements HasAndroidInjector, 
         Disposable[] subscriptions = {sharedStream.subscribeOn(scheduler).observeOn(scheduler).subscribe(new SwitchedAction(25)),
                 FieldStream.combineLatest(loaderHolder.clientLoader.updates, loaderHolder.menuLoader.updates, new SwitchedAction(23)).subscribeOn(scheduler).observeOn(scheduler).subscribe(),
                 FieldStream.combineLatest(loaderHolder.orderLoader.updates, loaderHolder.menuLoader.updates, new SwitchedAction(24)).subscribeOn(scheduler).observeOn(scheduler).subscribe()};
-        viewModel.pendingDisposable = new DisposableGroup(subscriptions);
+        viewModel.pendingDisposable = new CompositeDisposable(subscriptions);
 
         // This broadcast exists only from Android 9 (API 28). Below that the receiver is never
         // registered, and the unregister in onDestroy raises the IllegalArgumentException it
