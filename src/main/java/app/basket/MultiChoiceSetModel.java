@@ -33,8 +33,8 @@ public final class MultiChoiceSetModel extends ModifierSetViewModel {
 
     @Override
     public final void onItemUpdated(IntermediateModifierItemProperties item) {
-        // A positive value resets the previously recorded item's binding to 0 and then records
-        // this item.
+        // A positive value resets the previously recorded item's binding to 0, unless it is this
+        // item, and then records this item.
         if (item.getValue() > 0) {
             String previous = selectedId;
             if (previous != null && !previous.equals(item.getFieldValueId())
