@@ -102,7 +102,12 @@ public final class ChargedMenuAdapter extends androidx.recyclerview.widget.DataO
             }
         }
 
-        // Any earlier subscription is overwritten without being disposed.
+        // An earlier load's subscription and observer go first, so a second load neither keeps the old
+        // subscription running nor registers the observer twice (which throws).
+        if (subscription != null) {
+            subscription.dispose();
+            concatAdapter.unregisterAdapterDataObserver(this);
+        }
         subscription = repository.menuRepository.bindCategories(categoryId, new DispatchHandler(21, this));
         // From here on, every change in the concat adapter rebuilds the position map.
         concatAdapter.registerAdapterDataObserver(this);
@@ -132,6 +137,7 @@ public final class ChargedMenuAdapter extends androidx.recyclerview.widget.DataO
         // subscriptions
         if(subscription != null)
             subscription.dispose();
+        subscription = null;
 
         // recyclerview
         ConcatAdapter concatAdapter = this.concatAdapter;

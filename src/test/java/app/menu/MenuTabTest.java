@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ChargedMenuAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talnedor.auto.AppRun;
 import com.talnedor.auto.R;
 import com.talnedor.auto.view.main.MainActivity;
+
+import menu.ChargedMenuFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +39,18 @@ public class MenuTabTest extends AppRun {
         assertNull(find(menu, v -> hasText(v, "Drinks")));
         assertTrue(drinks.performClick());
         await(menu, v -> v.getParent() == menu && hasText(v, "Drinks"));
+    }
+
+    /** The menu loaded again drops its earlier subscription and observes its sections once: no crash, rows still shown. */
+    @Test
+    public void menuLoadedAgainKeepsOneSubscriptionAndItsRows() throws Exception {
+        View root = startApp().getWindow().getDecorView();
+        RecyclerView menu = (RecyclerView) awaitId(root, R.id.recycler_view);
+        await(menu, v -> v.getParent() == menu && hasText(v, "Philadelphia roll"));
+        ChargedMenuAdapter adapter = ((ChargedMenuFragment) FragmentManager.findFragment(menu)).adapter;
+        disposables.Disposable first = (disposables.Disposable) adapter.subscription;
+        adapter.load();
+        assertTrue(first.isDisposed());
+        await(menu, v -> v.getParent() == menu && hasText(v, "Philadelphia roll"));
     }
 }
