@@ -73,6 +73,10 @@ public class MainScreen extends BaseFragment {
         if (host == null) {
             TabHostFragment created = new TabHostFragment();
             created.tab = tab;
+            // The tab's index goes with the host, so that a host made again from saved state finds its tab.
+            Bundle arguments = new Bundle();
+            arguments.putInt("tab", tab.index);
+            created.setArguments(arguments);
             transaction.add(R.id.child_fragment_container, created, tag);
         } else {
             transaction.show(host);

@@ -22,6 +22,10 @@ public class TabHostFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A host made again from saved state (a rotation, a restore) finds its tab by the index it was given.
+        if (tab == null && getArguments() != null) {
+            tab = (Tab) ((MainScreen) getParentFragment()).viewModel.dataSource.tabs.get(getArguments().getInt("tab"));
+        }
         if (tab != null && getChildFragmentManager().findFragmentById(R.id.child_fragment_container) == null) {
             getChildFragmentManager().beginTransaction().replace(R.id.child_fragment_container, tab.key.createFragment(null)).commit();
         }

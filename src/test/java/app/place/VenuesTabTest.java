@@ -73,6 +73,17 @@ public class VenuesTabTest extends AppRun {
         awaitText(root, "Venue: Ostrovok Riverside");
     }
 
+    /** After a rotation the venues tab's screens still open in it: a venue tapped opens its card. */
+    @Test
+    public void afterARotationAVenueTappedStillOpensItsCard() throws Exception {
+        View root = startIn("Northport");
+        assertTrue(awaitId(root, R.id.navigation_venues).performClick());
+        awaitText(root, "Ostrovok Riverside");
+        root = recreateApp().getWindow().getDecorView();
+        assertTrue(tapText(root, "Ostrovok Riverside"));
+        awaitText(root, "12 River Lane, Northport");
+    }
+
     /** A marker tapped on the tab's map opens that venue's card. */
     @Test
     public void markerTappedOnTheMapOpensItsVenuesCard() throws Exception {

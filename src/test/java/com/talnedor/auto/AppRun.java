@@ -71,6 +71,12 @@ public abstract class AppRun {
         return startApp();
     }
 
+    /** The activity made again from its saved state, as a rotation does. */
+    protected static MainActivity recreateApp() {
+        launched.recreate();
+        return launched.get();
+    }
+
     /** The value once it is there (not null), running the main looper meanwhile; fails after about 40 s. */
     protected static <T> T awaitValue(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
