@@ -39,11 +39,10 @@ public final class FieldConstraints {
                     ArrayList arrayList = this.constraints;
                     String fieldPath = this.path + "." + this.field.getName();
                     Class type = field.getType();
-                    ConstraintRule rule = new ConstraintRule();
+                    ConstraintRule rule;
                     try {
-                        if (ConstraintProviders.providerClass(annotation.annotationType(), type).newInstance() != null) {
-                            throw new ClassCastException();
-                        }
+                        // The provider class for the annotation and field type makes the field's rule.
+                        rule = (ConstraintRule) ConstraintProviders.providerClass(annotation.annotationType(), type).newInstance();
                     } catch (IllegalAccessException | InstantiationException e) {
                         // For example, with path "Order" and field "total", the message starts
                         // "create constraint meta data for field:Order.total failed, ".
