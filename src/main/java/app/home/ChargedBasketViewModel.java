@@ -14,6 +14,8 @@ import app.data.StopListStore;
 public final class ChargedBasketViewModel extends CheckoutBase {
     public final CacheStore repository2;
     public final SourceFactory stopListStore;
+    // The products stream wired on activation; disposed when the view model is activated again or deactivated.
+    public Qe.g_2 productsSubscription;
 
     public ChargedBasketViewModel(CacheStore cacheStore, SourceFactory sourceFactory, StopListStore stopListStore, StopListStore stopListStore2, String str, StopListStore stopListStore3, SourceFactory sourceFactory2, ErrorReporter errorReporter) {
         super(sourceFactory2, stopListStore, stopListStore2, str, stopListStore3, errorReporter);
@@ -42,6 +44,9 @@ public final class ChargedBasketViewModel extends CheckoutBase {
 
     @Override // app.home.CheckoutBase
     public final void setActive(boolean active) {
+        if (productsSubscription != null) {
+            productsSubscription.dispose();
+        }
         if (active) {
             // Kind 4 compares key sets, so only a change in which products are listed passes
             // through.
@@ -52,7 +57,7 @@ public final class ChargedBasketViewModel extends CheckoutBase {
             Ie.b_2 completable = Ie.m_2.combineLatest(this.primaryStore.changes, distinctUntilChanged, combiner).switchMapCompletableDelayError(new ChargedProductMapper(this, 6)).k(gf.e_2.a).f(gf.e_2.b);
             ErrorReporter errorReporter = this.j;
             ErrorConsumer handler = new ErrorConsumer(18, errorReporter);
-            completable.h(handler, new ChargedProductMapper(this, 7));
+            productsSubscription = completable.h(handler, new ChargedProductMapper(this, 7));
         }
         // The stream is wired only on activation, and this happens before the base class handles
         // the flag.
