@@ -168,7 +168,7 @@ public final class RequestInterceptor implements Interceptor {
                     InputStream byteStream = responseBody.byteStream();
                     byte[] bodyBytes = new byte[0];
                     // The body is read in 4096-byte chunks. An IOException while reading is logged
-                    // and yields an empty body instead of a failure.
+                    // and thrown on, so a cut-off body fails the request.
                     if (byteStream != null) {
                         try {
                             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -197,7 +197,7 @@ public final class RequestInterceptor implements Interceptor {
                             }
                         } catch (IOException e) {
                             Logger.debug();
-                            bodyBytes = new byte[0];
+                            throw e;
                         } finally {
                             try {
                                 byteStream.close();
